@@ -17,7 +17,7 @@ import app.density.ConstraintUtils;
 import app.density.Constraints;
 import density.LayoutDirection;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import flow.FlowHost;
 import functions.Function0;
 import functions.Function1;
@@ -156,21 +156,21 @@ public final class ScaffoldWrapper implements Function2 {
         if (i == 0) {
             // Setting the low bit of flags before updateChangedFlags is the same pattern branches
             // 1, 2 and 4 use; obj carries the Composer and obj2 is not read.
-            AuthScreenKt.AuthContent((ContentState) this.subject, (Function0) this.action, (Function1) this.lambda, (Function1) this.holder, (Function0) this.extra, (Function1) this.content, (Function2) this.handler, (Composer) obj, ComposerKt.updateChangedFlags(this.flags | 1));
+            AuthScreenKt.AuthContent((ContentState) this.subject, (Function0) this.action, (Function1) this.lambda, (Function1) this.holder, (Function0) this.extra, (Function1) this.content, (Function2) this.handler, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         } else if (i == 1) {
-            ResetPasswordScreenKt.ResetPasswordScreen((ResetPasswordContent) this.subject, (Function1) this.lambda, (Function1) this.holder, (Function0) this.action, (Function1) this.content, (Function2) this.handler, (Function0) this.extra, (Composer) obj, ComposerKt.updateChangedFlags(this.flags | 1));
+            ResetPasswordScreenKt.ResetPasswordScreen((ResetPasswordContent) this.subject, (Function1) this.lambda, (Function1) this.holder, (Function0) this.action, (Function1) this.content, (Function2) this.handler, (Function0) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         } else if (i == 2) {
-            SignUpWithEmailScreenKt.SignUpWithEmailScreen((Content) this.subject, (Function1) this.lambda, (Function1) this.holder, (Function0) this.action, (Function1) this.content, (Function2) this.handler, (Function0) this.extra, (Composer) obj, ComposerKt.updateChangedFlags(this.flags | 1));
+            SignUpWithEmailScreenKt.SignUpWithEmailScreen((Content) this.subject, (Function1) this.lambda, (Function1) this.holder, (Function0) this.action, (Function1) this.content, (Function2) this.handler, (Function0) this.extra, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         } else if (i == 3) {
             // Unlike the other composable branches, only the constant 1 goes through
             // updateChangedFlags, and flags is passed unchanged as a separate trailing argument.
-            GenerationComposablesKt.GenerationTextField((UiText) this.subject, (UiText) this.extra, (String) this.holder, (Modifier2) this.content, (UiText) this.handler, (Function0) this.action, (Function1) this.lambda, (Composer) obj, ComposerKt.updateChangedFlags(1), this.flags);
+            GenerationComposablesKt.GenerationTextField((UiText) this.subject, (UiText) this.extra, (String) this.holder, (Modifier2) this.content, (UiText) this.handler, (Function0) this.action, (Function1) this.lambda, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
             return Unit.INSTANCE;
         } else if (i == 4) {
-            SelectionSheetKt.SelectionSheet((List) this.subject, (Function1) this.lambda, (Function1) this.holder, (Function1) this.content, (GridCells) this.action, (Modifier2) this.extra, (FlowHost) this.handler, (Composer) obj, ComposerKt.updateChangedFlags(this.flags | 1));
+            SelectionSheetKt.SelectionSheet((List) this.subject, (Function1) this.lambda, (Function1) this.holder, (Function1) this.content, (GridCells) this.action, (Modifier2) this.extra, (FlowHost) this.handler, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         } else {
             // Scaffold measurement: top bar, snackbar, FAB, bottom bar, then the main content.

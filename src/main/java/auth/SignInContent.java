@@ -9,10 +9,9 @@ package auth;
 
 import app.blueprint.steps.CardLambdaFunction;
 
-import app.dispatch.ComposerConstants;
-import app.dispatch.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.dispatch.EmptyComposerKey;
 
 import app.flags.ProviderFunction;
@@ -67,7 +66,7 @@ class SignInContent
                     // and stored, and later runs get the stored object back. The ten reads must
                     // keep this order and count, because each one reads the next remembered slot.
                     final Object rememberedValue = composerImpl.rememberedValue();
-                    final EmptyComposerKey empty = ComposerConstants.EMPTY;
+                    final Object empty = Composer.Companion.getEmpty();
                     Object o3;
                     if (rememberedValue == empty) {
                         // ProviderFunction(29) fills five of the ten slots: the first three, the
@@ -190,7 +189,7 @@ class SignInContent
                 // with bit 0x1 set, with no shouldExecute check.
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                AuthScreenKt.LoadingView(this.state, composer, ComposerKt.updateChangedFlags(0x1));
+                AuthScreenKt.LoadingView(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(0x1));
                 return Unit.INSTANCE;
             }
         }

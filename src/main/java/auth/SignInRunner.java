@@ -1,11 +1,12 @@
 /*
  * Function2 that calls AuthContent again with the state, callbacks and flags captured at
  * construction, using its first argument as the composer. The changed flags get bit 0x1 set, and
- * then both flag values pass through ComposerKt.updateChangedFlags.
+ * then both flag values pass through RecomposeScopeImplKt.updateChangedFlags.
  */
 package auth;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state8.ComposerKt;
 
 import types.Unit;
@@ -60,7 +61,7 @@ class SignInRunner
         ((Number)o2).intValue();
         // Arguments go in AuthContent's parameter order, which differs from the field order above;
         // c needs no cast because it is already a Function2.
-        AuthScreenKt.AuthContent(this.state, (Function0)this.primaryAction, (Function0)this.secondaryAction, (Function0)this.tertiaryAction, (Function1)this.handler, (Function1)this.callback, (Function0)this.extraAction, (Function1)this.listener, (Function1)this.consumer, this.c, (Function0)this.transformer, (Composer)composer, ComposerKt.updateChangedFlags(this.changedFlags | 0x1), ComposerKt.updateChangedFlags(this.defaultFlags));
+        AuthScreenKt.AuthContent(this.state, (Function0)this.primaryAction, (Function0)this.secondaryAction, (Function0)this.tertiaryAction, (Function1)this.handler, (Function1)this.callback, (Function0)this.extraAction, (Function1)this.listener, (Function1)this.consumer, this.c, (Function0)this.transformer, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

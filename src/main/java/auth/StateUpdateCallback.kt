@@ -5,8 +5,8 @@
  */
 package auth
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.AnnotatedString
-import app.dispatch.e1_2
 import selection.SelectionSheet
 
 /**
@@ -15,7 +15,7 @@ import selection.SelectionSheet
 class StateUpdateCallback(
     val onCredentialUpdate: (Any) -> Unit,
     val sheet: SelectionSheet,
-    val draft: e1_2<Any?>,
+    val draft: MutableState<Any?>,
     val kind: Int,
 ) : (Any) -> Any {
 

@@ -8,8 +8,8 @@ import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 import graphics.ConstraintReleaser;
 import layer.ConstraintSet;
-import app.state8.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.generation.SuspendTaskLambda;
 import units.DurationValue;
 
@@ -63,10 +63,10 @@ public final class AnimationController {
         this.releaser = releaser;
         this.onFinished = onFinished;
         Boolean bool = Boolean.FALSE;
-        this.startRequested = ComposerKt.mutableStateOf(bool);
-        this.enterState = ComposerKt.mutableStateOf(bool);
-        this.exitState = ComposerKt.mutableStateOf(bool);
-        this.playingState = ComposerKt.mutableStateOf(bool);
+        this.startRequested = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.enterState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.exitState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.playingState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         // lastValue and lastOffset both start at MAX_PACKED. reset restores only lastValue.
         long initial = this.lastValue = MAX_PACKED;
         this.startOffset = 0L;
@@ -75,7 +75,7 @@ public final class AnimationController {
         this.constraintSet = releaser != null ? releaser.createConstraintSet() : null;
         this.durationAnimator = new FloatAnimator(new DurationValue(0L), AnimationSpecs.LINEAR_EASING, null, 12);
         this.alphaAnimator = new FloatAnimator(Float.valueOf(1.0F), AnimationSpecs.FAST_EASING, null, 12);
-        this.offsetState = ComposerKt.mutableStateOf(new DurationValue(0L));
+        this.offsetState = SnapshotStateKt.mutableStateOf(new DurationValue(0L), SnapshotStateKt.structuralEqualityPolicy());
         this.lastOffset = initial;
     }
 

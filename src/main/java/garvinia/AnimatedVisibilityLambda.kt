@@ -6,8 +6,8 @@
  */
 package garvinia
 
+import androidx.compose.runtime.Composer
 import app.dispatch.k1_2
-import app.dispatch.m_2
 import app.dispatch.v2_2
 import app.bridge.x_2
 import ui.draw.p_2
@@ -25,7 +25,7 @@ class AnimatedVisibilityLambda(
 ) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as m_2
+        val composer = p2 as Composer
 
         // Both variants render the same text field
         when (variant) {

@@ -7,7 +7,7 @@ package garvinia;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.dispatch.j0_2;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class ConditionalComposable implements Function2 {
                 // forceFlag 0, while changed 3 gives true and 1.
                 boolean shouldRun = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                j0_2 composerImpl = (j0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Content is only emitted when the composer does not skip this group
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Loading loadingState = this.loadingState;

@@ -8,7 +8,7 @@ package garvinia;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.theme.AppTheme;
 import app.theme.ThemeAccessors;
 import app.ui.components.ComponentsKt;
@@ -87,7 +87,7 @@ public final class FullScreenImageContent implements Function2 {
                 ((Integer) flags).getClass();
                 // The incoming flags are ignored; InfoDialog always receives updateChangedFlags(1)
                 // instead.
-                int $$changed = ComposerKt.updateChangedFlags(1);
+                int $$changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaComposables.InfoDialog(title, description, onClick, composer1, $$changed);
                 return unit;
             }

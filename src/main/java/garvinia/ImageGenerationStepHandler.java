@@ -7,7 +7,7 @@
 package garvinia;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,52 +40,52 @@ public final class ImageGenerationStepHandler implements Function2 {
             case 0: {
                 // Every branch passes updateChangedFlags(1) instead of deriving flags from the
                 // caller's value, so the incoming flags never affect what the callee receives.
-                int changedFlags = ComposerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaComposables.GenerationActionsSheet(this.state, this.callback, composer1, changedFlags);
                 break;
             }
             case 1: {
-                int changedFlags = ComposerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaComposables.UpscaleDropdown(this.state, this.callback, composer1, changedFlags);
                 break;
             }
             case 2: {
-                int changedFlags = ComposerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaComposables.DeleteVariationsBottomSheet(this.state, this.callback, composer1, changedFlags);
                 break;
             }
             case 3: {
-                int changedFlags = ComposerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaComposables.DeleteVariationsBottomSheet(this.state, this.callback, composer1, changedFlags);
                 break;
             }
             case 4: {
-                int changedFlags = ComposerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaComposables.DeleteVariationsDropdown(this.state, this.callback, composer1, changedFlags);
                 break;
             }
             case 5: {
-                int changedFlags = ComposerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaComposables.UpscaleBottomSheet(this.state, this.callback, composer1, changedFlags);
                 break;
             }
             case 6: {
-                int changedFlags = ComposerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaComposables.UpscaleBottomSheet(this.state, this.callback, composer1, changedFlags);
                 break;
             }
             case 7: {
-                int changedFlags = ComposerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaComposables.DeleteVariationItems(this.state, this.callback, composer1, changedFlags);
                 break;
             }
             case 8: {
-                int changedFlags = ComposerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaComposables.GenerationActionsSheet(this.state, this.callback, composer1, changedFlags);
                 break;
             }
             default: {
-                int changedFlags = ComposerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 GarviNiaComposables.GenerationActionsSheet(this.state, this.callback, composer1, changedFlags);
                 break;
             }

@@ -1,7 +1,7 @@
 package ui;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import functions.ContentSlot;
 import functions.FourArgFunction;
 import kotlin.jvm.functions.Function1;
@@ -83,7 +83,7 @@ public final class ContentLambda implements Function2 {
     ((Integer) obj2).intValue();
     // Bit 0 is forced on before updateChangedFlags, so flags 6 become 7. The extra flags pass
     // through unchanged.
-    int updatedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     int i = this.extraFlags;
     ComposeHelperKt.itemList(
         this.config,

@@ -3,7 +3,6 @@ package ui;
 import app.net.events.DeferredAction;
 import composables.ComposableCache;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import functions.ContentSlot;
 import functions.FourArgFunction;
@@ -96,7 +95,7 @@ public final class ItemLambda implements FourArgFunction {
       Object remembered = composerImpl2.rememberedValue();
       // The action is rebuilt when the item, renderer or model changed, or when nothing is stored
       // yet.
-      if (z2 || remembered == ComposerEmpty.INSTANCE) {
+      if (z2 || remembered == Composer.Companion.getEmpty()) {
         remembered = new DeferredAction(item, this.itemRenderer, model, 2);
         composerImpl2.updateRememberedValue(remembered);
       }

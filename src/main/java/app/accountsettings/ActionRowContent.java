@@ -5,7 +5,7 @@
  */
 package app.accountsettings;
 
-import app.dispatch.m_2;
+import androidx.compose.runtime.Composer;
 import app.dispatch.s_2;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class ActionRowContent implements Function2 {
   @Override
   public final Object invoke(Object composer, Object emittableClass) {
     int mode = this.mode;
-    m_2 composer2 = (m_2) composer;
+    Composer composer2 = (Composer) composer;
     // Only the composer argument is read; the second invoke argument has no effect.
     switch (mode) {
       case 0:

@@ -5,7 +5,7 @@
  */
 package app.accountsettings;
 
-import app.dispatch.m_2;
+import androidx.compose.runtime.Composer;
 import app.dispatch.s_2;
 
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class ModifierRowContent implements Function2 {
   @Override
   public final Object invoke(Object composer, Object emittableClass) {
     int mode = this.mode;
-    m_2 composer2 = (m_2) composer;
+    Composer composer2 = (Composer) composer;
     switch (mode) {
       case 0:
         // flags gets its low bit set before s_2.K, while extraFlags is passed unchanged to both

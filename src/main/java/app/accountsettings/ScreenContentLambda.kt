@@ -21,8 +21,6 @@ import app.ui.components.ClickableIcon
 import app.ui.components.OptionChip
 import credentialform.EmailPasswordSubmitted
 import credentials.EmailPasswordEntered
-import app.dispatch.j0_2
-import app.dispatch.m_2
 import generation.GenerationLambdas
 import generation.GroupSelected
 import groups.Group
@@ -37,6 +35,7 @@ import ua.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import app.dispatch.ComposerImpl
 
 /**
  * Two-argument lambdas sharing one class; [kind] selects the body. Composable kinds take the
@@ -61,9 +60,9 @@ class ScreenContentLambda(
         val empty = Composer.Empty
         when (kind) {
             0 -> {
-                val composer = first as m_2
+                val composer = first as Composer
                 val changed = second as Int
-                val composerImpl = composer as j0_2
+                val composerImpl = composer as ComposerImpl
                 // The low bit of changed, and whether its two low bits equal 2, are passed to O.
                 // When O returns false, R is called and nothing is drawn in this branch. For
                 // example, changed = 2 gives (0, false) and changed = 3 gives (1, true).
@@ -84,9 +83,9 @@ class ScreenContentLambda(
                 }
             }
             1 -> {
-                val composer = first as m_2
+                val composer = first as Composer
                 val changed = second as Int
-                val composerImpl = composer as j0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val callbackChanged = composerImpl.f(callback)
                     var onClick = composerImpl.rememberedValue()
@@ -100,9 +99,9 @@ class ScreenContentLambda(
                 }
             }
             2 -> {
-                val composer = first as m_2
+                val composer = first as Composer
                 val changed = second as Int
-                val composerImpl = composer as j0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tint = b3.g_2.a(composer).f.b
                     val description = w.v_2.P(composer, R.string.general_back)
@@ -148,17 +147,17 @@ class ScreenContentLambda(
             5 -> {
                 // Composer-only kinds ignore the second argument and pass K(1) as the flags, not
                 // the caller's changed value.
-                val composer = first as m_2
+                val composer = first as Composer
                 ScreenContents.secondaryContent(callback, composer, updateChangedFlags(1))
             }
             6 -> {
-                val composer = first as m_2
+                val composer = first as Composer
                 ScreenContents.primaryContent(callback, composer, updateChangedFlags(1))
             }
             7 -> {
-                val composer = first as m_2
+                val composer = first as Composer
                 val changed = second as Int
-                val composerImpl = composer as j0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tint = b3.g_2.a(composer).f.b
                     val description = w.v_2.P(composer, R.string.general_back)
@@ -204,9 +203,9 @@ class ScreenContentLambda(
                 callback(ModelModifierToggled(enabled, modelModifier))
             }
             10 -> {
-                val composer = first as m_2
+                val composer = first as Composer
                 val changed = second as Int
-                val composerImpl = composer as j0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Kinds 10 and 11 build identical NegativePrompt chips, styled from the
                     // composer's text style. They differ only in the GenerationLambdas kind, 25 or
@@ -237,9 +236,9 @@ class ScreenContentLambda(
                 }
             }
             11 -> {
-                val composer = first as m_2
+                val composer = first as Composer
                 val changed = second as Int
-                val composerImpl = composer as j0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tag = Modifier.sentryTag("NegativePrompt")
                     val textStyle = b3.g_2.c(composer).a.c.b
@@ -274,7 +273,7 @@ class ScreenContentLambda(
             else -> {
                 // Every kind outside 0 to 12 lands here and renders ContentViews.content, so an
                 // unexpected kind draws this content instead of failing.
-                val composer = first as m_2
+                val composer = first as Composer
                 ContentViews.content(callback, composer, updateChangedFlags(1))
             }
         }

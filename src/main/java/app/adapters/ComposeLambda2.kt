@@ -35,6 +35,7 @@ import runtime.ComposerDefaults
 import app.state8.ComposerImpl
 import app.state8.ComposerKt
 import androidx.compose.runtime.IntState
+import androidx.compose.runtime.updateChangedFlags
 import sections.SectionSpec
 import app.ui5.LeoSnackbarVisuals
 import snackbar.SnackbarDimens
@@ -121,7 +122,7 @@ class ComposeLambda2(
                 val composer = arg1 as Composer
                 // Bit 1 is set on intArg before updateChangedFlags; the same pattern is used in
                 // kinds 4 and 9.
-                org.slf4j.helpers.k_2.t(spec, composer, ComposerKt.updateChangedFlags(intArg or 1))
+                org.slf4j.helpers.k_2.t(spec, composer, updateChangedFlags(intArg or 1))
                 return Unit
             }
             3 -> {
@@ -146,7 +147,7 @@ class ComposeLambda2(
             4 -> {
                 val spec = target as WidgetSpec
                 val composer = arg1 as Composer
-                WidgetsKt.render(spec, composer, ComposerKt.updateChangedFlags(intArg or 1))
+                WidgetsKt.render(spec, composer, updateChangedFlags(intArg or 1))
                 return Unit
             }
             5 -> {
@@ -235,11 +236,11 @@ class ComposeLambda2(
                     } else {
                         impl.useNode()
                     }
-                    ComposerKt.set(measurePolicy, NodeSetters.setMeasurePolicy, composer)
-                    ComposerKt.set(locals, NodeSetters.setLocals, composer)
-                    ComposerKt.set(keyHash, NodeSetters.setKeyHash, composer)
+                    ComposerKt.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                    ComposerKt.set(composer, locals, NodeSetters.setLocals)
+                    ComposerKt.set(composer, keyHash, NodeSetters.setKeyHash)
                     ComposerKt.applyKeyHash(composer, NodeSetters.applyKeyHash)
-                    ComposerKt.set(materialized, NodeSetters.setModifier, composer)
+                    ComposerKt.set(composer, materialized, NodeSetters.setModifier)
                     val iconColor = ThemeAccess.colors(composer).content.inverse
                     val iconModifier = Modifier.sentryTag("LeoSnackbar")
                     Primitives.icon(intArg, iconColor, null, iconModifier, composer, 384, 8)
@@ -319,7 +320,7 @@ class ComposeLambda2(
             9 -> {
                 val spec = target as SectionSpec
                 val composer = arg1 as Composer
-                Primitives.section(spec, composer, ComposerKt.updateChangedFlags(intArg or 1))
+                Primitives.section(spec, composer, updateChangedFlags(intArg or 1))
                 return Unit
             }
             10 -> {

@@ -7,8 +7,7 @@
 package app.api;
 
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerConstants;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
 import app.dispatch.CompositionLocal;
 import app.dispatch.RecomposeScope;
@@ -45,7 +44,7 @@ public abstract class ButtonDefaults {
             boolean holderChanged = composerImpl.changed(scrollStateHolder);
             Object remembered = composerImpl.rememberedValue();
             // Create the callback again when the holder changed or nothing is remembered yet
-            if (holderChanged || remembered == ComposerConstants.EMPTY) {
+            if (holderChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionDispatcher(20, scrollStateHolder);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -7,6 +7,7 @@
 package app.api;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state8.ComposerKt;
 
 import app.ui.panel.ModalSheetOptions;
@@ -50,9 +51,9 @@ public final class ContentFunction implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        // Bit 0 is forced on before ComposerKt.K, so a stored $changed of 6 becomes 7 first, while
-        // $changed1 is passed through without K.
-        UiComponentsKt.AppModalBottomSheet(this.$modifier, this.$state, this.$onDismiss, this.$skipPartiallyExpanded, this.$options, this.$isScrollable, this.$content, composer, ComposerKt.K(this.$changed | 1), this.$changed1);
+        // Bit 0 is forced on before updateChangedFlags, so a stored $changed of 6 becomes 7 first,
+        // while $changed1 is passed through without updateChangedFlags.
+        UiComponentsKt.AppModalBottomSheet(this.$modifier, this.$state, this.$onDismiss, this.$skipPartiallyExpanded, this.$options, this.$isScrollable, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
         return Unit.a;
     }
 }

@@ -14,8 +14,8 @@ import app.core2.AppAlertDialogDefaults;
 import app.blueprints.ScriptUtils;
 
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.dispatch5.StateHolder;
 
@@ -51,29 +51,29 @@ public final class VideoSourceDialogContent implements Function2 {
         switch (i) {
             case 0:
                 ((Integer) p1).getClass();
-                // The spacer's flags always come from ComposerKt.K(1); the p1 flags are only
+                // The spacer's flags always come from RecomposeScopeImplKt.updateChangedFlags(1); the p1 flags are only
                 // unboxed as a check and are otherwise unused.
-                UiComponentsKt.spacerXXXLarge((Composer) p0, ComposerKt.K(1));
+                UiComponentsKt.spacerXXXLarge((Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 1:
                 spacerComposer = (Composer) p0;
                 ((Integer) p1).getClass();
-                UiComponentsKt.spacerXXSmall(spacerComposer, ComposerKt.K(1));
+                UiComponentsKt.spacerXXSmall(spacerComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 2:
                 spacerComposer = (Composer) p0;
                 ((Integer) p1).getClass();
-                UiComponentsKt.spacerBottomNavigationBar(spacerComposer, ComposerKt.K(1));
+                UiComponentsKt.spacerBottomNavigationBar(spacerComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 3:
                 spacerComposer = (Composer) p0;
                 ((Integer) p1).getClass();
-                UiComponentsKt.spacerXSmall(spacerComposer, ComposerKt.K(1));
+                UiComponentsKt.spacerXSmall(spacerComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 4:
                 spacerComposer = (Composer) p0;
                 ((Integer) p1).getClass();
-                UiComponentsKt.spacerMediumPlus(spacerComposer, ComposerKt.K(1));
+                UiComponentsKt.spacerMediumPlus(spacerComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
             case 5:
                 Composer composer = (Composer) p0;

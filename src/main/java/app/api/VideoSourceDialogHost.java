@@ -1,11 +1,11 @@
 /*
  * Draws a horizontal gradient divider of the stored thickness when invoked with a Composer, always
- * with flags ComposerKt.K(1), and returns Unit. The constructor's int argument is not stored.
+ * with flags RecomposeScopeImplKt.updateChangedFlags(1), and returns Unit. The constructor's int argument is not stored.
  */
 package app.api;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class VideoSourceDialogHost implements Function2 {
     @Override // fn.Function2
     public final Object invoke(Object p0, Object p1) {
         ((Integer) p1).getClass();
-        UiComponentsKt.HorizontalGradientDivider(this.thickness, (Composer) p0, ComposerKt.K(1));
+        UiComponentsKt.HorizontalGradientDivider(this.thickness, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.a;
     }
 }

@@ -21,7 +21,7 @@ import app.navigation.ParcelableMarker;
 import app.signup.SignUpContent;
 import app.signup.SignUpWithEmailComposables;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui3.UiText;
 import cache.CacheConfig;
 import functions.Function0;
@@ -144,7 +144,7 @@ public final class ScaffoldLambda implements Function2 {
                     // The Integer in second is only type-checked, and its value is unused. The
                     // stored flags with the low bit set are passed on instead, as in cases 1, 2
                     // and 5.
-                    ResetPasswordComposables.ResetPasswordContent(state, snackbar, bottomBar, paddingHolder, fab, content, topBar, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                    ResetPasswordComposables.ResetPasswordContent(state, snackbar, bottomBar, paddingHolder, fab, content, topBar, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                     return UnitValue.INSTANCE;
                 }
             case 1:
@@ -158,7 +158,7 @@ public final class ScaffoldLambda implements Function2 {
                     Function0 fab = (Function0) this.fab;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    SignUpWithEmailComposables.ConfirmSignUpContent(signUpContent, bottomBar, paddingHolder, snackbar, content, topBar, fab, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                    SignUpWithEmailComposables.ConfirmSignUpContent(signUpContent, bottomBar, paddingHolder, snackbar, content, topBar, fab, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                     return UnitValue.INSTANCE;
                 }
             case 2:
@@ -172,7 +172,7 @@ public final class ScaffoldLambda implements Function2 {
                     Function0 fab = (Function0) this.fab;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    SelectionContentKt.SelectionContent(state, bottomBar, paddingHolder, snackbar, content, topBar, fab, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                    SelectionContentKt.SelectionContent(state, bottomBar, paddingHolder, snackbar, content, topBar, fab, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                     return UnitValue.INSTANCE;
                 }
             case 3:
@@ -323,7 +323,7 @@ public final class ScaffoldLambda implements Function2 {
                     ((Integer) second).getClass();
                     // Unlike the other composable cases, the changed value here is a fixed 1, and
                     // flags goes through unchanged as a separate last argument.
-                    GenerationScreensKt.DeleteGenerationDialog(title, fab, text, modifier, topBar, snackbar, bottomBar, composer, ComposerKt.updateChangedFlags(1), this.flags);
+                    GenerationScreensKt.DeleteGenerationDialog(title, fab, text, modifier, topBar, snackbar, bottomBar, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                     return UnitValue.INSTANCE;
                 }
             // Kind 5 and any unlisted kind land here. The fields must hold the types taken by the
@@ -339,7 +339,7 @@ public final class ScaffoldLambda implements Function2 {
                     CacheConfig cacheConfig = (CacheConfig) this.topBar;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    SelectionComposablesKt.SelectionDisplay(items, bottomBar, paddingHolder, content, padding, modifier, cacheConfig, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                    SelectionComposablesKt.SelectionDisplay(items, bottomBar, paddingHolder, content, padding, modifier, cacheConfig, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                     return UnitValue.INSTANCE;
                 }
         }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.billing4
 
 import ai.leonardo.leonardo.R
@@ -22,7 +23,7 @@ import app.state8.ComposerImpl
 import app.state8.ComposerKey
 import app.state8.applyCompositeKeyHash
 import app.state8.setNodeValue
-import app.state8.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import app.theme.ThemeAccessors
 import app.ui.components.icon
 import app.ui.components.renderText

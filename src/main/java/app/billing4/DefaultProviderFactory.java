@@ -1,5 +1,6 @@
 package app.billing4;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import ai.leonardo.blueprints.InputItem$InputType;
 import ai.leonardo.blueprints.InputItem$SettingName;
 import ai.leonardo.configuration.data.model.IncludedTokenPackagesFlag;
@@ -14,7 +15,6 @@ import material.IndexedProvider;
 import model.ModelImpl;
 import model.ModelWrapper;
 import motion.AnimatedValueHolder;
-import app.state8.ComposerKt;
 import runtime.StateSlot;
 import app.schema.combine.DictionaryRegistry;
 import app.schema.combine.SchemaCombiner;
@@ -77,7 +77,7 @@ public final class DefaultProviderFactory implements Function0 {
                 return null;
             case 11:
                 // Each call creates a separate mutable state that starts at false.
-                return ComposerKt.mutableStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
                 return BrazeContentCardsManager.a();
             case 13:

@@ -22,8 +22,7 @@ import material.StringResources;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerEmpty;
-import app.state8.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import semantics.ClickableModifier;
 import text.ScrollStateHolder;
 
@@ -95,7 +94,7 @@ public final class ErrorBannerContent implements Function2 {
                 Object b = composerImpl.rememberedValue();
                 // The ConfigLambda is built only on the first composition. Later passes reuse the
                 // remembered instance.
-                if (b == ComposerEmpty.INSTANCE) {
+                if (b == Composer.Companion.getEmpty()) {
                     b = new ConfigLambda(8);
                     composerImpl.updateRememberedValue(b);
                 }

@@ -8,8 +8,8 @@ import lambdas.ComposableLambda;
 import modifier.Modifier;
 import panel.PanelColors;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the scaffold content. It keeps every argument so that recomposition can rerun
@@ -47,7 +47,7 @@ public final class ListContentLambda implements Function2 {
         // The second argument must be a non-null Integer, or the cast throws. Its value is unused.
         Composer composer = (Composer) obj;
         ((Integer) i).getClass();
-        int changedFlags = ComposerKt.updateChangedFlags(385);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         ChartScaffold.Content(this.modifier, this.scope, this.state, this.colors, this.barState, this.color, this.elevation, this.offset, this.content, composer, changedFlags);
         return UnitValue.INSTANCE;
     }

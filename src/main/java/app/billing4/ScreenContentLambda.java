@@ -6,7 +6,7 @@ import graphics.BottomBarState;
 import lambdas.ComposableLambda;
 import modifier.Modifier;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the sheet composable. It captures every argument so that recomposition can
@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) i).getClass();
         // The caller's flags are ignored. The forwarded flags always derive from the same fixed
         // value.
-        int changedFlags = ComposerKt.updateChangedFlags(7);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         SheetDefaultsKt.Sheet(this.content, this.modifier, this.topSlot, this.middleSlot, this.bottomSlot, this.barState, this.backgroundColor, this.elevation, this.contentColor, this.borderColor, this.scrimColor, this.accentColor, composer, changedFlags);
         return UnitValue.INSTANCE;
     }

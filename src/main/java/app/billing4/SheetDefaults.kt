@@ -15,7 +15,6 @@ import layout.MeasurePolicy
 import node.ComposeNodeSetters
 import restart.RestartLambdaGroup
 import androidx.compose.runtime.Composer
-import app.state8.ComposerEmpty
 import app.state8.ComposerImpl
 import runtime.StaticLocal
 import runtime.Updater
@@ -82,7 +81,7 @@ fun ProvideSheetState(content: ComposableLambda, composer: Composer, changed: In
         // The measure policy is created once and reused, so the node's policy keeps its identity
         // across recompositions.
         var contentState = composerImpl.rememberedValue()
-        if (contentState === ComposerEmpty.Empty) {
+        if (contentState === Composer.Empty) {
             contentState = ContentState(0)
             composerImpl.updateRememberedValue(contentState)
         }

@@ -1,5 +1,6 @@
 package app.blueprint3
 
+import androidx.compose.runtime.Composer
 import adapters.NoOpAdapter
 import ai.leonardo.leonardo.R
 import android.database.Cursor
@@ -29,7 +30,6 @@ import app.lists.TraceUtils
 import app.model4.ElementDomain
 import app.net.events.ResourceReleaser
 import app.state8.BannerAction
-import app.state8.ComposerEmpty
 import app.state8.ComposerErrors
 import app.state8.ContextOwner
 import app.state8.ScopedContext
@@ -274,7 +274,7 @@ abstract class CoreUtils : ObjectBuilder, Capability {
                 // Each group takes five ints in groups. The 0x20000000 bit of the second int marks
                 // a group that carries an object key.
                 val hasDataField2 = (writer.groups[typeIndex * 5 + 1] and 0x20000000) != 0
-                val input = if (hasDataField2) writer.groupObjectKey(nodePos) else ComposerEmpty
+                val input = if (hasDataField2) writer.groupObjectKey(nodePos) else Composer.Empty
                 val invalidMarker = writer.groupSourceInformation(nodePos)
                 // The first entry carries the node offset. Each later entry carries the anchor of
                 // the group below it, so the walk runs from the start group up to the root.
@@ -307,7 +307,7 @@ abstract class CoreUtils : ObjectBuilder, Capability {
             // negative index. The first entry gets nodeOffset, and each parent entry gets the
             // anchor of the child just visited.
             while (currentNode >= 0) {
-                val input = if (parent.hasObjectKey(currentNode)) parent.objectKey(parent.groups, currentNode) else ComposerEmpty
+                val input = if (parent.hasObjectKey(currentNode)) parent.objectKey(parent.groups, currentNode) else Composer.Empty
                 val invalidMarker = parent.table.sourceInformationOf(currentNode)
                 collector.add(parent.groupKey(currentNode), input, invalidMarker, node)
                 if (parentNode >= 0) {

@@ -10,7 +10,6 @@ package app.blueprint3;
 
 import app.blueprint5.BlueprintStepTextKt;
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import app.dispatch.EmptyComposerKey;
 import app.imagestep.AuthRepository;
@@ -103,7 +102,7 @@ public final class ListItemLambda implements ContentCodecStep {
                     // composer checks the action and the string on each pass.
                     final boolean primaryChanged = composerImpl2.changed(field3) | composerImpl2.changed(s);
                     Object primaryCallback = composerImpl2.rememberedValue();
-                    final EmptyComposerKey empty = ComposerConstants.EMPTY;
+                    final Object empty = Composer.Companion.getEmpty();
                     // The callback is rebuilt when either input changed or the slot is still
                     // empty; otherwise the stored one is reused.
                     if (primaryChanged || primaryCallback == empty) {

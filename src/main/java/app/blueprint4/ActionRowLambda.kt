@@ -11,7 +11,6 @@ package app.blueprint4
 
 import ai.leonardo.leonardo.R
 import androidx.compose.runtime.Composer
-import app.dispatch.ComposerConstants
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import app.resources.StringResources
@@ -29,7 +28,7 @@ class ActionRowLambda(
         p2: Any?,
         p3: Any?,
     ): Any? {
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         val onDismiss = this.onDismiss
         val state = this.state
         when (kind) {

@@ -14,7 +14,6 @@ import app.blueprint.BlueprintExecutionGroup
 import app.blueprint.ComposeOutlines
 import app.bridge.ScrollSpecs
 import androidx.compose.runtime.Composer
-import app.dispatch.ComposerConstants
 import androidx.compose.runtime.ComposerImpl
 import app.generation3.Complete
 import app.generation3.Failed
@@ -78,7 +77,7 @@ class GenerationItemLambda(
                 // before the secondary action. It is rebuilt when onSelect or the generation
                 // changes, or when the slot is still empty.
                 var clickAction = composerImpl.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 if (selectChanged || clickAction === empty) {
                     clickAction = GenerationActionLambda(onSelect, generation, 0)
                     composerImpl.updateRememberedValue(clickAction)

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ChipInvokeLambda implements Function2 {
 
@@ -43,13 +43,13 @@ public final class ChipInvokeLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed 3073 is passed whatever the incoming flag value is.
-                int scopeInvalidated = ComposerKt.updateChangedFlags(3073);
+                int scopeInvalidated = RecomposeScopeImplKt.updateChangedFlags(3073);
                 a1_2.e(this.configuration, this.state, this.onChange, this.modifier, composer, scopeInvalidated);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int scopeInvalidated2 = ComposerKt.updateChangedFlags(3073);
+                int scopeInvalidated2 = RecomposeScopeImplKt.updateChangedFlags(3073);
                 a1_2.e(this.configuration, this.state, this.onChange, this.modifier, composer2, scopeInvalidated2);
                 return UnitValue.INSTANCE;
         }

@@ -6,7 +6,7 @@ import app.lazy.UnitValue;
 import app.lists.Helpers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ChipLabelLambda implements Function2 {
 
@@ -42,7 +42,7 @@ public final class ChipLabelLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int scopeInvalidated = ComposerKt.updateChangedFlags(1);
+        int scopeInvalidated = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments reach the slider in constructor order, and min and max are not checked here.
         Helpers.Slider(this.value, this.onValueChange, this.modifier, this.minValue, this.maxValue, this.label, this.enabled, composer, scopeInvalidated);
         return UnitValue.INSTANCE;

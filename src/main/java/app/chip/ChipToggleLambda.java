@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ChipToggleLambda implements Function2 {
 
@@ -42,13 +42,13 @@ public final class ChipToggleLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed 1 is passed whatever the incoming flag value is.
-                int scopeInvalidated = ComposerKt.updateChangedFlags(1);
+                int scopeInvalidated = RecomposeScopeImplKt.updateChangedFlags(1);
                 a1_2.f(this.configuration, this.checked, this.onToggle, this.modifier, composer, scopeInvalidated);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int scopeInvalidated2 = ComposerKt.updateChangedFlags(1);
+                int scopeInvalidated2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 a1_2.f(this.configuration, this.checked, this.onToggle, this.modifier, composer2, scopeInvalidated2);
                 return UnitValue.INSTANCE;
         }

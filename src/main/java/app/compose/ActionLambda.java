@@ -8,7 +8,7 @@ import app.lazy.UnitValue;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionLambda implements Function2<Composer, Integer, UnitValue> {
 	public final int kind;
@@ -32,11 +32,11 @@ public final class ActionLambda implements Function2<Composer, Integer, UnitValu
         switch (this.kind) {
             case 0: {
                 // Both branches OR 1 into the stored flags, so 0 becomes 1.
-                VeltaVanComposablesKt.DisabledAddGuidanceButton(this.text, this.content, $composer, ComposerKt.updateChangedFlags(this.$$changed | 1));
+                VeltaVanComposablesKt.DisabledAddGuidanceButton(this.text, this.content, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             }
             default: {
-                ComposableUtilsKt.DisabledTooltipWrapper(this.text, this.content, $composer, ComposerKt.updateChangedFlags(this.$$changed | 1));
+                ComposableUtilsKt.DisabledTooltipWrapper(this.text, this.content, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 break;
             }
         }

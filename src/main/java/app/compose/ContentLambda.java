@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda implements Function2<Composer, Integer, UnitValue> {
     public final List<? extends RequestData> flags;
@@ -43,7 +43,7 @@ public final class ContentLambda implements Function2<Composer, Integer, UnitVal
     public UnitValue invoke(Composer $composer, Integer $force) {
         // $$changed gets bit 0 set, so 4 becomes 5. changed reaches ImageGrid unaltered as a
         // separate trailing argument.
-        VeltaVanComposablesKt.ImageGrid(this.flags, this.tertiary, this.secondary, this.modifier, this.primary, this.state, this.onDismiss, $composer, ComposerKt.updateChangedFlags(this.$$changed | 1), this.changed);
+        VeltaVanComposablesKt.ImageGrid(this.flags, this.tertiary, this.secondary, this.modifier, this.primary, this.state, this.onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.changed);
         return UnitValue.INSTANCE;
     }
 }

@@ -8,9 +8,8 @@ import featureflags.FlagEventSource
 import handlers.ClickHandler
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.runtime.Composer
-import app.state8.ComposerEmpty
 import androidx.compose.runtime.ComposerImpl
-import app.state8.ComposerKt
+import androidx.compose.runtime.updateChangedFlags
 import selection.SelectionHandler
 import app.theme.ThemeAccessors
 import androidx.compose.ui.Modifier
@@ -56,7 +55,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                     var onSelect = composerImpl.rememberedValue()
                     // The handler is built only on the first composition. Later passes reuse the
                     // remembered instance, so veltaVan gets the same callback each time.
-                    if (onSelect === ComposerEmpty.VALUE) {
+                    if (onSelect === Composer.Empty) {
                         onSelect = SelectionHandler(29)
                         composerImpl.updateRememberedValue(onSelect)
                     }
@@ -83,7 +82,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                     val items = VeltaVanComposablesKt.sampleItems(4)
                     val modifier = Modifier.sentryTag("<anonymous>")
                     var onSelect = composerImpl.rememberedValue()
-                    if (onSelect === ComposerEmpty.VALUE) {
+                    if (onSelect === Composer.Empty) {
                         onSelect = SelectionHandler(28)
                         composerImpl.updateRememberedValue(onSelect)
                     }
@@ -160,7 +159,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                     var onClick = composerImpl.rememberedValue()
                     // Same remember pattern as kind 0, so getByKeyButton keeps one ClickHandler
                     // across recompositions.
-                    if (onClick === ComposerEmpty.VALUE) {
+                    if (onClick === Composer.Empty) {
                         onClick = ClickHandler(20)
                         composerImpl.updateRememberedValue(onClick)
                     }
@@ -203,7 +202,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val content = p1 as Composer
                 // Kind 28 does no flag check of its own. It hands previewGrid the flags built from
                 // 1.
-                VeltaVanComposablesKt.previewGrid(content, ComposerKt.updateChangedFlags(1))
+                VeltaVanComposablesKt.previewGrid(content, updateChangedFlags(1))
                 return Unit
             }
         }

@@ -1,5 +1,6 @@
 package app.compose;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 import upload.m2;
@@ -9,7 +10,6 @@ import app.ui5.FieldState;
 
 import timber.log.Timber;
 
-import app.state8.x0_2;
 
 /**
  * Coroutine body that asks focusRequester for focus and then handles the job. Each invoke builds a
@@ -21,9 +21,9 @@ public final class FocusRequestEffect extends mx.i_2 implements vx.f_2 {
    public final boolean focused;
    public final ra.y_2 focusRequester;
    public final m2 job;
-   public final x0_2 focusState;
+   public final MutableState focusState;
 
-   public FocusRequestEffect(boolean enabled, FieldState state, boolean focused, ra.y_2 focusRequester, m2 job, x0_2 focusState, Continuation continuation) {
+   public FocusRequestEffect(boolean enabled, FieldState state, boolean focused, ra.y_2 focusRequester, m2 job, MutableState focusState, Continuation continuation) {
       super(2, continuation);
       this.enabled = enabled;
       this.state = state;
@@ -36,7 +36,7 @@ public final class FocusRequestEffect extends mx.i_2 implements vx.f_2 {
    @Override
    public final Continuation create(Object value, Continuation continuation) {
       m2 job = this.job;
-      x0_2 focusState = this.focusState;
+      MutableState focusState = this.focusState;
       return new FocusRequestEffect(this.enabled, this.state, this.focused, this.focusRequester, job, focusState, continuation);
    }
 

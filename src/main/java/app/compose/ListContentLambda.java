@@ -12,7 +12,7 @@ import app.coroutines2.GenerateComposablesKt;
 import app.ui.components.ComponentsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import drawing.DrawingPainter;
 
 public final class ListContentLambda implements Function2<Composer, Integer, UnitValue> {
@@ -81,18 +81,18 @@ public final class ListContentLambda implements Function2<Composer, Integer, Uni
         switch (this.kind) {
             case 0: {
                 // OR-ing 1 sets bit 0 of changed, so 2 becomes 3.
-                VeltaVanComposablesKt.PaginatedGrid((List) this.primary, this.modifier, (RequestData) this.secondary, this.enabled, this.visible, this.flags, (Function1) this.tertiary, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                VeltaVanComposablesKt.PaginatedGrid((List) this.primary, this.modifier, (RequestData) this.secondary, this.enabled, this.visible, this.flags, (Function1) this.tertiary, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             case 1: {
                 // Flags come from the constant 1, while changed passes through unaltered.
-                GenerateComposablesKt.AdvancedSettingOption(this.modifier, this.flags, (Integer) this.primary, (String) this.secondary, this.enabled, this.visible, (Function1) this.tertiary, $composer, ComposerKt.updateChangedFlags(1), this.changed);
+                GenerateComposablesKt.AdvancedSettingOption(this.modifier, this.flags, (Integer) this.primary, (String) this.secondary, this.enabled, this.visible, (Function1) this.tertiary, $composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
                 break;
             }
             default: {
                 // Here flags, not changed, gets bit 0 set, so 6 becomes 7. changed is passed as a
                 // trailing argument.
-                ComponentsKt.playPauseButton(this.enabled, this.visible, (Function0) this.primary, this.modifier, (DrawingPainter) this.secondary, (String) this.tertiary, $composer, ComposerKt.updateChangedFlags(this.flags | 1), this.changed);
+                ComponentsKt.playPauseButton(this.enabled, this.visible, (Function0) this.primary, this.modifier, (DrawingPainter) this.secondary, (String) this.tertiary, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 break;
             }
         }

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 import app.ui5.FieldState;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenCallback implements Function2<Composer, Integer, UnitValue> {
 	public final int kind;
@@ -71,17 +71,17 @@ public final class ScreenCallback implements Function2<Composer, Integer, UnitVa
             case 0: {
                 // Fields are cast back to StrippedTextField's parameter types. OR-ing 1 sets bit
                 // 0, so 4 becomes 5.
-                VeltaVanComposablesKt.StrippedTextField((FieldState) this.target, (Function1) this.handler, (Function1) this.label, this.modifier, this.enabled, this.visible, (Function2) this.option, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                VeltaVanComposablesKt.StrippedTextField((FieldState) this.target, (Function1) this.handler, (Function1) this.label, this.modifier, this.enabled, this.visible, (Function2) this.option, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             case 1: {
-                LayoutComposables.ShareTargetPicker((PickerOptions) this.target, (ComposableLambda) this.handler, (ShareTarget) this.label, this.modifier, this.enabled, this.visible, (ComposableLambda) this.option, $composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                LayoutComposables.ShareTargetPicker((PickerOptions) this.target, (ComposableLambda) this.handler, (ShareTarget) this.label, this.modifier, this.enabled, this.visible, (ComposableLambda) this.option, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             default: {
                 // Unlike the other branches, flags come from the constant 1 and changed is passed
                 // unaltered as a trailing argument.
-                ComponentsKt.TextSwitch((Pair2) this.target, this.modifier, (String) this.label, this.enabled, this.visible, (Function1) this.handler, (ThemeMode) this.option, $composer, ComposerKt.updateChangedFlags(1), this.changed);
+                ComponentsKt.TextSwitch((Pair2) this.target, this.modifier, (String) this.label, this.enabled, this.visible, (Function1) this.handler, (ThemeMode) this.option, $composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
                 break;
             }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenLambda implements Function2<Composer, Integer, UnitValue> {
     public final int kind;
@@ -42,7 +42,7 @@ public final class ScreenLambda implements Function2<Composer, Integer, UnitValu
         Composer $composer = composer;
         // Rebuilds the bottom sheet from the captured values. OR-ing 1 sets bit 0 of the stored
         // flags, so 6 becomes 7.
-        VeltaVanComposablesKt.VeltaVanBottomSheet(this.$enabled$inlined, this.$title$inlined, this.$items$inlined, this.$request, this.$selected, this.$onClick, this.$onChange, $composer, ComposerKt.updateChangedFlags(this.$$changed | 1));
+        VeltaVanComposablesKt.VeltaVanBottomSheet(this.$enabled$inlined, this.$title$inlined, this.$items$inlined, this.$request, this.$selected, this.$onClick, this.$onChange, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -29,7 +29,6 @@ import node.ComposeNodeSetters
 import app.presets.VideoStyleGroupUiModel
 import app.ui.components.ComposeResourceReads as StringResources
 import androidx.compose.runtime.Composer
-import app.state8.ComposerEmpty
 import androidx.compose.runtime.ComposerImpl
 import app.state8.ComposerKt
 import sheets.StyleSelectHandler
@@ -152,7 +151,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     var onBack = composerImpl.rememberedValue()
                     // The back handler is rebuilt whenever onDismiss changes, so it never calls an
                     // earlier dismiss.
-                    if (dismissChanged || onBack === ComposerEmpty.VALUE) {
+                    if (dismissChanged || onBack === Composer.Empty) {
                         onBack = ActionRunner(2, dismiss)
                         composerImpl.updateRememberedValue(onBack)
                     }
@@ -177,11 +176,11 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // These updates target the node just created or reused, so they must follow
                     // createNode or useNode.
-                    ComposerKt.updateNode(spacedBy, ComposeNodeSetters.SET_MEASURE_POLICY, groupModel)
-                    ComposerKt.updateNode(currentCompositionLocalMap, ComposeNodeSetters.SET_COMPOSITION_LOCALS, groupModel)
-                    ComposerKt.updateNode(currentCompositeKeyHash, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, groupModel)
+                    ComposerKt.set(groupModel, spacedBy, ComposeNodeSetters.SET_MEASURE_POLICY)
+                    ComposerKt.set(groupModel, currentCompositionLocalMap, ComposeNodeSetters.SET_COMPOSITION_LOCALS)
+                    ComposerKt.set(groupModel, currentCompositeKeyHash, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH)
                     ComposerKt.applyNodeUpdate(groupModel, ComposeNodeSetters.NODE_UPDATE)
-                    ComposerKt.updateNode(modifierCMaterialize, ComposeNodeSetters.SET_MODIFIER, groupModel)
+                    ComposerKt.set(groupModel, modifierCMaterialize, ComposeNodeSetters.SET_MODIFIER)
                     // Bits 1 to 3 of changedFlags move to bits 4 to 6, and bits 1 and 2 are set.
                     // For example, changedFlags 4 gives 32 or 6 = 38.
                     val content = (changedFlags shl 3 and 112) or 6
@@ -224,11 +223,11 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl.useNode()
                     }
 
-                    ComposerKt.updateNode(kLocal, ComposeNodeSetters.SET_MEASURE_POLICY, composer2)
-                    ComposerKt.updateNode(currentCompositionLocalMap, ComposeNodeSetters.SET_COMPOSITION_LOCALS, composer2)
-                    ComposerKt.updateNode(currentCompositeKeyHash, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, composer2)
+                    ComposerKt.set(composer2, kLocal, ComposeNodeSetters.SET_MEASURE_POLICY)
+                    ComposerKt.set(composer2, currentCompositionLocalMap, ComposeNodeSetters.SET_COMPOSITION_LOCALS)
+                    ComposerKt.set(composer2, currentCompositeKeyHash, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH)
                     ComposerKt.applyNodeUpdate(composer2, ComposeNodeSetters.NODE_UPDATE)
-                    ComposerKt.updateNode(modifierCMaterialize, ComposeNodeSetters.SET_MODIFIER, composer2)
+                    ComposerKt.set(composer2, modifierCMaterialize, ComposeNodeSetters.SET_MODIFIER)
                     val styleGroupsKt = StringResources.stringResource(composer2, StyleGroupsKt.labelRes(groupModel.group))
 
                     val textStyle = ThemeAccessors.typography(composer2).text.title.medium
@@ -273,7 +272,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
 
                     // The first composition also builds the handler, since nothing has been
                     // remembered yet.
-                    if (invalidate || currentRecomposeScope === ComposerEmpty.VALUE) {
+                    if (invalidate || currentRecomposeScope === Composer.Empty) {
                         val handler = StyleSelectHandler(composer, models, sheetState, dismiss, 13)
                         composerImpl.updateRememberedValue(handler)
                         currentRecomposeScope = handler

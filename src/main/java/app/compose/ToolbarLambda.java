@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.transition.GenerationRequest;
 import ui.transition.GenerationState;
 
@@ -52,11 +52,11 @@ public final class ToolbarLambda implements Function2<Composer, Integer, UnitVal
             case 0: {
                 // Changed flags come first, before request, state, onClick, composer and the two
                 // booleans. Bit 0 is set, so 2 becomes 3.
-                VeltaVanComposablesKt.GenerateButton(ComposerKt.updateChangedFlags(this.changed | 1), this.request, this.state, this.onClick, $composer, this.enabled, this.visible);
+                VeltaVanComposablesKt.GenerateButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.request, this.state, this.onClick, $composer, this.enabled, this.visible);
                 break;
             }
             default: {
-                VeltaVanComposablesKt.ItemCard(ComposerKt.updateChangedFlags(this.changed | 1), this.request, this.state, this.onClick, $composer, this.enabled, this.visible);
+                VeltaVanComposablesKt.ItemCard(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.request, this.state, this.onClick, $composer, this.enabled, this.visible);
                 break;
             }
         }

@@ -1,9 +1,9 @@
 package app.compose2;
 
+import androidx.compose.runtime.Composer;
 import app.lazy.UnitValue;
 import cn.ComposeHelperKt;
 import vx.f_2;
-import app.state8.k_2;
 import app.state8.q_2;
 
 /**
@@ -39,7 +39,7 @@ public final class ComposableLambda2 implements f_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        k_2 composer2 = (k_2) composer;
+        Composer composer2 = (Composer) composer;
         Integer changed2 = (Integer) changed;
         // The incoming value is unboxed but not used; the cast still requires an Integer.
         changed2.intValue();

@@ -1,10 +1,10 @@
 package app.compose2;
 
+import androidx.compose.runtime.Composer;
 import app.lazy.UnitValue;
 import vx.a_2;
 import vx.d_2;
 import vx.f_2;
-import app.state8.k_2;
 import app.state8.q_2;
 
 /**
@@ -42,7 +42,7 @@ public final class ComposableLambda3 implements f_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        k_2 resume = (k_2) composer;
+        Composer resume = (Composer) composer;
         ((Integer) changed).getClass();
         // Flags come from the captured value with the low bit set. The incoming changed argument
         // is only cast, which throws on null or on a non-Integer.

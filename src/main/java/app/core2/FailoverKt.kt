@@ -16,8 +16,6 @@ import v8.i2_2
 import v8.j1_2
 import v8.v_2
 import app.ui5.i0_2
-import app.state8.g0_2
-import app.state8.k_2
 import app.ui.components.h0_2
 import app.ui.components.s1_2
 import ea.*
@@ -25,13 +23,14 @@ import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
+import app.state8.ComposerImpl
 
 val contentLambda: ha.h_2 = ha.h_2(a4.a_2(8), false, -2011109107)
 
 val actionLambda: ha.h_2 = ha.h_2(a4.d_2(6), false, 1881530641)
 
-fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, composer: k_2, changed: Int) {
-    composer as g0_2
+fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, composer: Composer, changed: Int) {
+    composer as ComposerImpl
     composer.startRestartGroup(-17833220)
     // Bit 4 marks detail as changed and 2 as unchanged; any bits the caller already set are kept.
     val detailChanged = changed or (if (composer.changed(detail)) 4 else 2)
@@ -255,8 +254,8 @@ fun FailoverContentView(detail: FailoverContent, onEvent: (Any?) -> Any?, compos
     }
 }
 
-fun FailoverScreen(viewModel: FailoverViewModel?, composer: k_2, changed: Int) {
-    composer as g0_2
+fun FailoverScreen(viewModel: FailoverViewModel?, composer: Composer, changed: Int) {
+    composer as ComposerImpl
     composer.startRestartGroup(1594719638)
     // The view model parameter is always treated as a default argument.
     val dirty = changed or 2
@@ -307,8 +306,8 @@ fun FailoverScreen(viewModel: FailoverViewModel?, composer: k_2, changed: Int) {
     }
 }
 
-fun FailoverContentHost(detail: FailoverContent, onEvent: (Any?) -> Any?, composer: k_2, changed: Int) {
-    composer as g0_2
+fun FailoverContentHost(detail: FailoverContent, onEvent: (Any?) -> Any?, composer: Composer, changed: Int) {
+    composer as ComposerImpl
     composer.startRestartGroup(1978267061)
     var dirty = (if (composer.changed(detail)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {

@@ -2,7 +2,7 @@ package app.core2;
 
 import app.lazy.UnitValue;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import vx.Function1;
 import vx.Function2;
 
@@ -31,11 +31,11 @@ public final class RetryAction implements Function2 {
     switch (kind) {
       default:
         // The low bit is set on the saved index before it is passed on.
-        int params = ComposerKt.updateChangedFlags(index | 1);
+        int params = RecomposeScopeImplKt.updateChangedFlags(index | 1);
         FailoverKt.FailoverContentHost(owner, action, composer, params);
         break;
       case 0:
-        int i = ComposerKt.updateChangedFlags(index | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(index | 1);
         FailoverKt.FailoverContentView(owner, action, composer, i);
         break;
     }

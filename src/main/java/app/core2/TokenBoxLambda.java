@@ -7,7 +7,7 @@ package app.core2;
 import kotlin.Unit;
 import app.callbacks.Function2;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.uikit.Modifier2;
 
 public final class TokenBoxLambda implements Function2 {
@@ -31,7 +31,7 @@ public final class TokenBoxLambda implements Function2 {
         ((Number) obj2).intValue();
         // The int from the caller is ignored. $$changed gets bit 0 set and goes through
         // updateChangedFlags, while $$default is passed exactly as captured.
-        SharedComposablesKt.horizontalPagerIndicators(this.$pageCount, this.$selectedPage, this.$modifier, composer, ComposerKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        SharedComposablesKt.horizontalPagerIndicators(this.$pageCount, this.$selectedPage, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

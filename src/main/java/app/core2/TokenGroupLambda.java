@@ -12,7 +12,7 @@ import app.callbacks.Function0;
 import app.callbacks.Function2;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.shared.CoroutineDispatchers;
 import app.ui.panel.PanelComponentsKt;
 import app.uikit.Modifier2;
@@ -60,7 +60,7 @@ public final class TokenGroupLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // In this case firstFlags is a plain fourth argument and secondFlags is the change
                 // mask that gets bit 0 set; AnnotatedContent takes no default mask.
-                leoAlertDialogDefaults.AnnotatedContent(annotatedText, coroutineDispatchers, this.color, this.firstFlags, composer, ComposerKt.updateChangedFlags(this.secondFlags | 1));
+                leoAlertDialogDefaults.AnnotatedContent(annotatedText, coroutineDispatchers, this.color, this.firstFlags, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) this.first;
@@ -70,7 +70,7 @@ public final class TokenGroupLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // For the button, firstFlags is the change mask with bit 0 set and secondFlags is
                 // forwarded as the default mask.
-                SharedComposablesKt.leoTextButton(str, coroutineDispatchers2, this.color, function0, composer2, ComposerKt.updateChangedFlags(this.firstFlags | 1), this.secondFlags);
+                SharedComposablesKt.leoTextButton(str, coroutineDispatchers2, this.color, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(this.firstFlags | 1), this.secondFlags);
                 return Unit.INSTANCE;
             default:
                 VectorImage vectorImage = (VectorImage) this.first;
@@ -80,7 +80,7 @@ public final class TokenGroupLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // LabeledIcon uses the same flag layout as the button: firstFlags with bit 0 set,
                 // then secondFlags unchanged.
-                PanelComponentsKt.LabeledIcon(vectorImage, str2, modifier2, this.color, composer3, ComposerKt.updateChangedFlags(this.firstFlags | 1), this.secondFlags);
+                PanelComponentsKt.LabeledIcon(vectorImage, str2, modifier2, this.color, composer3, RecomposeScopeImplKt.updateChangedFlags(this.firstFlags | 1), this.secondFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ import app.blueprint.BlueprintHelpers;
 import app.blueprints.ScriptUtils;
 import app.callbacks.Function2;
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
 import app.dispatch.CompositionContext;
 import app.layout.ColumnKt;
@@ -200,11 +200,11 @@ public final class TokenInfoViewContent implements Function2 {
                         // Measure policy, composition context, key hash, update block and modifier
                         // are applied right after the node is obtained and before any of its
                         // children are emitted.
-                        ComposerKt.setValue(composer3, columnMeasurePolicy, ComposeNodeFactories.SetMeasurePolicy);
-                        ComposerKt.setValue(composer3, compositionContext, ComposeNodeFactories.SetCompositionContext);
-                        ComposerKt.setValue(composer3, hashCode, ComposeNodeFactories.SetCompoundKeyHash);
+                        ComposerKt.set(composer3, columnMeasurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+                        ComposerKt.set(composer3, compositionContext, ComposeNodeFactories.SetCompositionContext);
+                        ComposerKt.set(composer3, hashCode, ComposeNodeFactories.SetCompoundKeyHash);
                         ComposerKt.setBlock(composer3, ComposeNodeFactories.Update);
-                        ComposerKt.setValue(composer3, materialize, ComposeNodeFactories.SetModifier);
+                        ComposerKt.set(composer3, materialize, ComposeNodeFactories.SetModifier);
                         String formatNumber2 = SharedComposablesKt.formatNumber(i4);
                         AppTheme.Companion.getClass();
                         // Inside the column the count uses the secondary foreground color, unlike

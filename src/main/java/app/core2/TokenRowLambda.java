@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.callbacks.Function0;
 import app.callbacks.Function2;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TokenRowLambda implements Function2 {
     public final int variant;
@@ -45,17 +45,17 @@ public final class TokenRowLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                this.this$0.DeleteDialog(this.$label, this.$color, this.$onClick, composer, ComposerKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                this.this$0.DeleteDialog(this.$label, this.$color, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                this.this$0.ConfirmDialog(this.$label, this.$color, this.$onClick, composer2, ComposerKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                this.this$0.ConfirmDialog(this.$label, this.$color, this.$onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                this.this$0.CancelDialog(this.$label, this.$color, this.$onClick, composer3, ComposerKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                this.this$0.CancelDialog(this.$label, this.$color, this.$onClick, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ package app.core2;
 import kotlin.Unit;
 import app.callbacks.Function2;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.shared.CoroutineDispatchers;
 
 public final class TokenTextLambda implements Function2 {
@@ -48,12 +48,12 @@ public final class TokenTextLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                this.this$0.Title(this.$text, this.$page, this.$color, this.$index, composer, ComposerKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                this.this$0.Title(this.$text, this.$page, this.$color, this.$index, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                this.this$0.Content(this.$text, this.$page, this.$color, this.$index, composer2, ComposerKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                this.this$0.Content(this.$text, this.$page, this.$color, this.$index, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return unit;
         }
     }

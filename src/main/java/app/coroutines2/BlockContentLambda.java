@@ -5,8 +5,8 @@ import app.lazy.UnitValue;
 import app.model3.StyleDomain;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.state8.ComposerKt;
 
 import java.util.List;
 
@@ -49,14 +49,14 @@ public final class BlockContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The constant 1 is passed, so no caller bits are forwarded.
-                int i_K = ComposerKt.updateChangedFlags(1);
+                int i_K = RecomposeScopeImplKt.updateChangedFlags(1);
                 GenerateComposablesKt.StylesBottomSheet(enabled, items, state, onClick, onDismiss, composer, i_K);
                 return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i_K = ComposerKt.updateChangedFlags(1);
+                int i_K = RecomposeScopeImplKt.updateChangedFlags(1);
                 GenerateComposablesKt.StylesBottomSheet(enabled, items, state, onClick, onDismiss, composer, i_K);
                 return UnitValue.INSTANCE;
             }

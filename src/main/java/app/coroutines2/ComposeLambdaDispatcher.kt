@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.coroutines2
 
+import androidx.compose.runtime.Composer
+import app.state8.ComposerImpl
 import ai.leonardo.leonardo.R
 import ea.*
 import app.editelement.EditElementComposables
@@ -25,8 +27,6 @@ import jc.a_2
 import app.compose.lambda.c1_2
 import app.compose.lambda.z0_2
 import v8.e2_2
-import app.state8.g0_2
-import app.state8.k_2
 import y8.i_2
 import androidx.compose.ui.Modifier
 
@@ -43,16 +43,16 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as DropdownScope
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
                 var dirty = changed
                 // When bits 1 and 2 of changed are both clear, they are filled in from
-                // g0_2.f(scope): 4 when it returns true, 2 otherwise. For example, changed = 0
+                // ComposerImpl.f(scope): 4 when it returns true, 2 otherwise. For example, changed = 0
                 // with f false gives dirty = 2.
                 if (changed and 6 == 0) {
-                    dirty = dirty or if ((composer as g0_2).f(scope)) 4 else 2
+                    dirty = dirty or if ((composer as ComposerImpl).f(scope)) 4 else 2
                 }
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 // The second argument is false only when bits 1 and 4 of dirty are set: 18 and 19
                 // = 18 gives false, while 2 and 19 = 2 gives true. When O returns false, R runs
                 // instead of the thumbnail.
@@ -69,9 +69,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 // This is the same test as kind 0, but on bits 0 and 4 of changed and with no
                 // scope check first. Changed = 16 gives false; 17 or 0 gives true.
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
@@ -85,9 +85,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.text(Logger2.stringResource(composer, R.string.general_upgrade), null, null, composer, 0, 6)
                 } else {
@@ -99,9 +99,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.text(Logger2.stringResource(composer, R.string.general_retry), null, null, composer, 0, 6)
                 } else {
@@ -113,9 +113,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.text(Logger2.stringResource(composer, R.string.profile_empty_button_title), null, null, composer, 0, 6)
                 } else {
@@ -127,9 +127,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     // This produces the same output as kind 27.
                     MessageComponents.iconPreset.text(Logger2.stringResource(composer, R.string.general_retry), null, null, composer, 0, 6)
@@ -142,9 +142,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as TopAppBarScope
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 // This kind draws nothing; its only effect is calling R when O returns false.
                 // Kinds 14, 16, 17 and 18 behave the same way.
                 if (!composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
@@ -156,9 +156,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (!composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
@@ -168,9 +168,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (!composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
@@ -180,9 +180,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.icon(R.drawable.ic_more_vertical, Logger2.stringResource(composer, R.string.more_menu_content_description), composer, 0)
                 } else {
@@ -194,9 +194,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.icon(R.drawable.ic_more_vertical, Logger2.stringResource(composer, R.string.generation_group_more_option), composer, 0)
                 } else {
@@ -208,9 +208,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.icon(R.drawable.ic_pen_01, Logger2.stringResource(composer, R.string.edit_guidance_title), composer, 0)
                 } else {
@@ -222,9 +222,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     // This produces the same output as kind 21.
                     MessageComponents.iconPreset.icon(R.drawable.ic_pen_01, Logger2.stringResource(composer, R.string.edit_guidance_title), composer, 0)
@@ -237,9 +237,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.textWithIcons(Logger2.stringResource(composer, R.string.delete_guidance_button), R.drawable.ic_image_add_01_filled, null, null, 0L, composer, 0, 60)
                 } else {
@@ -251,9 +251,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.textWithIcons(Logger2.stringResource(composer, R.string.edit_guidance_replace), R.drawable.ic_image_add_01_filled, null, null, 0L, composer, 0, 60)
                 } else {
@@ -265,9 +265,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     // This uses the same string as kind 22, but with the delete icon instead of
                     // the image-add icon.
@@ -281,9 +281,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as TopAppBarScope
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (!composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
@@ -293,9 +293,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.icon(R.drawable.ic_view_off_slash, Logger2.stringResource(composer, R.string.accessibility_hide), composer, 0)
                 } else {
@@ -307,9 +307,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     // Unlike the other icon kinds, which pass 0, this kind and kind 13 pass 384 as
                     // the last argument.
@@ -323,9 +323,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.icon(R.drawable.ic_cancel_01, Logger2.stringResource(composer, R.string.accessibility_dismiss), composer, 384)
                 } else {
@@ -337,9 +337,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as TopAppBarScope
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (!composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
@@ -349,8 +349,8 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val action = param1 as String?
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
-                val composerImpl = composer as g0_2
+                val composer = param2 as Composer
+                val composerImpl = composer as ComposerImpl
                 // Each X here is paired with exactly one p(false): one pair inside whichever
                 // branch runs, and the outer pair closed after the if. An early return inside a
                 // branch would skip a p(false) and leave the pairs unbalanced. param3 is not read
@@ -392,7 +392,7 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val backStackEntry = param1 as NavBackStackEntry
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 EditElementComposables.EditElementScreen(null, composer, 0)
                 return f0_2.a
             }
@@ -400,7 +400,7 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val backStackEntry = param1 as NavBackStackEntry
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 QuasaLorComposables.QuasaLorScreen(null, composer, 0)
                 return f0_2.a
             }
@@ -408,9 +408,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as i_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     spacerXLarge(composer, 0)
                 } else {
@@ -422,9 +422,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.textWithIcons(Logger2.stringResource(composer, R.string.generate_advanced_settings_reset_to_defaults_title), R.drawable.ic_undo_02, null, null, 0L, composer, 0, 60)
                 } else {
@@ -436,9 +436,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     // This is the only upgrade kind that passes a nonzero value, 6 shl 18 =
                     // 1,572,864, as the second-to-last argument. Kind 28 is otherwise identical
@@ -453,9 +453,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.textWithIcons(Logger2.stringResource(composer, R.string.general_upgrade), R.drawable.ic_diamond_02, null, null, 0L, composer, 0, 60)
                 } else {
@@ -468,9 +468,9 @@ class ComposeLambdaDispatcher(val kind: Int) : ContentSlot {
                 @Suppress("UNCHECKED_CAST")
                 val scope = param1 as e2_2
                 @Suppress("UNCHECKED_CAST")
-                val composer = param2 as k_2
+                val composer = param2 as Composer
                 val changed = param3 as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 17 != 16, changed and 1)) {
                     MessageComponents.iconPreset.icon(R.drawable.ic_flag_03, Logger2.stringResource(composer, R.string.accessibility_report), composer, 0)
                 } else {

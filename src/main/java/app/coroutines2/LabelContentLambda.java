@@ -3,8 +3,8 @@ package app.coroutines2;
 import app.lazy.UnitValue;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.state8.ComposerKt;
 
 import modifier.Modifier;
 
@@ -46,7 +46,7 @@ public final class LabelContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is ORed into the stored flags before they pass through updateChangedFlags; e.g.
         // flags 6 becomes 7.
-        int i_K = ComposerKt.updateChangedFlags(flags | 1);
+        int i_K = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         GenerateComposablesKt.UploadedImage(model, text, enabled, weight, colors, shape, composer, i_K);
         return UnitValue.INSTANCE;
     }

@@ -15,8 +15,7 @@ import app.lambda.ComposableLambda;
 import app.resources.Logger2;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerEmpty;
-import app.state8.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.CompositionLocalHolder;
 import app.state8.MethodCollector;
 import app.state8.ScopeUpdateScope;
@@ -98,7 +97,7 @@ public abstract class DialogComposables {
             Object objRememberedValue = composerImplF.rememberedValue();
             // The confirm action is rebuilt on first composition, or when function1 or the
             // cancellation time changes.
-            if (zH || objRememberedValue == ComposerEmpty.EMPTY) {
+            if (zH || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new DateTimeAction(function1, zonedDateTime, 0);
                 composerImplF.updateRememberedValue(objRememberedValue);
             }
@@ -150,7 +149,7 @@ public abstract class DialogComposables {
             ComposableLambda composableLambdaD3 = ComposableCache.rememberLambda(425178764, new ComposeLambda4Alt(2, function1), composerImplF);
             // Built only on first composition, since it depends on no parameter.
             Object objRememberedValue = composerImplF.rememberedValue();
-            if (objRememberedValue == ComposerEmpty.EMPTY) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ActionLambda(19);
                 composerImplF.updateRememberedValue(objRememberedValue);
             }

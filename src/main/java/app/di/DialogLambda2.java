@@ -34,7 +34,7 @@ import app.imagepicker3.FenveLiaFab;
 import app.shape.CornerShape;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.CompositionLocalHolder;
 import app.state8.MethodCollector;
 

@@ -23,7 +23,8 @@ import app.core2.SharedComposablesKt;
 import app.density.LayoutDirection;
 
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state8.ComposerKt;
 import app.dispatch.CompositionContext;
 
@@ -177,12 +178,12 @@ public final class MultiScreenLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BasicAspectRatioSetting.Content((ParcelItem) this.target, this.selected, (Function1) this.argument, composer, ComposerKt.updateChangedFlags(1));
+                BasicAspectRatioSetting.Content((ParcelItem) this.target, this.selected, (Function1) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                GarviNiaComposables.GenerationActions((ImagesState) this.target, (Function1) this.argument, this.selected, composer2, ComposerKt.updateChangedFlags(1));
+                GarviNiaComposables.GenerationActions((ImagesState) this.target, (Function1) this.argument, this.selected, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Function0 onAddClick = (Function0) this.target;
@@ -269,17 +270,17 @@ public final class MultiScreenLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                GenerateSettingsKt.addElementSection(this.selected, (AddElementState) this.target, (Function0) this.argument, composer4, ComposerKt.updateChangedFlags(1));
+                GenerateSettingsKt.addElementSection(this.selected, (AddElementState) this.target, (Function0) this.argument, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FabMenusKt.fabMenu(this.selected, (PickerState) this.target, (ViewModelEventAdapter) this.argument, composer5, ComposerKt.updateChangedFlags(1));
+                FabMenusKt.fabMenu(this.selected, (PickerState) this.target, (ViewModelEventAdapter) this.argument, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FabFenveLiaKt.FabFenveLia(this.selected, (Function0) this.target, (ImageSourcePickerViewModel) this.argument, composer6, ComposerKt.updateChangedFlags(1));
+                FabFenveLiaKt.FabFenveLia(this.selected, (Function0) this.target, (ImageSourcePickerViewModel) this.argument, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 ContentScope contentScope = (ContentScope) this.target;
@@ -333,17 +334,17 @@ public final class MultiScreenLambda implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MediaPickerKt.showCaptureOptions((CaptureOptions) this.target, this.selected, (Function1) this.argument, composer8, ComposerKt.updateChangedFlags(1));
+                MediaPickerKt.showCaptureOptions((CaptureOptions) this.target, this.selected, (Function1) this.argument, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MediaPickerKt.uploadNoticeDialog(this.selected, (Function0) this.target, (Function0) this.argument, composer9, ComposerKt.updateChangedFlags(1));
+                MediaPickerKt.uploadNoticeDialog(this.selected, (Function0) this.target, (Function0) this.argument, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((DropdownMenuItem) this.target).shareItem(this.selected, (Function0) this.argument, composer10, ComposerKt.updateChangedFlags(1));
+                ((DropdownMenuItem) this.target).shareItem(this.selected, (Function0) this.argument, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 OnboardingTooltipState tooltipState = (OnboardingTooltipState) this.target;

@@ -9,9 +9,8 @@ package app.di;
 import ai.leonardo.leonardo.R;
 
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerConstants;
-import app.dispatch.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.filter.MediaPickerKt;
 import app.imagesource.ImageSourceKt;
 import app.theme.AppTheme;
@@ -77,7 +76,7 @@ public final class TermsDialogLambda implements Function2 {
                     // A new TermsLinkClickHandler is built on the first pass, when nothing is
                     // remembered yet, or after either input changed; otherwise the stored handler
                     // is passed on.
-                    if (changed || handler == ComposerConstants.EMPTY) {
+                    if (changed || handler == Composer.Companion.getEmpty()) {
                         handler = new TermsLinkClickHandler(this.linkUrl, this.onClick);
                         composerImpl.updateRememberedValue(handler);
                     }
@@ -89,18 +88,18 @@ public final class TermsDialogLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ImageSourceKt.collectPickedImage(this.linkUrl, this.onClick, composer2, ComposerKt.updateChangedFlags(1));
+                ImageSourceKt.collectPickedImage(this.linkUrl, this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MediaPickerKt.showStateKeyedContent(this.linkUrl, this.onClick, composer3, ComposerKt.updateChangedFlags(1));
+                MediaPickerKt.showStateKeyedContent(this.linkUrl, this.onClick, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any kind other than 0 to 2 lands here.
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                VideoSourceKt.observeResult(this.linkUrl, this.onClick, composer4, ComposerKt.updateChangedFlags(1));
+                VideoSourceKt.observeResult(this.linkUrl, this.onClick, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

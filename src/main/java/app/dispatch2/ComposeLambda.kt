@@ -26,13 +26,13 @@ import v8.i2_2
 import v8.s1_2
 import v8.u0
 
-import app.state8.g0_2
 import app.state8.l1_2
 import app.state8.m2
-import app.state8.x0_2
 import ea.*
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.state8.ComposerImpl
 
 /**
  * One class serves several lambdas. kind picks the branch and decides how receiver and content are
@@ -60,8 +60,8 @@ class ComposeLambda(
                 val composer = p1 as Composer
                 // The content is not re-emitted only when the low two bits of the mask are exactly
                 // 2 and A() is true. In that case R() runs instead.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as g0_2).A()) {
-                    (composer as g0_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).A()) {
+                    (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val thisRef = this.receiver as DialogRouteDestination
                     thisRef.content.invoke(this.content as ah.l_2, composer, 0)
@@ -70,8 +70,8 @@ class ComposeLambda(
             }
             1 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as g0_2).A()) {
-                    (composer as g0_2).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).A()) {
+                    (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val thisRef = this.receiver as ka.d_2
                     val onNavigate = this.content as ha.h_2
@@ -83,8 +83,8 @@ class ComposeLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val chip = this.content as ah.l_2
-                if ((changed and 3) == 2 && (composer as g0_2).A()) {
-                    (composer as g0_2).skipToGroupEnd()
+                if ((changed and 3) == 2 && (composer as ComposerImpl).A()) {
+                    (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val destination = chip.b
                     (destination as ComposableRouteDestination).content.invoke(this.receiver as m8.o_2, chip, composer, 0)
@@ -98,7 +98,7 @@ class ComposeLambda(
                 // with bit 0 to choose between emitting and R().
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val it = composer as g0_2
+                val it = composer as ComposerImpl
                 if (it.shouldExecute(parametersChanged, flags)) {
                     val descGradientStyle = v8.e_2.y(androidx.compose.ui.Modifier, s9.i_2.g)
                     // A null receiver selects androidx.compose.ui.Alignment.Start and any non-null one selects androidx.compose.ui.Alignment.CenterHorizontally. The
@@ -147,7 +147,7 @@ class ComposeLambda(
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val it = composer as g0_2
+                val it = composer as ComposerImpl
                 if (it.shouldExecute(parametersChanged, flags)) {
                     val blurBg = s9.v_2.b
                     val overlay = s9.v_2.c
@@ -185,7 +185,7 @@ class ComposeLambda(
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val it = composer as g0_2
+                val it = composer as ComposerImpl
                 if (it.shouldExecute(parametersChanged, flags)) {
                     val headerSubtitle = this.receiver as y8_2
                     val onCreateFlash = this.content as ha.h_2
@@ -201,7 +201,7 @@ class ComposeLambda(
                 val titleSize = this.receiver as m2
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val it = composer as g0_2
+                val it = composer as ComposerImpl
                 if (it.shouldExecute(parametersChanged, flags)) {
                     val cardTitleStyle = h0_2.m(androidx.compose.ui.Modifier, "indicator")
                     // The remembered value is rebuilt when f(titleSize) reports a change or L()
@@ -232,7 +232,7 @@ class ComposeLambda(
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val it = composer as g0_2
+                val it = composer as ComposerImpl
                 if (it.shouldExecute(parametersChanged, flags)) {
                     val hint2 = this.receiver as ha.h_2
                     val hint = this.content as z4_2
@@ -266,7 +266,7 @@ class ComposeLambda(
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val it = composer as g0_2
+                val it = composer as ComposerImpl
                 if (it.shouldExecute(parametersChanged, flags)) {
                     val onUpgrade = this.receiver as ha.h_2
                     // content is declared nullable, but the !! throws NullPointerException when it
@@ -283,7 +283,7 @@ class ComposeLambda(
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val it = composer as g0_2
+                val it = composer as ComposerImpl
                 if (it.shouldExecute(parametersChanged, flags)) {
                     val onGenerate = this.receiver as ha.h_2
                     // The cast is to a raw ArrayList<*>, so element types are not checked here.
@@ -299,9 +299,9 @@ class ComposeLambda(
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val it = composer as g0_2
+                val it = composer as ComposerImpl
                 if (it.shouldExecute(parametersChanged, flags)) {
-                    val lambda = this.receiver as x0_2
+                    val lambda = this.receiver as MutableState
                     var remembered = it.rememberedValue()
                     // Only the Composer.Empty check applies here, so the value is created on first
                     // composition and kept even if receiver later changes.
@@ -353,7 +353,7 @@ class ComposeLambda(
                 val name = this.receiver as String
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val it = composer as g0_2
+                val it = composer as ComposerImpl
                 if (it.shouldExecute(parametersChanged, flags)) {
                     val onAttachFile = it.f(name)
                     var fileManagerAttachment = it.rememberedValue()
@@ -397,7 +397,7 @@ class ComposeLambda(
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val padding = composer as g0_2
+                val padding = composer as ComposerImpl
                 if (padding.shouldExecute(parametersChanged, flags)) {
                     val it = this.receiver as vx.g_2
                     val align = this.content as v0_2

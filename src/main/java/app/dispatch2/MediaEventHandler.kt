@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import androidx.compose.runtime.MutableState
 import app.lazy.f0_2
 
 import java.io.File
@@ -15,7 +16,6 @@ import videosource.PastedVideo
 import videosource.VideoSourceOption
 
 import app.state8.m2
-import app.state8.x0_2
 
 /**
  * Both constructors fill the same fields with different roles, and kind tells invoke which casts
@@ -27,11 +27,11 @@ class MediaEventHandler : (Any?) -> Any? {
     @JvmField val store: Any?
     @JvmField val mapper: gx.e_2
     @JvmField val sink: Any?
-    @JvmField val state: x0_2
+    @JvmField val state: MutableState
     @JvmField val uploadAction: Any?
     @JvmField val urlState: m2
 
-    constructor(categoryCounters: e0_2, eventTracker: ComposableRouteNavigator, categoryBuilder: (Any?) -> Any?, lineTypeGenerator: (Any?) -> Any?, lineCountCalculator: (Any?) -> Any?, sketchUrls: m2, previousSketchUrls: x0_2) {
+    constructor(categoryCounters: e0_2, eventTracker: ComposableRouteNavigator, categoryBuilder: (Any?) -> Any?, lineTypeGenerator: (Any?) -> Any?, lineCountCalculator: (Any?) -> Any?, sketchUrls: m2, previousSketchUrls: MutableState) {
         kind = 0
         file = categoryCounters
         store = eventTracker
@@ -42,7 +42,7 @@ class MediaEventHandler : (Any?) -> Any? {
         state = previousSketchUrls
     }
 
-    constructor(currentGenerationCount: File, prefs: v7.i_2, onShowToast: vx.a_2, toastManager: v7.i_2, captureHandler: x0_2, pasteHandler: x0_2, focusHandler: x0_2) {
+    constructor(currentGenerationCount: File, prefs: v7.i_2, onShowToast: vx.a_2, toastManager: v7.i_2, captureHandler: MutableState, pasteHandler: MutableState, focusHandler: MutableState) {
         kind = 1
         file = currentGenerationCount
         store = prefs
@@ -61,8 +61,8 @@ class MediaEventHandler : (Any?) -> Any? {
             val toastManager = sink as v7.i_2
             // In kind 1, uploadAction holds the paste callback and urlState holds the pasted text;
             // state holds the callback run first.
-            val pasteHandler: m2 = uploadAction as x0_2
-            val focusHandler: m2 = urlState as x0_2
+            val pasteHandler: m2 = uploadAction as MutableState
+            val focusHandler: m2 = urlState as MutableState
             val it = p1 as VideoSourceOption
             (state.getValue() as vx.a_2).invoke()
             when (it) {

@@ -15,7 +15,6 @@ import app.savers.SaveBlock
 import app.saving.StateSaver
 import app.state.LocalRestoredState
 import androidx.compose.runtime.Composer
-import app.dispatch.ComposerConstants
 import app.ui.components.ComposerImpl
 import app.state8.ComposerKt
 
@@ -58,7 +57,7 @@ class SaveableStateHolder(val savedStates: MutableMap<Any?, Any?>) : SavedStateH
         if (composerImpl.shouldExecute(dirty and 1, dirty and 0x93 != 146)) {
             composerImpl.startReusableGroup(key)
             var remembered = composerImpl.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = Composer.Empty
             // The registry is built once for this group and remembered, and an unsupported key
             // type throws first.
             if (remembered === empty) {

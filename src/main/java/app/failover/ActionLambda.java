@@ -5,6 +5,7 @@
 package app.failover;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state8.ComposerKt;
 import function.Function1;
 import function.Function2;
@@ -31,12 +32,12 @@ public final class ActionLambda implements Function2 {
         switch (variant) {
             default: {
                 // Bit 0x1 is OR-ed into the stored flags and the result goes through
-                // ComposerKt.updateChangedFlags, so both branches pass on the same adjusted value.
-                FailoverScreenKt.access$ActionFooter(this.content, this.onAction, composer, ComposerKt.updateChangedFlags(this.changedFlags | 0x1));
+                // RecomposeScopeImplKt.updateChangedFlags, so both branches pass on the same adjusted value.
+                FailoverScreenKt.access$ActionFooter(this.content, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 break;
             }
             case 0: {
-                FailoverScreenKt.FailoverPage(this.content, this.onAction, composer, ComposerKt.updateChangedFlags(this.changedFlags | 0x1));
+                FailoverScreenKt.FailoverPage(this.content, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 break;
             }
         }

@@ -6,6 +6,8 @@
  */
 package app.fenvelia;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.components.v2_2;
 
 import app.events.EventData;
@@ -13,8 +15,6 @@ import app.graphics.Scaffold;
 import app.rows.DetailRow;
 import app.ui.topbar.TopBarState;
 
-import app.dispatch.j0_2;
-import app.dispatch.m_2;
 import app.dispatch.s_2;
 
 import java.util.List;
@@ -70,9 +70,9 @@ public final class DaldaZaMenuContent implements Function2 {
         TopBarState state = (TopBarState) host;
         List items = (List) this.items;
         Function1 onSelect = (Function1) this.onSelect;
-        m_2 composer2 = (m_2) composer;
+        Composer composer2 = (Composer) composer;
         int changed1 = (Integer) changed;
-        j0_2 composerImpl = (j0_2) composer2;
+        ComposerImpl composerImpl = (ComposerImpl) composer2;
         if (composerImpl.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
           q_2 modifierTestTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "DaldaZaMenuPopup");
           // The timestamp reaches the Scaffold twice, once through v2_2.b and once through v2_2.c,
@@ -99,7 +99,7 @@ public final class DaldaZaMenuContent implements Function2 {
             (Integer) items,
             timestamp,
             (EventData) onSelect,
-            (m_2) composer,
+            (Composer) composer,
             s_2.K(1));
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@
  */
 package app.fenvelia;
 
+import androidx.compose.runtime.Composer;
 import app.ui.buttons.ButtonState;
 
-import app.dispatch.m_2;
 import app.dispatch.s_2;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class PromptOptionsContent implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object emittableClass) {
-    m_2 composer2 = (m_2) composer;
+    Composer composer2 = (Composer) composer;
     // Only the first invoke argument is used, cast to the composer; the second is ignored, and the
     // flag value passed on always comes from the same constant through s_2.K.
     DaldaZaMenu.DaldaZaMenuPopup(

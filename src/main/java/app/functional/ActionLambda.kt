@@ -1,5 +1,6 @@
 package app.functional
 
+import androidx.compose.runtime.MutableState
 import android.content.res.Resources
 import android.graphics.Rect
 import app.guidance.BackgroundTaskCoroutine
@@ -32,7 +33,6 @@ import ta.p0_2
 import ta.v0_2
 import tz.i0_2
 import app.state8.a0_2
-import app.state8.x0_2
 import foundation.f1_2
 
 /** Merged one-argument lambda: [variant] selects the body to run, [captured] is the value that body closes over. */
@@ -171,7 +171,7 @@ class ActionLambda(@JvmField val variant: Int, @JvmField val captured: Any?) : L
                         // Rect i is paired with ruler set i and written as left, top, right,
                         // bottom.
                         while (i < count) {
-                            val rectState: x9.m2 = items[i] as x0_2
+                            val rectState: x9.m2 = items[i] as MutableState
                             val rectRulers = previousRulers.get(i) as kb.y_2
                             val value = rectState.value as Rect
                             scope.c(rectRulers.b(), value.left)

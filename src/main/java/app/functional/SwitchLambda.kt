@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.functional
 
 import app.compose.lambda.SemanticsModifier
@@ -19,10 +20,10 @@ import app.popup.PopupContent
 import app.ui.lambdas.PopupState
 import app.popup.PopupStateHolder
 import androidx.compose.runtime.Composer
-import app.state8.ComposerEmpty
 import app.runtime.ComposerImpl
 import app.state8.ComposerKt
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.updateChangedFlags
 import app.tracking.EnvironmentBuilder
 import app.ui.MeasuredItem
 import app.ui.SizeModifier
@@ -88,7 +89,7 @@ class SwitchLambda(
                         }
                         // Writes the key hash into the node after it is created or reused, before
                         // the child content runs.
-                        ComposerKt.applyUpdate(hash, UiNodeDefaults.setCompositeKeyHash, composer)
+                        ComposerKt.set(composer, hash, UiNodeDefaults.setCompositeKeyHash)
                         content.invoke(composer, 0)
                         impl.end(true)
                     }
@@ -103,7 +104,7 @@ class SwitchLambda(
                 SemanticsModifier.render(
                     captured as ComposableLambda,
                     composer,
-                    ComposerKt.updateChangedFlags(7),
+                    updateChangedFlags(7),
                 )
                 Unit
             }
@@ -132,7 +133,7 @@ class SwitchLambda(
             5 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                (captured as HostedUiCauseMessage).render(composer, ComposerKt.updateChangedFlags(1))
+                (captured as HostedUiCauseMessage).render(composer, updateChangedFlags(1))
                 Unit
             }
             6 -> {
@@ -143,7 +144,7 @@ class SwitchLambda(
                     // The block is remembered on the first pass, and later passes reuse the stored
                     // instance.
                     var selectBlock = impl.rememberedValue()
-                    if (selectBlock === ComposerEmpty.sentinel) {
+                    if (selectBlock === Composer.Empty) {
                         selectBlock = PopupStateHolder.semanticsBlock
                         impl.updateRememberedValue(selectBlock)
                     }
@@ -161,13 +162,13 @@ class SwitchLambda(
             7 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                (captured as PopupContent).render(composer, ComposerKt.updateChangedFlags(1))
+                (captured as PopupContent).render(composer, updateChangedFlags(1))
                 Unit
             }
             8 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                (captured as PopupState).render(composer, ComposerKt.updateChangedFlags(1))
+                (captured as PopupState).render(composer, updateChangedFlags(1))
                 Unit
             }
             9 -> {

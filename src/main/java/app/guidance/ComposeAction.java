@@ -1,5 +1,6 @@
 package app.guidance;
 
+import androidx.compose.runtime.Composer;
 import app.billing4.BillingItem;
 import app.billing4.ContentRequest;
 import app.generation5.GenerationDetailsComposablesKt;
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.state8.k_2;
 
 /**
  * Dispatches to five composables by kind. Each kind casts first, second and third to different
@@ -47,33 +47,33 @@ public final class ComposeAction implements f_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                k_2 composer = (k_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Each kind ORs 1 into the stored changed value before passing it on.
                 int iK = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GuidanceTilesKt.guidanceText((AlriRenDomain) this.first, this.firstFlag, this.secondFlag, (String) this.second, (q_2) this.third, composer, iK);
                 break;
             case 1:
-                k_2 composer2 = (k_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iK2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentRequest.render(this.firstFlag, (d_2) this.first, (q_2) this.third, this.secondFlag, (BillingItem) this.second, composer2, iK2);
                 break;
             // Kind 2 has no dedicated constructor, so it is built with the general one.
             case 2:
-                k_2 composer3 = (k_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComponentsKt.DropdownSelectorContent((f_2) this.first, (String) this.second, (String) this.third, this.firstFlag, this.secondFlag, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 3:
-                k_2 composer4 = (k_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iK3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComponentsKt2.showRelaxedUpsellDialog(this.firstFlag, this.secondFlag, (a_2) this.first, (a_2) this.second, (a_2) this.third, composer4, iK3);
                 break;
             // Every kind above 3, not only 4, renders the upscale button.
             default:
-                k_2 composer5 = (k_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iK4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GenerationDetailsComposablesKt.UpscaleButton((ImageSelectable) this.first, (a_2) this.second, (q_2) this.third, this.firstFlag, this.secondFlag, composer5, iK4);

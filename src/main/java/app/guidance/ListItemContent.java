@@ -1,8 +1,10 @@
 package app.guidance;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.functions.FourArgFunction;
 import app.lazy.UnitValue;
-import app.state8.ComposerEmpty;
 import app.units.DpValue;
 
 import io.sentry.compose.SentryModifier;
@@ -13,9 +15,6 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import app.state8.g0_2;
-import app.state8.k_2;
-import app.state8.x0_2;
 
 import y8.i_2;
 
@@ -27,9 +26,9 @@ public final class ListItemContent implements FourArgFunction {
     public final d_2 onClick;
     public final Content content;
     public final int mode;
-    public final x0_2 widthState;
+    public final MutableState widthState;
 
-    public ListItemContent(List list, d_2 function1, Content content, int i, x0_2 mutableState) {
+    public ListItemContent(List list, d_2 function1, Content content, int i, MutableState mutableState) {
         this.items = list;
         this.onClick = function1;
         this.content = content;
@@ -41,16 +40,16 @@ public final class ListItemContent implements FourArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         i_2 lazyItemScope = (i_2) obj;
         int intValue = ((Number) obj2).intValue();
-        k_2 composer = (k_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Fill in the changed bits for the item scope and the index when the caller left them open
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((g0_2) composer).changed(lazyItemScope) ? 4 : 2;
+            intValue2 |= ((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= ((g0_2) composer).changed(intValue) ? 32 : 16;
+            intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
-        g0_2 composerImpl = (g0_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // The index comes from the lazy list, so it must stay within items or get throws.
             DisplayGuidance displayGuidance = (DisplayGuidance) this.items.get(intValue);
@@ -59,14 +58,14 @@ public final class ListItemContent implements FourArgFunction {
             Content content = this.content;
             // The video flag comes from the shared content, so it is the same for every tile.
             boolean z = content.isVideoGeneration;
-            x0_2 mutableState = this.widthState;
+            MutableState mutableState = this.widthState;
             float f = ((DpValue) mutableState.getValue()).value;
             int i = this.mode;
             boolean zD = composerImpl.changed(i) | composerImpl.changed(mutableState);
             Object objL = composerImpl.rememberedValue();
             // A new updater is built only when mode or width state changed or nothing is cached
             // yet, so the tile keeps one callback across recompositions.
-            if (zD || objL == ComposerEmpty.EMPTY) {
+            if (zD || objL == Composer.Companion.getEmpty()) {
                 objL = new SliderValueUpdater(i, mutableState);
                 composerImpl.updateRememberedValue(objL);
             }

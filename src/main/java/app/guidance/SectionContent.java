@@ -1,5 +1,6 @@
 package app.guidance;
 
+import androidx.compose.runtime.Composer;
 import app.lazy.UnitValue;
 
 import androidx.compose.ui.Modifier;
@@ -7,7 +8,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.state8.k_2;
 
 /**
  * Calls daldaZaTile again with the captured arguments whenever it is invoked with a composer.
@@ -31,7 +31,7 @@ public final class SectionContent implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k_2 composer = (k_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iK = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         GuidanceTilesKt.daldaZaTile(this.guidance, this.onClick, this.modifier, this.isVideoGeneration, this.width, this.onWidthChange, composer, iK);

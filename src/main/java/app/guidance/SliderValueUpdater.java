@@ -1,18 +1,18 @@
 package app.guidance;
 
+import androidx.compose.runtime.MutableState;
 import comparisons.ComparableUtils;
 import app.lazy.UnitValue;
 import app.units.DpValue;
 
 import kotlin.jvm.functions.Function1;
 
-import app.state8.x0_2;
 
 public final class SliderValueUpdater implements d_2 {
     public final int mode;
-    public final x0_2 state;
+    public final MutableState state;
 
-    public SliderValueUpdater(int i, x0_2 mutableState) {
+    public SliderValueUpdater(int i, MutableState mutableState) {
         this.mode = i;
         this.state = mutableState;
     }
@@ -21,7 +21,7 @@ public final class SliderValueUpdater implements d_2 {
     public final Object invoke(Object obj) {
         float f = ((DpValue) obj).value;
         int i = this.mode;
-        x0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         // Mode 1 leaves the stored width untouched
         if (i != 1) {
             // Otherwise the smaller width is kept, so it only shrinks: stored 120 and reported 96

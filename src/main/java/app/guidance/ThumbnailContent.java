@@ -1,5 +1,6 @@
 package app.guidance;
 
+import androidx.compose.runtime.Composer;
 import app.lazy.UnitValue;
 import app.thumbnails.ThumbnailInfo;
 
@@ -7,7 +8,6 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import app.state8.k_2;
 
 /**
  * Calls guidanceThumbnail again with the captured arguments; changed gets 1 ORed in, and defaults
@@ -36,7 +36,7 @@ public final class ThumbnailContent implements f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k_2 composer = (k_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iK = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         GuidanceTilesKt.guidanceThumbnail(this.title, this.subtitle, this.thumbnail, this.position, this.enabled, this.modifier, composer, iK, this.defaults);

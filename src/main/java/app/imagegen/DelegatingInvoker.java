@@ -1,8 +1,8 @@
 package app.imagegen;
 
+import androidx.compose.runtime.Composer;
 import app.lazy.f0_2;
 
-import app.state8.k_2;
 import app.state8.q_2;
 
 public final class DelegatingInvoker implements vx.f_2 {
@@ -23,7 +23,7 @@ public final class DelegatingInvoker implements vx.f_2 {
 	@Override
 	public Object invoke(final Object p1, final Object p2) {
 		// The second argument is cast to Integer only to check it; a non-Integer fails here.
-		final k_2 composer = (k_2) p1;
+		final Composer composer = (Composer) p1;
 		((Integer) p2).intValue();
 		// Kinds 0 and 1 both render the buttons; every other kind renders the content.
 		switch (this.kind) {

@@ -6,8 +6,8 @@
  */
 package app.imagepicker;
 
-import app.dispatch.j0_2;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 public final class ComposableAction
@@ -36,7 +36,7 @@ public final class ComposableAction
         // while 0, 1 or 3 give true.
         boolean dirty = (flags & 3) != 2;
         int force = flags & 1;
-        j0_2 composerImpl = (j0_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(dirty, force)) {
           ImagePickerScreens.ImagePickerContentView(target.content, callback, composer, 0);
         } else {

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ScreenContentLambda implements Function2<Composer, Integer, UnitValue> {
     public final int kind;

@@ -1,5 +1,6 @@
 package app.imagepicker3;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.r0_2;
 
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,6 @@ import mx.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.state8.x0_2;
 
 /**
  * One coroutine body shared by three call sites, told apart by $r8$classId. All three branches run
@@ -20,11 +20,11 @@ import app.state8.x0_2;
 public final /* synthetic */ class ImageSourceResultCollector extends SuspendLambda implements Function2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ String f$0;
-    public final /* synthetic */ x0_2 f$1;
-    public final /* synthetic */ x0_2 f$2;
-    public final /* synthetic */ x0_2 f$3;
+    public final /* synthetic */ MutableState f$1;
+    public final /* synthetic */ MutableState f$2;
+    public final /* synthetic */ MutableState f$3;
 
-    public /* synthetic */ ImageSourceResultCollector(String str, x0_2 mutableState, x0_2 mutableState2, x0_2 mutableState3, Continuation continuation, int i) {
+    public /* synthetic */ ImageSourceResultCollector(String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.f$0 = str;
@@ -43,19 +43,19 @@ public final /* synthetic */ class ImageSourceResultCollector extends SuspendLam
                 Object obj3 = this.f$1;
                 Object obj4 = this.f$2;
                 Object obj5 = this.f$3;
-                return new ImageSourceResultCollector((String) obj2, (x0_2) obj3, (x0_2) obj4, (x0_2) obj5, continuation, 0);
+                return new ImageSourceResultCollector((String) obj2, (MutableState) obj3, (MutableState) obj4, (MutableState) obj5, continuation, 0);
             case 1:
                 Object obj6 = this.f$0;
                 Object obj7 = this.f$1;
                 Object obj8 = this.f$2;
                 Object obj9 = this.f$3;
-                return new ImageSourceResultCollector((String) obj6, (x0_2) obj7, (x0_2) obj8, (x0_2) obj9, continuation, 1);
+                return new ImageSourceResultCollector((String) obj6, (MutableState) obj7, (MutableState) obj8, (MutableState) obj9, continuation, 1);
             default:
                 Object obj10 = this.f$0;
                 Object obj11 = this.f$1;
                 Object obj12 = this.f$2;
                 Object obj13 = this.f$3;
-                return new ImageSourceResultCollector((String) obj10, (x0_2) obj11, (x0_2) obj12, (x0_2) obj13, continuation, 2);
+                return new ImageSourceResultCollector((String) obj10, (MutableState) obj11, (MutableState) obj12, (MutableState) obj13, continuation, 2);
         }
     }
 
@@ -95,7 +95,7 @@ public final /* synthetic */ class ImageSourceResultCollector extends SuspendLam
                 // Nothing happens until media is selected. A null value skips both the saved-state
                 // call and the callback.
                 if (selectedGuidanceMedia != null) {
-                    x0_2 mutableState = this.f$2;
+                    MutableState mutableState = this.f$2;
                     androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) mutableState.getValue();
                     // A missing back stack entry or saved state only skips the key call. The
                     // callback still runs.
@@ -117,7 +117,7 @@ public final /* synthetic */ class ImageSourceResultCollector extends SuspendLam
                 kotlin.ResultKt.throwOnFailure(obj);
                 SelectedGuidanceMedia selectedGuidanceMedia2 = (SelectedGuidanceMedia) this.f$1.getValue();
                 if (selectedGuidanceMedia2 != null) {
-                    x0_2 mutableState2 = this.f$2;
+                    MutableState mutableState2 = this.f$2;
                     androidx.navigation.NavBackStackEntry backStackEntry2 = (androidx.navigation.NavBackStackEntry) mutableState2.getValue();
                     if (backStackEntry2 != null) {
                         r0_2 savedState2 = backStackEntry2.a();
@@ -134,7 +134,7 @@ public final /* synthetic */ class ImageSourceResultCollector extends SuspendLam
                 kotlin.ResultKt.throwOnFailure(obj);
                 SelectedGuidanceMedia selectedGuidanceMedia3 = (SelectedGuidanceMedia) this.f$1.getValue();
                 if (selectedGuidanceMedia3 != null) {
-                    x0_2 mutableState3 = this.f$2;
+                    MutableState mutableState3 = this.f$2;
                     androidx.navigation.NavBackStackEntry backStackEntry3 = (androidx.navigation.NavBackStackEntry) mutableState3.getValue();
                     if (backStackEntry3 != null) {
                         r0_2 savedState3 = backStackEntry3.a();

@@ -20,7 +20,7 @@ import popup.TopBarState;
 
 import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.core2.ResourceText;
 import app.core2.SharedComposablesKt;

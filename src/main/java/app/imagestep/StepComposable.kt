@@ -18,9 +18,9 @@ import app.borders.Borders
 import app.clip.ClipModifiers
 import app.design.CardShapes
 import app.design.Dimens
-import app.dispatch.ComposerConstants
 import app.dispatch.NodeUpdater
 import androidx.compose.runtime.State as StateValue
+import androidx.compose.runtime.Composer
 import app.dispatch.UiComposer
 import app.dispatch.UiComposerImpl
 import app.events.EventAction
@@ -167,7 +167,7 @@ class ImageItem : (Any?, Any?, Any?, Any?) -> Any? {
                     // The handler is rebuilt when onAction or the image string changed, or while
                     // the slot still holds EMPTY on first composition, so a tap always reports
                     // this cell's image.
-                    if (invalidate || rememberedValue === ComposerConstants.EMPTY) {
+                    if (invalidate || rememberedValue === Composer.Empty) {
                         rememberedValue = ImageStepAction(0, defaultImage, action)
                         impl.updateRememberedValue(rememberedValue)
                     }
@@ -223,7 +223,7 @@ class ImageItem : (Any?, Any?, Any?, Any?) -> Any? {
                     // First remembered slot of this branch: the tap handler, rebuilt when onAction
                     // or gen changes.
                     var handlerMemo = impl.rememberedValue()
-                    val empty = ComposerConstants.EMPTY
+                    val empty = Composer.Empty
                     if (invalidateReferenceImage || handlerMemo === empty) {
                         handlerMemo = CallbackAction(action, gen, 2)
                         impl.updateRememberedValue(handlerMemo)
@@ -288,7 +288,7 @@ class ImageItem : (Any?, Any?, Any?, Any?) -> Any? {
                     var onSelectCallback = impl.rememberedValue()
                     // Rebuilt when onAction or the option changes, so the callback never reports a
                     // stale option.
-                    if (invalidateCombined || onSelectCallback === ComposerConstants.EMPTY) {
+                    if (invalidateCombined || onSelectCallback === Composer.Empty) {
                         onSelectCallback = EventAction(6, action, option)
                         impl.updateRememberedValue(onSelectCallback)
                     }
@@ -387,7 +387,7 @@ class ImageItem : (Any?, Any?, Any?, Any?) -> Any? {
                     val combinedInvalidate = impl.changed(action) or impl.changedInstance(uploadItem)
                     var mappedValue = impl.rememberedValue()
                     // Rebuilt when onAction or uploadItem changes, or on first composition.
-                    if (combinedInvalidate || mappedValue === ComposerConstants.EMPTY) {
+                    if (combinedInvalidate || mappedValue === Composer.Empty) {
                         mappedValue = EventAction(13, action, uploadItem)
                         impl.updateRememberedValue(mappedValue)
                     }

@@ -19,8 +19,6 @@ import versioning.VersionNumber
 import app.util4.ContextHolder
 import app.value.InputValue
 import c9.r2_2
-import app.dispatch.e1_2
-import app.dispatch.j0_2
 import app.dispatch.n1_2
 import app.dispatch.s0_2
 import java.io.IOException
@@ -42,6 +40,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.dispatch.ComposerImpl
 
 abstract class AppHelpers : ContextHolder {
     abstract fun convert(v: InputValue): Any?
@@ -417,7 +417,7 @@ abstract class AppHelpers : ContextHolder {
             composer: Composer,
             changed: Int,
         ) {
-            composer as j0_2
+            composer as ComposerImpl
 
             composer.startRestartGroup(815914614)
 
@@ -497,7 +497,7 @@ abstract class AppHelpers : ContextHolder {
          */
         @JvmStatic
         fun disabledTooltipBody(label: String, composer: Composer, changed: Int) {
-            composer as j0_2
+            composer as ComposerImpl
 
             composer.startRestartGroup(-1124400857)
             // Label bits are 4 when f reports a change and 2 otherwise; the body is skipped only
@@ -547,7 +547,7 @@ abstract class AppHelpers : ContextHolder {
             composer: Composer,
             changed: Int,
         ) {
-            composer as j0_2
+            composer as ComposerImpl
 
             composer.startRestartGroup(-510781080)
             // Bits for label (6) and content (0x30) are computed only when changed leaves them
@@ -636,7 +636,7 @@ abstract class AppHelpers : ContextHolder {
             composer: Composer,
             changed: Int,
         ) {
-            composer as j0_2
+            composer as ComposerImpl
 
             composer.startRestartGroup(-714464401)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(session)) 4 else 2) or changed else changed
@@ -662,7 +662,7 @@ abstract class AppHelpers : ContextHolder {
                 } else {
                     swipeBackState
                 }
-                val activityResultLauncher = insetsState as e1_2
+                val activityResultLauncher = insetsState as MutableState
                 // (dirty shr 6) and 0xe moves the inset bits from 0x180 down to 0x6, so 256
                 // becomes 4 and 128 becomes 2; rememberTooltipState reads these as its own changed
                 // bits.
@@ -718,7 +718,7 @@ abstract class AppHelpers : ContextHolder {
             composer: Composer,
             changed: Int,
         ): t9.c_2 {
-            composer as j0_2
+            composer as ComposerImpl
 
             // With changed 4 (from provideContent), (changed and 6) == 4 makes t 1, so a new
             // t9.c_2 replaces the stored one. With 2, neither test holds and t is 0. With 0, 0 xor

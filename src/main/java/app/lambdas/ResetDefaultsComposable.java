@@ -7,6 +7,9 @@
  */
 package app.lambdas;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import ab.z0_2;
 
 import ai.leonardo.leonardo.R;
@@ -24,10 +27,6 @@ import app.ui.components.TextFieldComposables;
 import c9.a0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.dispatch.e1_2;
-import app.dispatch.j0_2;
-import app.dispatch.l_2;
-import app.dispatch.m_2;
 import app.dispatch.s1_2;
 import app.dispatch.s_2;
 
@@ -48,9 +47,9 @@ public final class ResetDefaultsComposable implements ux.f_2 {
      * Holds a Boolean for kinds 0 and 1 but receives a z0_2 origin in the remaining kind, so what
      * it stores depends on kind.
      */
-    public final e1_2 $dontShowAgain;
+    public final MutableState $dontShowAgain;
 
-    public ResetDefaultsComposable(int i, e1_2 mutableState) {
+    public ResetDefaultsComposable(int i, MutableState mutableState) {
         this.kind = i;
         this.$dontShowAgain = mutableState;
     }
@@ -58,16 +57,16 @@ public final class ResetDefaultsComposable implements ux.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ea.e_2 empty = l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        e1_2 state = this.$dontShowAgain;
+        MutableState state = this.$dontShowAgain;
         switch (kind) {
             case 0: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                j0_2 composerImpl = (j0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     // Built only while the slot is still empty, so the same StateResetAction is
@@ -83,11 +82,11 @@ public final class ResetDefaultsComposable implements ux.f_2 {
                 return unit;
             }
             case 1: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                j0_2 composerImpl = (j0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 lx.f_2 applier = composerImpl.a;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ResetToDefaultsDialog");

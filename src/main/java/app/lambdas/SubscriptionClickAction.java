@@ -6,6 +6,7 @@
  */
 package app.lambdas;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.components.StateResetAction;
 
 import android.app.Activity;
@@ -20,23 +21,22 @@ import app.subscription.PurchaseRequest;
 import app.billing.state.PlanDetails;
 import app.billing.state.PlanItem;
 
-import app.dispatch.e1_2;
 
 public final class SubscriptionClickAction implements ux.a_2 {
     public final Activity $activity;
     public final Content $content;
-    public final e1_2 $downgradeDialogState;
+    public final MutableState $downgradeDialogState;
     public final DowngradePendingState $downgradePendingState;
     public final boolean $forced;
     public final PlanItem $item;
     public final ux.d_2 $onEvent;
     public final SubscriptionPlan $plan;
-    public final e1_2 $reactivateDialogState;
-    public final e1_2 $upsellDialogState;
-    public final e1_2 $selectedPlanState;
+    public final MutableState $reactivateDialogState;
+    public final MutableState $upsellDialogState;
+    public final MutableState $selectedPlanState;
     public final SubscriptionPlan $upsellPlan;
 
-    public SubscriptionClickAction(boolean z, ux.d_2 function1, PlanItem planItem, DowngradePendingState downgradePendingState, Content content, SubscriptionPlan subscriptionPlan, SubscriptionPlan subscriptionPlan2, Activity activity, e1_2 mutableState, e1_2 mutableState2, e1_2 mutableState3, e1_2 mutableState4) {
+    public SubscriptionClickAction(boolean z, ux.d_2 function1, PlanItem planItem, DowngradePendingState downgradePendingState, Content content, SubscriptionPlan subscriptionPlan, SubscriptionPlan subscriptionPlan2, Activity activity, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.$forced = z;
         this.$onEvent = function1;
         this.$item = planItem;

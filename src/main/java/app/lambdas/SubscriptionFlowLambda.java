@@ -7,6 +7,9 @@
  */
 package app.lambdas;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 
 import app.subscription.Content;
@@ -17,26 +20,22 @@ import app.billing.state.PlanItem;
 
 import app.core2.LeoAlertDialogDefaults;
 
-import app.dispatch.e1_2;
-import app.dispatch.j0_2;
-import app.dispatch.l_2;
-import app.dispatch.m_2;
 
 public final class SubscriptionFlowLambda implements ux.f_2 {
     public final Activity $activity;
     public final Content $content;
-    public final e1_2 $downgradeDialogState;
+    public final MutableState $downgradeDialogState;
     public final DowngradePendingState $downgradePendingState;
     public final boolean $forced;
     public final PlanItem $item;
     public final ux.d_2 $onEvent;
     public final SubscriptionPlan $plan;
-    public final e1_2 $reactivateDialogState;
-    public final e1_2 $upsellDialogState;
-    public final e1_2 $selectedPlanState;
+    public final MutableState $reactivateDialogState;
+    public final MutableState $upsellDialogState;
+    public final MutableState $selectedPlanState;
     public final SubscriptionPlan $upsellPlan;
 
-    public SubscriptionFlowLambda(boolean z, ux.d_2 function1, PlanItem planItem, DowngradePendingState downgradePendingState, Content content, SubscriptionPlan subscriptionPlan, SubscriptionPlan subscriptionPlan2, Activity activity, e1_2 mutableState, e1_2 mutableState2, e1_2 mutableState3, e1_2 mutableState4) {
+    public SubscriptionFlowLambda(boolean z, ux.d_2 function1, PlanItem planItem, DowngradePendingState downgradePendingState, Content content, SubscriptionPlan subscriptionPlan, SubscriptionPlan subscriptionPlan2, Activity activity, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.$forced = z;
         this.$onEvent = function1;
         this.$item = planItem;
@@ -53,14 +52,14 @@ public final class SubscriptionFlowLambda implements ux.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m_2 composer = (m_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The body runs only when O accepts these two values, and R is called otherwise. shouldRun
         // is false only when the low two bits equal 2: intValue 2 gives false, while 0 or 3 gives
         // true.
         boolean shouldRun = (intValue & 3) != 2;
         int skipFlag = intValue & 1;
-        j0_2 composerImpl = (j0_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
             boolean forced = this.$forced;
             // The change flags are OR-ed without short-circuiting, so every comparison runs
@@ -83,9 +82,9 @@ public final class SubscriptionFlowLambda implements ux.f_2 {
             boolean changed8 = changed7 | composerImpl.changedInstance(activity);
             Object rememberedValue = composerImpl.rememberedValue();
             // The four dialog state holders are not compared, so the action is rebuilt only when
-            // one of the eight compared values changed or the slot read from L still holds l_2.a;
+            // one of the eight compared values changed or the slot read from L still holds Composer.Empty;
             // the new action is stored with h0 before use.
-            if (changed8 || rememberedValue == l_2.a) {
+            if (changed8 || rememberedValue == Composer.Companion.getEmpty()) {
                 SubscriptionClickAction clickAction = new SubscriptionClickAction(forced, function1, planItem, downgradePendingState, content, subscriptionPlan, subscriptionPlan2, activity, this.$reactivateDialogState, this.$downgradeDialogState, this.$upsellDialogState, this.$selectedPlanState);
                 composerImpl.updateRememberedValue(clickAction);
                 rememberedValue = clickAction;

@@ -6,6 +6,8 @@
  */
 package app.lambdas;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import ab.x_2;
 
 import ai.leonardo.leonardo.R;
@@ -17,8 +19,6 @@ import app.theme.AppTheme;
 import app.theme.ThemeAccessors;
 import app.blueprints.ScriptUtils;
 
-import app.dispatch.j0_2;
-import app.dispatch.m_2;
 import app.dispatch.s_2;
 
 import java.util.List;
@@ -43,13 +43,13 @@ public final class UpsellDialogContent implements ux.f_2 {
         String str2 = this.$yearlyPlanPrice;
         switch (kind) {
             case 0: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Kinds 0 and 2 go through O and R to skip work; kind 1 never checks and always
                 // calls YearlyUpsellContent.
                 boolean shouldRun = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                j0_2 composerImpl = (j0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     String text = ScriptUtils.getStringResFormatted(R.string.subscription_variation_one_yearly_upsell_dialog_body,
                             new Object[]{str2, str}, composer);
@@ -60,7 +60,7 @@ public final class UpsellDialogContent implements ux.f_2 {
                 return unit;
             }
             case 1: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The cast of obj2 above only checks its type; the flags passed on come from
                 // s_2.K(1), not from the incoming value.
@@ -68,11 +68,11 @@ public final class UpsellDialogContent implements ux.f_2 {
                 return unit;
             }
             default: {
-                m_2 composer = (m_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                j0_2 composerImpl = (j0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     String text = ScriptUtils.getStringResFormatted(R.string.subscription_pending_downgrade_message, new Object[]{str2, str}, composer);
                     // The two substituted price strings are given as the bold parts, so

@@ -1,8 +1,8 @@
 package app.layout;
 
+import androidx.compose.runtime.Composer;
 import app.lazy.f0_2;
 
-import app.state8.k_2;
 import app.state8.q_2;
 
 public final class ActionInvoker implements vx.f_2 {
@@ -33,7 +33,7 @@ public final class ActionInvoker implements vx.f_2 {
 		switch (this.mode) {
 			case 0: {
 				// The cast to Integer fails if the second argument is not one.
-				final k_2 composer = (k_2) p1;
+				final Composer composer = (Composer) p1;
 				((Integer) p2).intValue();
 				// Bit 0 is forced on before the flags pass through q_2.K.
 				final int updateChangedFlags = q_2.K(this.flags | 0x1);
@@ -41,7 +41,7 @@ public final class ActionInvoker implements vx.f_2 {
 				break;
 			}
 			default: {
-				final k_2 composer = (k_2) p1;
+				final Composer composer = (Composer) p1;
 				((Integer) p2).intValue();
 				final int updateChangedFlags = q_2.K(this.flags | 0x1);
 				GenerationRepository.renderContent(this.id, this.owner, this.next, composer, updateChangedFlags);

@@ -83,7 +83,6 @@ import spacing.Spacing
 import spacing.SpacingDefaults
 import spacing.VerticalSpacing
 import androidx.compose.runtime.Composer
-import app.state8.ComposerEmpty
 import state.ComposerImpl
 import state.State
 import state.StateCollector
@@ -372,7 +371,7 @@ abstract class TraceUtils : SegmentFinder, BoundaryFinder {
                     // The FlowHolder is rebuilt only when the transition spec changed or nothing
                     // was remembered yet. Otherwise the same holder is reused across
                     // recompositions.
-                    if (specChanged || remembered === ComposerEmpty.marker) {
+                    if (specChanged || remembered === Composer.Empty) {
                         remembered = FlowHolder(transitionSpec)
                         composerImpl.updateRememberedValue(remembered)
                     }
@@ -507,7 +506,7 @@ abstract class TraceUtils : SegmentFinder, BoundaryFinder {
                     val transitionSpec = TransitionState.rememberSpec(composerImpl)
                     val specChanged = composerImpl.changed(transitionSpec)
                     var remembered = composerImpl.rememberedValue()
-                    if (specChanged || remembered === ComposerEmpty.marker) {
+                    if (specChanged || remembered === Composer.Empty) {
                         remembered = FlowHolder(transitionSpec)
                         composerImpl.updateRememberedValue(remembered)
                     }

@@ -7,6 +7,7 @@
  */
 package app.menu;
 
+import androidx.compose.runtime.ComposerImpl;
 import ab.x_2;
 
 import ai.leonardo.leonardo.R;
@@ -17,7 +18,6 @@ import android.graphics.drawable.Icon;
 
 import app.norvevel.NorvevelMode;
 
-import app.dispatch.j0_2;
 import app.dispatch.n1_2;
 import app.dispatch.v2_2;
 
@@ -46,11 +46,11 @@ public final class ComposableChromeLambda implements ux.g_2 {
                 // e compares the long with the value at this slot, setting 4 for changed and 2 for
                 // unchanged, when the caller gave no bits.
                 if ((intValue & 6) == 0) {
-                    intValue |= !((j0_2) composer).e(color) ? 2 : 4;
+                    intValue |= !((ComposerImpl) composer).e(color) ? 2 : 4;
                 }
                 boolean z = (intValue & 19) != 18;
 
-                j0_2 composerImpl = (j0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // The color's bits move from the first slot to the second, so 4 becomes 32.
                     // This fits ItemIcon's color parameter.
@@ -70,7 +70,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
                 // With 16 and no force, drawing is skipped.
                 boolean z = (intValue & 17) != 16;
 
-                j0_2 composerImpl = (j0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // data must be a Drawable; a cast failure throws. 48 is passed as the changed
                     // bits.
@@ -88,7 +88,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
                 int intValue = ((Number) obj3).intValue();
                 boolean z = (intValue & 17) != 16;
 
-                j0_2 composerImpl = (j0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // getIcon on the RemoteAction supplies the icon. The drawIcon overload then
                     // receives it with 48.
@@ -106,11 +106,11 @@ public final class ComposableChromeLambda implements ux.g_2 {
 
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= !((j0_2) composer).e(color) ? 2 : 4;
+                    intValue |= !((ComposerImpl) composer).e(color) ? 2 : 4;
                 }
                 boolean z = (intValue & 19) != 18;
 
-                j0_2 composerImpl = (j0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     NorvevelMode mode = (NorvevelMode) data;
                     int modeStringRes;
@@ -144,7 +144,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
 
                 ((Number) obj3).intValue();
 
-                j0_2 composerImpl = (j0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // X opens a group that the p(false) before the return closes. Both must stay
                 // paired on every path.
                 composerImpl.startReplaceGroup(-1541271084);
@@ -182,7 +182,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
 
                 ((Number) obj3).intValue();
 
-                j0_2 composerImpl = (j0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1498516085);
 
                 // The scale uses the fast spatial spec and the alpha uses the fast effects spec.

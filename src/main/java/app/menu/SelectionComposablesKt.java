@@ -9,6 +9,8 @@
  */
 package app.menu;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.ui.components.f7;
 import app.ui.components.i1_2;
 
@@ -16,8 +18,6 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.dispatch.e1_2;
-import app.dispatch.j0_2;
 import app.dispatch.n1_2;
 import app.dispatch.s1_2;
 import app.dispatch.s_2;
@@ -46,7 +46,7 @@ public abstract class SelectionComposablesKt {
     }
 
     public static final void SlotContainer(androidx.compose.ui.Modifier modifier, oa.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
-        j0_2 composerImpl = (j0_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
 
         composerImpl.startRestartGroup(790527681);
 
@@ -80,7 +80,7 @@ public abstract class SelectionComposablesKt {
                 remembered = booleanState;
             }
 
-            e1_2 mutableState = (e1_2) remembered;
+            MutableState mutableState = (MutableState) remembered;
 
             Object rememberedToggle = composerImpl.rememberedValue();
 
@@ -124,7 +124,7 @@ public abstract class SelectionComposablesKt {
     }
 
     public static final void SlotContainerDefault(androidx.compose.ui.Modifier modifier, oa.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
-        j0_2 composerImpl = (j0_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2064964257);
 
         int dirty = changed;
@@ -154,7 +154,7 @@ public abstract class SelectionComposablesKt {
     }
 
     public static final void SlotContainerWithEffect(androidx.compose.ui.Modifier modifier, oa.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
-        j0_2 composerImpl = (j0_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
 
         composerImpl.startRestartGroup(771959668);
 
@@ -188,7 +188,7 @@ public abstract class SelectionComposablesKt {
                 remembered = booleanState;
             }
 
-            e1_2 mutableState = (e1_2) remembered;
+            MutableState mutableState = (MutableState) remembered;
 
             Object rememberedToggle = composerImpl.rememberedValue();
 
@@ -213,7 +213,7 @@ public abstract class SelectionComposablesKt {
     }
 
     public static final void SlotContainerWithTheme(androidx.compose.ui.Modifier modifier, oa.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
-        j0_2 composerImpl = (j0_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(155925518);
 
         int dirty = changed;
@@ -303,7 +303,7 @@ public abstract class SelectionComposablesKt {
     public static final ActionModeController rememberController(ux.a_2 function0, androidx.compose.runtime.Composer composer, int changed) {
         w2_2 compositionLocal = AndroidCompositionLocals_androidKt.f;
 
-        j0_2 composerImpl = (j0_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         View view = (View) composerImpl.consume(compositionLocal);
 
         // f compares the view with the one recorded at this slot, so a different View invalidates

@@ -1,17 +1,16 @@
 package app.more;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.auth.ActionDispatcher;
 import app.callbacks.MediaCallback;
 import app.lazy.UnitValue;
-import app.state8.ComposerEmpty;
 
 import compose.events.EventBinder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.state8.g0_2;
-import app.state8.k_2;
 
 /**
  * Kind 0 binds developer settings events to the view model; kind 1 renders MoreRoute.
@@ -28,13 +27,13 @@ public final class MoreEventHandler implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        k_2 composer = (k_2) obj;
+        Composer composer = (Composer) obj;
         Integer integer = (Integer) obj2;
         switch (i) {
             case 0:
                 // Unboxing throws NullPointerException if the flags argument is null.
                 int iIntValue = integer;
-                g0_2 composerImpl = (g0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     TokenViewModel tokenViewModel = this.viewModel;
                     EventBinder eventBinder = tokenViewModel.developerSettings;
@@ -42,7 +41,7 @@ public final class MoreEventHandler implements Function2 {
                     Object objL = composerImpl.rememberedValue();
                     // The onEvent dispatcher is rebuilt only when the view model changes or
                     // nothing is cached yet, so the binding sees a stable callback.
-                    if (zH || objL == ComposerEmpty.EMPTY) {
+                    if (zH || objL == Composer.Companion.getEmpty()) {
                         objL = new ActionDispatcher(1, tokenViewModel, TokenViewModel.class, "onEvent", "onEvent(Lai/leonardo/more/presentation/MoreUiEvent;)V", 0, 7);
                         composerImpl.updateRememberedValue(objL);
                     }

@@ -1,11 +1,11 @@
 package app.more;
 
+import androidx.compose.runtime.Composer;
 import app.lazy.UnitValue;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.state8.k_2;
 
 /**
  * Calls OptionItem again with the captured title, colour, slots and click handler.
@@ -31,7 +31,7 @@ public final class MoreItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k_2 composer = (k_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // changed gets 1 ORed in before use, while defaults is forwarded as given.
         int iK = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

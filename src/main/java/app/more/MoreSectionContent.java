@@ -1,12 +1,12 @@
 package app.more;
 
+import androidx.compose.runtime.Composer;
 import app.lazy.UnitValue;
 import app.payment.UserDetails;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.state8.k_2;
 
 public final class MoreSectionContent implements Function2 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class MoreSectionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        k_2 composer = (k_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Kind 0 shows the email and logout section; any other kind shows the share item.
         switch (i) {

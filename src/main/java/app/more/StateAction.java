@@ -1,5 +1,6 @@
 package app.more;
 
+import androidx.compose.runtime.MutableState;
 import app.editor.EditorHelpers;
 import app.lazy.ExceptionMarker;
 import app.lazy.UnitValue;
@@ -11,7 +12,6 @@ import app.state.BooleanStates;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.state8.x0_2;
 
 /**
  * One action over one state. Kind decides both the type the state must hold and the effect, so
@@ -19,9 +19,9 @@ import app.state8.x0_2;
  */
 public final class StateAction implements Function0 {
     public final int kind;
-    public final x0_2 state;
+    public final MutableState state;
 
-    public StateAction(int i, x0_2 mutableState) {
+    public StateAction(int i, MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }

@@ -1,5 +1,6 @@
 package app.navigation4;
 
+import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import app.payment.Utils;
@@ -10,7 +11,6 @@ import ui.transition.RequestData;
 
 import functions.FourArgFunction;
 
-import app.state8.k_2;
 
 import app.home.HomeScreenKt;
 
@@ -34,7 +34,7 @@ public final class ComposableRoute implements FourArgFunction {
     public final Object invoke(Object scopeArg, Object backStackEntryArg, Object composerArg, Object changedArg) {
         RequestData requestData = (RequestData)scopeArg;
         NavBackStackEntry backStackEntry = (NavBackStackEntry)backStackEntryArg;
-        k_2 composer = (k_2)composerArg;
+        Composer composer = (Composer)composerArg;
         Integer changed = (Integer)changedArg;
 
         // Any routeIndex other than 0 to 3, including negative ones, falls to default and shows

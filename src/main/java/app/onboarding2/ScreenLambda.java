@@ -7,7 +7,7 @@
 package app.onboarding2;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,21 +44,21 @@ public final class ScreenLambda implements Function2 {
                 Function1 function1 = this.onEvent;
                 // retryCount is used as a flag word with bit 0 forced on: for example 4 becomes 5
                 // before updateChangedFlags, while an odd value such as 3 is unchanged.
-                int updateChangedFlags = ComposerKt.updateChangedFlags(this.retryCount | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.retryCount | 1);
                 OnboardingKt.OnboardingTooltipContent(onboardingState, function0, function1, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 OnboardingState onboardingState2 = this.screen;
                 Function0 function02 = this.onAction;
                 Function1 function12 = this.onEvent;
-                int updateChangedFlags2 = ComposerKt.updateChangedFlags(this.retryCount | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.retryCount | 1);
                 OnboardingKt.OnboardingTooltipContent(onboardingState2, function02, function12, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 OnboardingState onboardingState3 = this.screen;
                 Function0 function03 = this.onAction;
                 Function1 function13 = this.onEvent;
-                int updateChangedFlags3 = ComposerKt.updateChangedFlags(this.retryCount | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.retryCount | 1);
                 OnboardingKt.OnboardingStepButtons(onboardingState3, function03, function13, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,6 @@ package app.presets
 import app.imagepicker3.ImageSourceMenuState
 import app.util.version.ComposeNodeSetters
 import androidx.compose.runtime.Composer
-import app.state8.ComposerEmpty
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import app.videosource.VideoSourceState
@@ -290,7 +289,7 @@ class ComposableLambda : (Any?, Any?, Any?) -> Any? {
                 // rememberedValue takes no key and reads slots in order, so the three callback
                 // blocks must keep this order on every composition.
                 var dismissAction = composerImpl.rememberedValue()
-                val empty = ComposerEmpty.marker
+                val empty = Composer.Empty
                 // The callback is rebuilt when any captured input is a different instance, or when
                 // the slot still holds the empty marker on first composition.
                 if (dismissChanged || dismissAction === empty) {

@@ -122,7 +122,6 @@ import app.navigation5.LoadingState;
 import app.navigation5.ProfileComposablesKt;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
 import runtime.ComposeNodeLifecycleCallback;
@@ -204,7 +203,7 @@ public final class ComposeContentLambda implements Function2 {
                     // must run in this fixed order on every pass. Dropping one, or running one
                     // conditionally, would hand the later blocks the wrong stored callback.
                     Object firstCallback = composerImpl.rememberedValue();
-                    EmptySentinel empty = ComposerEmpty.sentinel;
+                    Object empty = Composer.Companion.getEmpty();
                     if (firstChanged || firstCallback == empty) {
                         // The four callbacks differ only in the EventDispatcher id. Each one is
                         // rebuilt only when the onEvent instance changes or its slot is still
@@ -283,7 +282,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     boolean callbackChanged = composerImpl.changedInstance(onEvent);
                     Object callback = composerImpl.rememberedValue();
-                    if (callbackChanged || callback == ComposerEmpty.sentinel) {
+                    if (callbackChanged || callback == Composer.Companion.getEmpty()) {
                         // The click wrapper is rebuilt only when the onEvent instance changes or
                         // its slot is still empty.
                         callback = new ActionLambda(16, onEvent);
@@ -309,7 +308,7 @@ public final class ComposeContentLambda implements Function2 {
                     // order, because each read takes the next slot.
                     boolean dismissChanged = composerImpl.changedInstance(onEvent);
                     Object dismissCallback = composerImpl.rememberedValue();
-                    EmptySentinel empty = ComposerEmpty.sentinel;
+                    Object empty = Composer.Companion.getEmpty();
                     if (dismissChanged || dismissCallback == empty) {
                         dismissCallback = new ActionLambda(15, onEvent);
                         composerImpl.updateRememberedValue(dismissCallback);
@@ -492,7 +491,7 @@ public final class ComposeContentLambda implements Function2 {
                         int badgeValue = badgeCount.intValue();
                         boolean clickChanged = composerImpl.changedInstance(onClick);
                         Object clickCallback = composerImpl.rememberedValue();
-                        if (clickChanged || clickCallback == ComposerEmpty.sentinel) {
+                        if (clickChanged || clickCallback == Composer.Companion.getEmpty()) {
                             // The click wrapper is rebuilt only when the onClick instance changes.
                             clickCallback = new ActionRunner(27, onClick);
                             composerImpl.updateRememberedValue(clickCallback);
@@ -518,7 +517,7 @@ public final class ComposeContentLambda implements Function2 {
                     // This remember has no key, so the coroutine scope is created on first
                     // composition only and then kept for as long as this group stays.
                     Object rememberedScope = composerImpl.rememberedValue();
-                    EmptySentinel empty = ComposerEmpty.sentinel;
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedScope == empty) {
                         rememberedScope = ComposerKt.createCoroutineScope(composer);
                         composerImpl.updateRememberedValue(rememberedScope);
@@ -657,7 +656,7 @@ public final class ComposeContentLambda implements Function2 {
                         ComposableLambda itemContent = GenerationUiKt.PRESET_SPEC_B;
                         boolean callbackChanged = composerImpl.changedInstance(onEvent);
                         Object callback = composerImpl.rememberedValue();
-                        if (callbackChanged || callback == ComposerEmpty.sentinel) {
+                        if (callbackChanged || callback == Composer.Companion.getEmpty()) {
                             // onEvent is wrapped as a two-argument callback, which is rebuilt only
                             // when the onEvent instance changes.
                             callback = new ComposeCallbackAdapter(13, onEvent);
@@ -743,7 +742,7 @@ public final class ComposeContentLambda implements Function2 {
                     // key changes. Its callback is rebuilt when keyHolder changes.
                     boolean holderChanged = composerImpl.changed(keyHolder);
                     Object effect = composerImpl.rememberedValue();
-                    if (holderChanged || effect == ComposerEmpty.sentinel) {
+                    if (holderChanged || effect == Composer.Companion.getEmpty()) {
                         effect = new SwitchingFunction(15, keyHolder);
                         composerImpl.updateRememberedValue(effect);
                     }

@@ -7,13 +7,13 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.profile2
 
+import androidx.compose.runtime.Composer
+import app.dispatch.ComposerImpl
 import ai.leonardo.leonardo.R
 import app.blueprints.ScriptUtils
 import app.tasks.LayoutBlockFunction
 import app.ui.components.UiComponents
 import callbacks.DefaultResultCallback
-import app.dispatch.j0_2
-import app.dispatch.m_2
 import app.density.a_2
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
@@ -30,13 +30,13 @@ class ButtonContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
         val skipped = false
         when (variant) {
             0 -> {
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 // Only bits 0x01 and 0x10 are tested: flags of 16 give 16 and make shouldRun
                 // false, while 0, 1 or 17 make it true.
                 val shouldRun = (changed and 0x11) != 16
                 val force = changed and 1
-                val composerImpl = composer as j0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(shouldRun, force)) {
                     UiComponents.icon(
                         R.drawable.ic_more_vertical,
@@ -50,12 +50,12 @@ class ButtonContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                 return unit
             }
             1 -> {
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 // skipped is always false, so this test matches variant 0.
                 val shouldRun = if ((changed and 0x11) != 16) true else skipped
                 val force = changed and 1
-                val composerImpl = composer as j0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(shouldRun, force)) {
                     UiComponents.text(ScriptUtils.getStringRes(composer, R.string.general_upgrade), null, null, composer, 0, 6)
                 } else {

@@ -13,7 +13,6 @@ import java.util.Arrays
 import runtime.ComposeHelpers
 import androidx.compose.runtime.Composer
 import runtime.ComposerCore
-import app.state8.ComposerEmpty
 
 /**
  * Saving returns the value unchanged, since LambdaDispatcher(1) gives back its second argument.
@@ -56,7 +55,7 @@ fun rememberSaveable(
     val finalKey: String = resolvedKey
     val registry = core.consume(SaveableLocals.registry) as SaveableStateRegistry?
     var remembered = core.nextRememberedValue()
-    val empty = ComposerEmpty.marker
+    val empty = Composer.Empty
     // On first composition the value is restored from the registry when one is there; a null
     // restore falls through to init().
     if (remembered === empty) {
@@ -112,7 +111,7 @@ fun rememberSaveableStateHolder(composer: Composer): SaveableStateHolderImpl {
     core.startGroup(1967007413)
     val inputs = arrayOf<Any?>()
     var factory = core.nextRememberedValue()
-    if (factory === ComposerEmpty.marker) {
+    if (factory === Composer.Empty) {
         // The factory is remembered, so every composition passes the same init instance.
         factory = RegistryInit(27)
         core.updateRememberedValue(factory)

@@ -20,8 +20,6 @@ import app.text.s_2
 import catalog.SubscriptionPlan
 import com.launchdarkly.sdk.android.z0_2
 import config.OmniConfig
-import app.dispatch.j0_2
-import app.dispatch.m_2
 import app.codec.g_2
 import app.codec.w0_2
 import effects.ItemLocked
@@ -73,6 +71,7 @@ import app.presets.TokenBalance
 import tokens.TokenShortage
 import ea.*
 import androidx.compose.runtime.Composer
+import app.dispatch.ComposerImpl
 
 /**
  * Encoder that rejects every value it is not taught to write; subclasses decide what happens
@@ -445,10 +444,10 @@ abstract class AbstractSerialEncoder : l_2, d_2, b_2 {
         }
 
         @JvmStatic
-        fun rememberListState(composer: m_2): h9.x_2 {
+        fun rememberListState(composer: Composer): h9.x_2 {
             val inputs = arrayOf<Any>()
             val saver = h9.x_2.x
-            val composerImpl = composer as j0_2
+            val composerImpl = composer as ComposerImpl
             // A stored initializer is reused unless the composer reports a change or the slot
             // still holds Composer.Empty. In either of those cases a new c1_2 is created and stored
             // through h0 before the saver-backed call uses it.

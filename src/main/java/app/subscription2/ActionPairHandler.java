@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders ManageSubscriptionDialog with the captured dialog state, both actions and the enabled
@@ -34,13 +34,13 @@ public final class ActionPairHandler implements Function2 {
                 // ClassCastException is thrown. The number's value is not used.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                SubscriptionComposables.ManageSubscriptionDialog(this.dialogState, this.primaryAction, this.secondaryAction, this.enabled, composer, ComposerKt.compositeKeyOf(1));
+                SubscriptionComposables.ManageSubscriptionDialog(this.dialogState, this.primaryAction, this.secondaryAction, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             // Any variant other than 0 renders the same dialog.
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SubscriptionComposables.ManageSubscriptionDialog(this.dialogState, this.primaryAction, this.secondaryAction, this.enabled, composer2, ComposerKt.compositeKeyOf(1));
+                SubscriptionComposables.ManageSubscriptionDialog(this.dialogState, this.primaryAction, this.secondaryAction, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
         }
     }

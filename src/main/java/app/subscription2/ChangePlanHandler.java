@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Callback that renders DowngradePendingBanner with the captured state, action and enabled flag.
@@ -30,10 +30,10 @@ public final class ChangePlanHandler implements Function2 {
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                SubscriptionComposables.DowngradePendingBanner(this.state, this.action, this.enabled, composer, ComposerKt.compositeKeyOf(7));
+                SubscriptionComposables.DowngradePendingBanner(this.state, this.action, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
             default:
-                SubscriptionComposables.DowngradePendingBanner(this.state, this.action, this.enabled, composer, ComposerKt.compositeKeyOf(7));
+                SubscriptionComposables.DowngradePendingBanner(this.state, this.action, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.INSTANCE;
         }
     }

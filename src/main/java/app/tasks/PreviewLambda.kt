@@ -77,8 +77,8 @@ class PreviewLambda(
                     // Measure policy, then locals, then key hash, then modifier are applied in
                     // this order between opening the node and running the content. Each branch
                     // repeats the same order.
-                    ComposerKt.updateNode(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
-                    ComposerKt.updateNode(current, environment, ComposeNodeFactories.setLocals)
+                    ComposerKt.set(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
+                    ComposerKt.set(current, environment, ComposeNodeFactories.setLocals)
                     val setterReference = ComposeNodeFactories.setKeyHash
                     // The key hash is written on first insertion, or when the remembered value no
                     // longer equals the current hash. A recomposition at an unchanged key skips
@@ -86,7 +86,7 @@ class PreviewLambda(
                     if (composer.inserting || composer.rememberedValue() != key0) {
                         KeyHashUpdater.update(key0, composer, key0, setterReference)
                     }
-                    ComposerKt.updateNode(current, materialized, ComposeNodeFactories.setModifier)
+                    ComposerKt.set(current, materialized, ComposeNodeFactories.setModifier)
                     // Content runs inside the open node with changed = 0. Under the same check
                     // used in invoke, 0 gives (0 and 3) != 2, so the content is not marked as
                     // unchanged.
@@ -111,13 +111,13 @@ class PreviewLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposerKt.updateNode(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
-                    ComposerKt.updateNode(current, environment, ComposeNodeFactories.setLocals)
+                    ComposerKt.set(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
+                    ComposerKt.set(current, environment, ComposeNodeFactories.setLocals)
                     val setterReference = ComposeNodeFactories.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != key0) {
                         KeyHashUpdater.update(key0, composer, key0, setterReference)
                     }
-                    ComposerKt.updateNode(current, materialized, ComposeNodeFactories.setModifier)
+                    ComposerKt.set(current, materialized, ComposeNodeFactories.setModifier)
                     content.invoke(current, 0)
                     composer.endNode(true)
                 }
@@ -144,13 +144,13 @@ class PreviewLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposerKt.updateNode(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
-                    ComposerKt.updateNode(current, environment, ComposeNodeFactories.setLocals)
+                    ComposerKt.set(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
+                    ComposerKt.set(current, environment, ComposeNodeFactories.setLocals)
                     val setterReference = ComposeNodeFactories.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != key0) {
                         KeyHashUpdater.update(key0, composer, key0, setterReference)
                     }
-                    ComposerKt.updateNode(current, materialized, ComposeNodeFactories.setModifier)
+                    ComposerKt.set(current, materialized, ComposeNodeFactories.setModifier)
                     content.invoke(current, 0)
                     composer.endNode(true)
                 }
@@ -170,13 +170,13 @@ class PreviewLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposerKt.updateNode(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
-                    ComposerKt.updateNode(current, environment, ComposeNodeFactories.setLocals)
+                    ComposerKt.set(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
+                    ComposerKt.set(current, environment, ComposeNodeFactories.setLocals)
                     val setterReference = ComposeNodeFactories.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != key0) {
                         KeyHashUpdater.update(key0, composer, key0, setterReference)
                     }
-                    ComposerKt.updateNode(current, materialized, ComposeNodeFactories.setModifier)
+                    ComposerKt.set(current, materialized, ComposeNodeFactories.setModifier)
                     content.invoke(current, 0)
                     composer.endNode(true)
                 }
@@ -196,13 +196,13 @@ class PreviewLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposerKt.updateNode(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
-                    ComposerKt.updateNode(current, environment, ComposeNodeFactories.setLocals)
+                    ComposerKt.set(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
+                    ComposerKt.set(current, environment, ComposeNodeFactories.setLocals)
                     val setterReference = ComposeNodeFactories.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != key0) {
                         KeyHashUpdater.update(key0, composer, key0, setterReference)
                     }
-                    ComposerKt.updateNode(current, materialized, ComposeNodeFactories.setModifier)
+                    ComposerKt.set(current, materialized, ComposeNodeFactories.setModifier)
                     content.invoke(current, 0)
                     composer.endNode(true)
                 }
@@ -218,13 +218,13 @@ class PreviewLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposerKt.updateNode(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
-                    ComposerKt.updateNode(current, environment, ComposeNodeFactories.setLocals)
+                    ComposerKt.set(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
+                    ComposerKt.set(current, environment, ComposeNodeFactories.setLocals)
                     val setterReference = ComposeNodeFactories.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != key0) {
                         KeyHashUpdater.update(key0, composer, key0, setterReference)
                     }
-                    ComposerKt.updateNode(current, materialized, ComposeNodeFactories.setModifier)
+                    ComposerKt.set(current, materialized, ComposeNodeFactories.setModifier)
                     content.invoke(current, 0)
                     composer.endNode(true)
                 }
@@ -240,13 +240,13 @@ class PreviewLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposerKt.updateNode(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
-                    ComposerKt.updateNode(current, environment, ComposeNodeFactories.setLocals)
+                    ComposerKt.set(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
+                    ComposerKt.set(current, environment, ComposeNodeFactories.setLocals)
                     val setterReference = ComposeNodeFactories.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != key0) {
                         KeyHashUpdater.update(key0, composer, key0, setterReference)
                     }
-                    ComposerKt.updateNode(current, materialized, ComposeNodeFactories.setModifier)
+                    ComposerKt.set(current, materialized, ComposeNodeFactories.setModifier)
                     content.invoke(current, 0)
                     composer.endNode(true)
                 }

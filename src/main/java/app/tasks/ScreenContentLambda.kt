@@ -18,7 +18,6 @@ import app.density.Constraints
 import app.density.DpComparator
 import app.api.Spacing
 import androidx.compose.runtime.Composer
-import app.dispatch.ComposerConstants
 import app.dispatch.ComposerImpl
 import app.compose.dispatch.GenerationScreensKt
 import app.graphics.Measurable
@@ -123,7 +122,7 @@ class ScreenContentLambda(val caseId: Int, val contentSupplier: Function0<Any>) 
                     // been remembered yet, so recompositions with the same supplier reuse it.
                     val shouldUpdate = c.changed(contentSupplier)
                     var onClick = c.rememberedValue()
-                    if (shouldUpdate || onClick === ComposerConstants.EMPTY) {
+                    if (shouldUpdate || onClick === Composer.Empty) {
                         onClick = CallbackLambda(0, contentSupplier)
                         c.updateRememberedValue(onClick)
                     }
@@ -176,7 +175,7 @@ class ScreenContentLambda(val caseId: Int, val contentSupplier: Function0<Any>) 
                     val modifier = Modifier.sentryTag("TransparentTitleBar")
                     val shouldUpdate = c.changed(contentSupplier)
                     var value = c.rememberedValue()
-                    if (shouldUpdate || value === ComposerConstants.EMPTY) {
+                    if (shouldUpdate || value === Composer.Empty) {
                         // This uses the same remember pattern as case 1, but with CallbackLambda
                         // case 19. The stored lambda goes into androidx.compose.foundation.b_2.c,
                         // and that result is padded by Spacing.standard before the icon uses it.
@@ -250,7 +249,7 @@ class ScreenContentLambda(val caseId: Int, val contentSupplier: Function0<Any>) 
                     val value = c.rememberedValue()
                     // A new InteractionSource is created only while nothing is remembered;
                     // otherwise the remembered one is reused.
-                    val source = (if (value === ComposerConstants.EMPTY) Utils.newInteractionSource(c) else value) as InteractionSource
+                    val source = (if (value === Composer.Empty) Utils.newInteractionSource(c) else value) as InteractionSource
                     c.endGroup(false)
                     source
                 }

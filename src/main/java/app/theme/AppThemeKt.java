@@ -7,6 +7,8 @@
  */
 package app.theme;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -14,9 +16,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.configuration.DefaultsProvider;
 import app.ui.components.AppThemeRestartBlock;
 import app.dispatch.e_2;
-import app.dispatch.j0_2;
-import app.dispatch.l_2;
-import app.dispatch.m_2;
 import app.dispatch.s_2;
 import app.dispatch.v_2;
 import app.dispatch.w1_2;
@@ -30,20 +29,20 @@ public abstract class AppThemeKt {
     public static final w2_2 GradientsLocal = new w2_2(new DefaultsProvider(7));
     public static final w2_2 ThemeDefaultsLocal = new w2_2(new DefaultsProvider(8));
 
-    public static final void AppTheme(Dispatcher dispatcher, final oa.e_2 composableLambda, m_2 composer, final int i, final int i2) {
-        j0_2 composerImpl = (j0_2) composer;
+    public static final void AppTheme(Dispatcher dispatcher, final oa.e_2 composableLambda, Composer composer, final int i, final int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2039927340);
         // Bit 1 of i2 marks dispatcher as omitted, which sets bit 2 in i3 directly; otherwise
         // composerImpl.changed(dispatcher) picks 4 or 2.
         int i3 = (i2 & 1) != 0 ? i | 2 : (composerImpl.changed(dispatcher) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             composerImpl.startDefaults();
-            e_2 emptyComposerKey = l_2.a;
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((i2 & 1) != 0) {
                     int i4 = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).uiMode;
                     Object rememberedValue = composerImpl.rememberedValue();
-                    // A stored value equal to l_2.a counts as empty, so a Dispatcher is made once,
+                    // A stored value equal to Composer.Empty counts as empty, so a Dispatcher is made once,
                     // stored with h0 and reused on later passes.
                     if (rememberedValue == emptyComposerKey) {
                         rememberedValue = new Dispatcher();

@@ -86,7 +86,6 @@ import app.savers.LambdaSaver
 import app.sources.EffectState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import app.state8.ComposerKt
 import app.state8.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.state8.RuntimeHelpers
@@ -163,7 +162,7 @@ class ComposeLambda4(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // rememberedValue returns this exact object for a slot that has nothing stored yet. Every
         // "=== empty" test below relies on that identity.
-        val empty = ComposerKt.empty
+        val empty = Composer.Empty
         when (caseIndex) {
             0 -> {
                 val screen = firstCapture as UiScreen

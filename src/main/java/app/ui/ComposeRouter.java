@@ -34,7 +34,7 @@ import app.picker.IxdaVikPickerKt;
 import app.navigation.events.ResetPasswordKt;
 import app.navigation.events.StepComponent;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import foundation.ScrollState2;
 import app.auth.fields.AuthScreens;
 import app.signup.SignUpState;
@@ -80,7 +80,7 @@ public final class ComposeRouter implements Function2 {
                         (Content) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 1:
@@ -88,7 +88,7 @@ public final class ComposeRouter implements Function2 {
                         (LoadingState) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             // flags goes in as the leading int argument here rather than into the changed mask,
@@ -99,7 +99,7 @@ public final class ComposeRouter implements Function2 {
                         this.flags,
                         this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             case 3:
@@ -107,7 +107,7 @@ public final class ComposeRouter implements Function2 {
                         (UiText) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             // Same calling shape as case 2: flags as the leading int, and a constant
@@ -117,7 +117,7 @@ public final class ComposeRouter implements Function2 {
                         this.flags,
                         this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             case 5:
@@ -125,7 +125,7 @@ public final class ComposeRouter implements Function2 {
                         (SubscriptionLoading) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 6:
@@ -133,7 +133,7 @@ public final class ComposeRouter implements Function2 {
                         (ConfigState) this.first,
                         (List) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 7:
@@ -141,7 +141,7 @@ public final class ComposeRouter implements Function2 {
                         (BlueprintStep) this.first,
                         (ContentPropertyReference) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 8:
@@ -149,7 +149,7 @@ public final class ComposeRouter implements Function2 {
                         (app.topup.Loading) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 9:
@@ -157,7 +157,7 @@ public final class ComposeRouter implements Function2 {
                         (AuthEventHandler) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 10:
@@ -165,7 +165,7 @@ public final class ComposeRouter implements Function2 {
                         (app.elmenia.Content) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 11:
@@ -173,7 +173,7 @@ public final class ComposeRouter implements Function2 {
                         (app.elmenia.Loading) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             // Unlike the other cases, 1 is OR-ed into the result of updateChangedFlags rather than
@@ -183,7 +183,7 @@ public final class ComposeRouter implements Function2 {
                 ((ComposableLambda) this.first).invokeWith(
                         this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags) | 1
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1
                 );
                 break;
             case 13:
@@ -191,7 +191,7 @@ public final class ComposeRouter implements Function2 {
                         (app.daldaza.Content) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 14:
@@ -199,7 +199,7 @@ public final class ComposeRouter implements Function2 {
                         (app.daldaza.Loading) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 15:
@@ -207,7 +207,7 @@ public final class ComposeRouter implements Function2 {
                         (BannedAccountUiState) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 16:
@@ -215,7 +215,7 @@ public final class ComposeRouter implements Function2 {
                         (app.bannedaccount.Content) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 17:
@@ -223,7 +223,7 @@ public final class ComposeRouter implements Function2 {
                         (app.bannedaccount.Loading) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 18:
@@ -231,7 +231,7 @@ public final class ComposeRouter implements Function2 {
                         (PreviewState) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 19:
@@ -239,7 +239,7 @@ public final class ComposeRouter implements Function2 {
                         (DeleteAccountState) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 20:
@@ -247,7 +247,7 @@ public final class ComposeRouter implements Function2 {
                         (app.deleteaccount.LoadingState) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             // Both slots are Function0 here, so swapping first and second at construction would
@@ -257,7 +257,7 @@ public final class ComposeRouter implements Function2 {
                         (Function0) this.first,
                         (Function0) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 22:
@@ -265,7 +265,7 @@ public final class ComposeRouter implements Function2 {
                         (ContentState) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 23:
@@ -273,7 +273,7 @@ public final class ComposeRouter implements Function2 {
                         (app.imagepicker.Content) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 24:
@@ -281,7 +281,7 @@ public final class ComposeRouter implements Function2 {
                         (StepComponent) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 25:
@@ -291,7 +291,7 @@ public final class ComposeRouter implements Function2 {
                         (Function0) this.first,
                         (LicenseSource) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             // render takes no leading int, and second is passed through uncast, so any type
@@ -300,7 +300,7 @@ public final class ComposeRouter implements Function2 {
                 ((LoadedDocument) this.first).render(
                         this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 27:
@@ -308,7 +308,7 @@ public final class ComposeRouter implements Function2 {
                         (SignUpState) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             case 28:
@@ -316,7 +316,7 @@ public final class ComposeRouter implements Function2 {
                         (Renderable) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
             // Reached for kind 29 and for any value outside 0 to 28.
@@ -325,7 +325,7 @@ public final class ComposeRouter implements Function2 {
                         (IxdaVikPickerContentState) this.first,
                         (Function1) this.second,
                         (Composer) arg1,
-                        ComposerKt.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 break;
         }

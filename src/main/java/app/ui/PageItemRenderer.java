@@ -11,7 +11,6 @@ import app.model4.ElementDomain;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKey;
 import java.util.Collection;
@@ -68,7 +67,7 @@ public final class PageItemRenderer implements FourArgFunction {
         // the slot still holds EMPTY.
         boolean changed = composerImpl.changed(onSelectRef) | composerImpl.changedInstance(item);
         Object rememberedClick = composerImpl.rememberedValue();
-        ComposerKey empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
 
         if (changed || rememberedClick == empty) {
             rememberedClick = new PageAction(onSelectRef, item, 0);

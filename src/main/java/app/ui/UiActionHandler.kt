@@ -3,6 +3,8 @@
 
 package app.ui
 
+import androidx.compose.runtime.Composer
+import app.state8.ComposerImpl
 import ai.leonardo.leonardo.R
 import app.api.Logger2
 import app.browser.PageItem
@@ -31,9 +33,7 @@ import app.ui5.ColorToken
 import app.topup.TopUpCallbackInvoker
 import app.imagepicker2.EventDispatchThunk
 
-import app.state8.g0_2
 import app.state8.j_2
-import app.state8.k_2
 import app.state8.q_2
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
@@ -53,9 +53,9 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
     override operator fun invoke(p1: Any?, p2: Any?): Any {
         when (kind) {
             0 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Int)
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 // The block runs only when O accepts; otherwise R() is called and nothing is
                 // emitted. Bit 0 of changed is the first argument. The second is false only when
                 // the low two bits equal 2, so changed = 2 or 6 gives false and 0, 1 or 3 gives
@@ -119,9 +119,9 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
             }
 
             1 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Int)
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val vom = Logger2.getString(composer, R.string.general_accept)
                     val handlercopy = handler
@@ -147,9 +147,9 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
             }
 
             2 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Int)
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val vom = Logger2.getString(composer, R.string.general_decline_logout)
                     val handlercopy = handler
@@ -174,7 +174,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
             }
 
             3 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 // The flag word here is always q_2.K(1) and p2 is never read, so it may be
                 // anything, including null.
                 val changedx = q_2.K(1)
@@ -183,9 +183,9 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
             }
 
             4 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Int)
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val vom = Logger2.getString(composer, R.string.general_ok)
                     val handlercopy = handler
@@ -210,9 +210,9 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
             }
 
             5 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Int)
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val vom = Logger2.getString(composer, R.string.dialog_ok_got_it)
                     val handlercopy = handler
@@ -237,9 +237,9 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
             }
 
             6 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Int)
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val vom = Logger2.getString(composer, R.string.dialog_ok_got_it)
                     // Kind 6 uses the themed button content colour as the tint and passes a final
@@ -265,9 +265,9 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
             }
 
             7 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Int)
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // No label here; the final 3 passed to confirmButton goes with the null label,
                     // as in kinds 11 and 22.
@@ -317,9 +317,9 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
             }
 
             10 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Int)
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val handlercopy = handler
                     val changed = composerImpl.f(handlercopy)
@@ -343,9 +343,9 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
             }
 
             11 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Int)
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val vom = null
                     val handlercopy = handler
@@ -378,7 +378,7 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
             }
 
             13 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changedx = q_2.K(1)
                 // Kinds 13 and 14, like 26 and 27, pass handler straight into the view with flag
                 // word q_2.K(1).
@@ -387,16 +387,16 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
             }
 
             14 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changedx = q_2.K(1)
                 ElmeNiaScreens.ErrorView(handler, composer, changedx)
                 return Unit
             }
 
             15 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Int)
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tint3 = ThemeAccessors.getMode(composer).colors.icon
                     val vom = Logger2.getString(composer, R.string.general_back)
@@ -437,9 +437,9 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
             }
 
             16 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Int)
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tint4 = ThemeAccessors.getMode(composer).colors.icon
                     val vom = Logger2.getString(composer, R.string.general_back)
@@ -480,37 +480,37 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
             }
 
             17 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changedx = q_2.K(1)
                 MoreScreenKt.PrivacyPolicyItem(handler, composer, changedx)
                 return Unit
             }
 
             18 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changedx = q_2.K(1)
                 MoreScreenKt.DeleteAccountItem(handler, composer, changedx)
                 return Unit
             }
 
             19 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changedx = q_2.K(1)
                 MoreScreenKt.TermsItem(handler, composer, changedx)
                 return Unit
             }
 
             20 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changedx = q_2.K(1)
                 MoreScreenKt.LicensingItem(handler, composer, changedx)
                 return Unit
             }
 
             21 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Int)
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Delete-account label shown through deleteButton, with SelectorCallback index
                     // 28.
@@ -535,9 +535,9 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
             }
 
             22 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Int)
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Null label with cancelButton and a final 3; the callback is SelectorCallback
                     // index 27.
@@ -562,9 +562,9 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
             }
 
             23 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Int)
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tint5 = ThemeAccessors.getMode(composer).colors.icon
                     val vom = Logger2.getString(composer, R.string.general_back)
@@ -621,23 +621,23 @@ class UiActionHandler(val kind: Int, val handler: (Any?) -> Any?) :
             }
 
             26 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changedx = q_2.K(1)
                 IxdaVikPickerKt.ErrorView(handler, composer, changedx)
                 return Unit
             }
 
             27 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changedx = q_2.K(1)
                 IxdaVikPickerKt.EmptyView(handler, composer, changedx)
                 return Unit
             }
 
             28 -> {
-                val composer = p1 as k_2
+                val composer = p1 as Composer
                 val changed = (p2 as Int)
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tint6 = ThemeAccessors.getMode(composer).colors.icon
                     val vom = Logger2.getString(composer, R.string.general_back)

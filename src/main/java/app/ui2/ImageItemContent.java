@@ -12,7 +12,6 @@ import app.lazyitems.ItemScope;
 import androidx.compose.ui.Modifier;
 import app.palette.PaletteColor;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import app.theme.AppTheme;
 import app.theme.ThemeAccessors;
@@ -99,7 +98,7 @@ public final class ImageItemContent implements FourArgFunction {
             Object rememberedValue = composerImpl.rememberedValue();
 
             // EMPTY means nothing was remembered yet, as on the first composition.
-            if (clicked || rememberedValue == ComposerEmpty.EMPTY) {
+            if (clicked || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickAction(onItemClick, selected, imageItem, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

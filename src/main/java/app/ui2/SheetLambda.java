@@ -10,7 +10,7 @@ import app.lazy.FunctionType;
 import app.lazy.UnitValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public final class SheetLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is always forced on before the caller's flags are passed on, in both
                 // branches.
-                int changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Integer selectedFilterId = (Integer) this.content;
                 List availableFilters = (List) this.items;
                 boolean isExpanded = this.expanded;
@@ -93,7 +93,7 @@ public final class SheetLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = ComposerKt.updateChangedFlags(this.flags | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Generation generation = (Generation) this.content;
                 float itemWeight = this.weight;
                 Modifier modifier = (Modifier) this.items;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for the bottom sheet. It captures every argument so the runtime can call the sheet
@@ -51,7 +51,7 @@ public final class ChipComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Keeps the caller's changed flags, with bit 0 set, for the repeated call.
-        int scopeInvalidated = ComposerKt.updateChangedFlags(this.changed | 1);
+        int scopeInvalidated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Arguments go through in the captured order, and defaults is passed unchanged.
         CommonComponentsKt.modalBottomSheet(this.modifier, this.syncController, this.onAction, this.enabled, this.displayOptions, this.dismissible, this.content, composer, scopeInvalidated, this.defaults);
         return UnitValue.INSTANCE;

@@ -20,6 +20,7 @@ import app.node.NodeCompanion;
 import app.spacing.CustomResolution;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state8.ComposerKt;
 import app.state8.CompositionLocalHolder;
 
@@ -61,7 +62,7 @@ public final class ChipContentLambda implements Function2 {
             case 0:
                 changedFlags.getClass();
                 // The incoming flags are not used; a fixed 385 is passed on to the theme call.
-                int scopeInvalidated = ComposerKt.updateChangedFlags(385);
+                int scopeInvalidated = RecomposeScopeImplKt.updateChangedFlags(385);
                 ComposableLambda content = composableLambda;
                 CommonComponentsKt.appTheme(z, content, composer, scopeInvalidated);
                 return UnitValue.INSTANCE;
@@ -90,11 +91,11 @@ public final class ChipContentLambda implements Function2 {
                     }
                     // The node must exist before these setters run, so both branches above have to
                     // come first.
-                    ComposerKt.applySetter(h, ComposeNodeSetters.setMeasurePolicy, composer);
-                    ComposerKt.applySetter(compositionLocalHolder, ComposeNodeSetters.setLocalMap, composer);
-                    ComposerKt.applySetter(keyHash, ComposeNodeSetters.setKeyHash, composer);
+                    ComposerKt.set(composer, h, ComposeNodeSetters.setMeasurePolicy);
+                    ComposerKt.set(composer, compositionLocalHolder, ComposeNodeSetters.setLocalMap);
+                    ComposerKt.set(composer, keyHash, ComposeNodeSetters.setKeyHash);
                     ComposerKt.applyNodeUpdate(composer, ComposeNodeSetters.nodeInitializer);
-                    ComposerKt.applySetter(modifier, ComposeNodeSetters.setModifier, composer);
+                    ComposerKt.set(composer, modifier, ComposeNodeSetters.setModifier);
                     // Upper bound for the weight. It becomes 1 below, because 1 never exceeds it.
                     float weight = Float.MAX_VALUE;
                     // Weighted spacers on both sides of the content when fillWidth is set

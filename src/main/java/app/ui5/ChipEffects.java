@@ -5,7 +5,6 @@ import app.camera.ui.LambdaSwitch2;
 import kotlin.jvm.functions.Function1;
 import app.lazy.UnitValue;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
 import app.state8.ParcelableTriple;
@@ -30,7 +29,7 @@ public abstract class ChipEffects {
             Object objL = composerImpl.rememberedValue();
             // Rebuilds the effect only when the consumed holder changed or nothing is remembered
             // yet, so recompositions reuse one instance.
-            if (zF || objL == ComposerEmpty.EMPTY) {
+            if (zF || objL == Composer.Companion.getEmpty()) {
                 objL = new ComposeHelper(0, localHolder);
                 composerImpl.updateRememberedValue(objL);
             }

@@ -3,7 +3,7 @@ package app.ui5;
 import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ChipSizeLambda implements Function2 {
 
@@ -21,7 +21,7 @@ public final class ChipSizeLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming flag value is ignored and a fixed 1 is used.
-        int scopeInvalidated = ComposerKt.updateChangedFlags(1);
+        int scopeInvalidated = RecomposeScopeImplKt.updateChangedFlags(1);
         float f = this.thickness;
         CommonComponentsKt.horizontalDivider(f, composer, scopeInvalidated);
         return UnitValue.INSTANCE;

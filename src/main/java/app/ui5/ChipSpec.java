@@ -1,9 +1,9 @@
 package app.ui5;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.billing.core.TaggedWrapper;
 import app.camera.ui.LambdaSwitch2;
 import app.coroutines2.MappedInvoker;
-import app.state8.ComposerKt;
 import app.state8.LazyState;
 
 public final class ChipSpec {
@@ -12,7 +12,7 @@ public final class ChipSpec {
     /**
      * Starts untoggled, and each ChipSpec instance owns its own observable state.
      */
-    public final LazyState toggledState = ComposerKt.mutableStateOf(Boolean.FALSE);
+    public final LazyState toggledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     static {
         LambdaSwitch2 lambdaSwitch = new LambdaSwitch2(3);

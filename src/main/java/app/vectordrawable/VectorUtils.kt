@@ -71,7 +71,6 @@ import ta.u0
 
 import v8.i2_2
 
-import app.state8.g0_2
 
 import app.ui.components.s1_2
 
@@ -82,6 +81,7 @@ import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
+import app.state8.ComposerImpl
 
 abstract class VectorUtils : il.l_2 {
     open fun getViewIndex(view: View): Int = 0
@@ -170,7 +170,7 @@ abstract class VectorUtils : il.l_2 {
         // Loads a drawable resource as a painter: XML vectors are parsed and cached, anything else is decoded as a bitmap.
         @JvmStatic
         fun rememberVectorPainter(id: Int, composer: Composer, changed: Int): ya.c_2 {
-            val composerImpl = composer as g0_2
+            val composerImpl = composer as ComposerImpl
             val context = composerImpl.consume(LocalContext) as Context
             val resources = composerImpl.consume(LocalResources) as android.content.res.Resources
             val resourceIdCache = composerImpl.consume(LocalResourceIdCache) as sb.d_2
@@ -894,7 +894,7 @@ abstract class VectorUtils : il.l_2 {
 
         @JvmStatic
         fun OptionalLabel(modifier: na.q_2, composer: Composer, changed: Int) {
-            val composerImpl = composer as g0_2
+            val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(-1048970347)
             val dirty = changed or 6
             val resultModifier: na.q_2
@@ -931,7 +931,7 @@ abstract class VectorUtils : il.l_2 {
             changed: Int,
         ) {
             val slotChanged = 54
-            val composerImpl = composer as g0_2
+            val composerImpl = composer as ComposerImpl
             composerImpl.startRestartGroup(1290611677)
             val dirty = changed or
                 (if (composerImpl.changed(modifier)) 1048576 else 524288) or

@@ -1,10 +1,10 @@
 package app.videosource;
 
+import androidx.compose.runtime.Composer;
 import app.ui.lambdas.PickerOptions;
 
 import kotlin.Unit;
 
-import app.state8.k_2;
 import app.state8.q_2;
 
 public final class ConfirmDialogLauncher implements kotlin.jvm.functions.Function2 {
@@ -28,7 +28,7 @@ public final class ConfirmDialogLauncher implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        k_2 composer = (k_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         int i = this.flags;
         // The captured flags are passed with their lowest bit set, through q_2.K; every other

@@ -8,6 +8,9 @@
  */
 package ui.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import actions.UiActionHandler;
 
 import app.compose.dispatch.GenerationScreensKt;
@@ -27,10 +30,6 @@ import content.ComposableContents;
 
 import defaults.DefaultValueFactory;
 
-import app.dispatch.e1_2;
-import app.dispatch.j0_2;
-import app.dispatch.l_2;
-import app.dispatch.m_2;
 import app.dispatch.s_2;
 import app.dispatch.v2_2;
 
@@ -76,7 +75,7 @@ public final class HeaderComposable implements Function2 {
      */
     public final Object value;
     /**
-     * Holds the third Function0, the Function1 select handler, or an e1_2 whose Boolean value is
+     * Holds the third Function0, the Function1 select handler, or an MutableState whose Boolean value is
      * passed to the header.
      */
     public final Object handler;
@@ -112,7 +111,7 @@ public final class HeaderComposable implements Function2 {
     /**
      * Always builds variant 3; both flags and text are forwarded into GenerateHeader.
      */
-    public HeaderComposable(final GenerateUiState uiState, final Function1 onAction, final boolean firstFlag, final String text, final boolean secondFlag, final e1_2 state) {
+    public HeaderComposable(final GenerateUiState uiState, final Function1 onAction, final boolean firstFlag, final String text, final boolean secondFlag, final MutableState state) {
         variant = 3;
         subject = uiState;
         callback = onAction;
@@ -131,7 +130,7 @@ public final class HeaderComposable implements Function2 {
                     Function0 firstAction = (Function0) callback;
                     Function0 secondAction = (Function0) value;
                     Function0 thirdAction = (Function0) handler;
-                    m_2 composer = (m_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // The incoming flagsObject is ignored in variants 0 to 2, and each passes
                     // s_2.K(1) instead.
                     int changedFlags = s_2.K(1);
@@ -144,7 +143,7 @@ public final class HeaderComposable implements Function2 {
                     Icon2 icon = (Icon2) value;
                     Function0 onClick = (Function0) callback;
                     Function1 onSelect = (Function1) handler;
-                    m_2 composer = (m_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changedFlags = s_2.K(1);
                     CaldaZaScreensKt.SetOptionsRow(firstFlag, items, icon, secondFlag, onClick, onSelect, composer, changedFlags);
                     break;
@@ -155,7 +154,7 @@ public final class HeaderComposable implements Function2 {
                     Icon2 icon = (Icon2) value;
                     Function0 onClick = (Function0) callback;
                     Function1 onSelect = (Function1) handler;
-                    m_2 composer = (m_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changedFlags = s_2.K(1);
                     CaldaZaScreensKt.ListOptionsRow(firstFlag, items, icon, secondFlag, onClick, onSelect, composer, changedFlags);
                     break;
@@ -166,31 +165,31 @@ public final class HeaderComposable implements Function2 {
                     GenerateUiState uiState = (GenerateUiState) subject;
                     Function1 onAction = (Function1) callback;
                     String text = (String) value;
-                    v2_2 state = (e1_2) handler;
-                    m_2 composer = (m_2) composerObject;
+                    v2_2 state = (MutableState) handler;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     // A low-two-bit value of 2 counts as unchanged and anything else as changed,
                     // while skipBit keeps bit 0; for example flags 2 gives false and 0, and flags
                     // 3 gives true and 1.
                     boolean changed = (flags & 3) != 2;
                     int skipBit = flags & 1;
-                    j0_2 composerImpl = (j0_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When O(skipBit, changed) is false the body is skipped and R() runs instead,
                     // so none of the stored values below is read or written.
                     if (composerImpl.shouldExecute(changed, skipBit)) {
                         Object[] inputs = new Object[0];
-                        // L() returns the stored slot value and l_2.a marks an empty slot, so a
+                        // L() returns the stored slot value and Composer.Empty marks an empty slot, so a
                         // DefaultValueFactory(10) is created once and kept with h0 for later
                         // passes.
                         Object cachedInitial = composerImpl.rememberedValue();
-                        ea.e_2 empty = l_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (cachedInitial == empty) {
                             cachedInitial = new DefaultValueFactory(10);
                             composerImpl.updateRememberedValue(cachedInitial);
                         }
                         // With an empty inputs array, none of uiState, onAction or the flags is
                         // passed into n_2.e.
-                        e1_2 savedState = (e1_2) n_2.e(inputs, (Function0) cachedInitial, composer, 48);
+                        MutableState savedState = (MutableState) n_2.e(inputs, (Function0) cachedInitial, composer, 48);
                         HeaderModel headerModel = uiState.headerModel;
                         q_2 fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                         HeaderOptions headerOptions = uiState.headerOptions;

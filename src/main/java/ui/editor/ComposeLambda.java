@@ -1,5 +1,7 @@
 package ui.editor;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import ai.leonardo.leonardo.R;
 
 import app.billing4.Dimens;
@@ -28,9 +30,7 @@ import vx.f_2;
 
 import app.ui5.i0_2;
 
-import app.state8.g0_2;
 import app.state8.j_2;
-import app.state8.k_2;
 import app.state8.q_2;
 
 /**
@@ -64,27 +64,27 @@ public final class ComposeLambda implements f_2 {
             case 0: {
                 f_2 function = (f_2) captured;
                 // p2 must be an Integer; it is cast and null-checked, but its value goes unused.
-                k_2 composer = (k_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeHelper.Content(flag, function, composer, q_2.K(1));
                 return unit;
             }
             case 1: {
                 ImageSourceOption option = (ImageSourceOption) captured;
-                k_2 composer = (k_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ImageSourceDialog.SourceOptionItem(option, flag, composer, q_2.K(1));
                 return unit;
             }
             case 2: {
                 String name = (String) captured;
-                k_2 composer = (k_2) p1;
+                Composer composer = (Composer) p1;
                 int changedValue = (Integer) p2;
                 // skip is false only when the low two bits equal 2. A changed value of 2 gives
                 // false, while 0, 1 or 3 give true, and the low bit also goes to O.
                 boolean skip = (changedValue & 3) != 2 ? true : falseValue;
                 int defaultBit = changedValue & 1;
-                g0_2 composerImpl = (g0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skip, defaultBit)) {
                     // flag true picks the video title and false the image title; name fills the
                     // string's argument.
@@ -108,11 +108,11 @@ public final class ComposeLambda implements f_2 {
             }
             case 4: {
                 vx.a_2 onClick = (vx.a_2) captured;
-                k_2 composer = (k_2) p1;
+                Composer composer = (Composer) p1;
                 int changedValue = (Integer) p2;
                 boolean skip = (changedValue & 3) != 2;
                 int defaultBit = changedValue & 1;
-                g0_2 composerImpl = (g0_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(skip, defaultBit)) {
                     if (!flag) {
                         // Both branches pair X(key) with p(false), each with its own key constant,
@@ -145,14 +145,14 @@ public final class ComposeLambda implements f_2 {
             }
             case 5: {
                 vx.d_2 function = (vx.d_2) captured;
-                k_2 composer = (k_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ProfileComposablesKt.EmptyState(flag, function, composer, q_2.K(1));
                 return unit;
             }
             default: {
                 na.q_2 modifier = (na.q_2) captured;
-                k_2 composer = (k_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComponentsKt2.LoadingLinearOverlay(q_2.K(1), modifier, composer, flag);
                 return unit;

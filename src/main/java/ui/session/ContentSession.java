@@ -11,7 +11,7 @@ import jobs.JobSlot;
 import app.lazy.UnitValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.state8.LazyState;
 import runtime.ScopeUpdateScope;
 import app.task.ResumableTask;
@@ -24,7 +24,7 @@ public final class ContentSession implements FlowLoader {
     public ContentSession(ComposableLambda host) {
         this.host = host;
         mutator = new JobSlot();
-        activeSession = ComposerKt.mutableStateOf(null);
+        activeSession = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The restart block registered by renderContent, which runs it again when the group is recomposed.
@@ -31,13 +31,13 @@ public final class SessionContentAction implements Function2 {
                 {
                     // The restart always derives its flags from 7. It does not use the changed
                     // value passed at construction or the one given to invoke.
-                    int flags = ComposerKt.updateChangedFlags(7);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                     owner.renderContent(content, currentComposer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = ComposerKt.updateChangedFlags(7);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                     owner.renderContent(content, currentComposer, flags);
                     break;
                 }

@@ -1,5 +1,6 @@
 package ui.transition;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.purchase.LoadedDocument;
 import animation.MeasuredState;
 import animation.OffsetSpec;
@@ -7,7 +8,6 @@ import animation.SpecFactory;
 import animation.SpecHolder;
 import animation.TransitionSource;
 import layout.Density;
-import app.state8.ComposerKt;
 import app.state8.LazyState;
 import tables.SlotTable;
 import tables.SnapshotDefaults;
@@ -33,7 +33,7 @@ public final class SlideTransitionHost implements TransitionSource {
         this.layoutDirection = layoutDirection;
         // sizeState starts at the packed value 0, so currentSize returns 0 until measuredSize or
         // sizeState holds something else.
-        sizeState = ComposerKt.mutableStateOf(new FeatureFlags(0L));
+        sizeState = SnapshotStateKt.mutableStateOf(new FeatureFlags(0L), SnapshotStateKt.structuralEqualityPolicy());
         long[] emptySlots = SnapshotDefaults.EMPTY_SLOTS;
         targetSizeTable = new SlotTable();
     }

@@ -1,5 +1,6 @@
 package ai.leonardo.coroutines;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.layout.ContentRecord;
 import app.layout.LocalConsumerNode;
 import app.layout.ObserverNode;
@@ -9,7 +10,6 @@ import app.media3.ViewModelState;
 
 import app.modifier.ModifierNode;
 
-import app.state8.ComposerKt;
 import app.state8.LazyState;
 
 import app.util.checks.Preconditions;
@@ -31,7 +31,7 @@ public final class TextInputModifierNode extends ModifierNode implements LocalCo
         this.fieldState = viewModelState;
         this.imeState = imageSourceOption;
         // The position stays null until the first global positioning.
-        this.textValue = ComposerKt.mutableStateOf(null);
+        this.textValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

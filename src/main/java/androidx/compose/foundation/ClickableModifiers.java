@@ -39,7 +39,6 @@ import app.collect.InteractionSource;
 import relocation.BringIntoViewSpec;
 
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 
 import saveable.RememberSaveable;
@@ -132,7 +131,7 @@ public abstract class ClickableModifiers {
         // changed(0) reports whether the slot's tracked value differs from 0. On a change or an
         // empty slot a fresh DeferredFactory is stored; otherwise the one already remembered is
         // reused, so the same Function0 is passed each time.
-        if (changed || factory == ComposerConstants.EMPTY) {
+        if (changed || factory == Composer.Companion.getEmpty()) {
             factory = new DeferredFactory(27);
             composerImpl.updateRememberedValue(factory);
         }

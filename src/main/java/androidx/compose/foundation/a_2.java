@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function3;
 import app.collect.InteractionSource;
 
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 
 import semantics.Role;
@@ -53,7 +52,7 @@ public final class a_2 implements Function3 {
         Object remembered = composerImpl.rememberedValue();
         // An EMPTY slot means nothing has been remembered here yet, so a new source comes from
         // InteractionSourceFactory; otherwise the stored value is reused as the source.
-        InteractionSource interactionSource = (InteractionSource) (remembered == ComposerConstants.EMPTY
+        InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty()
                 ? InteractionSourceFactory.create(composerImpl) : remembered);
         Modifier indicationModifier = IndicationModifiers.indication(ModifierCompanion.INSTANCE, interactionSource, a);
         Role role = this.d;

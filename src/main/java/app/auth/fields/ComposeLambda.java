@@ -49,13 +49,12 @@ import layout.Paddings;
 
 import app.ui5.ColorToken;
 
-import app.state8.ComposerImpl;
 
-import app.state8.ComposerEmpty;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.state8.ComposerKt;
 
 import app.state8.EmptyValue;
 
@@ -217,7 +216,7 @@ public final class ComposeLambda implements functions.Function2 {
                     // EMPTY.
                     boolean submitChanged = composerImpl.changed(this.f$0) | composerImpl.changed(this.f$1);
                     Object submitHandler = composerImpl.rememberedValue();
-                    EmptyValue empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (submitChanged || submitHandler == empty) {
                         submitHandler = new MultiLambda(6, (Loading) this.f$0, (functions.Function0) this.f$1);
                         composerImpl.updateRememberedValue(submitHandler);
@@ -259,7 +258,7 @@ public final class ComposeLambda implements functions.Function2 {
                 ((Integer) flagsValue).getClass();
                 // The incoming flags are only type-checked, and a non-Integer throws
                 // ClassCastException. A fixed flag value is passed whatever the caller sent.
-                VectorUtils.MetadataSection((ComposableLambda) this.f$0, (ComposableLambda) this.f$1, (ComposableLambda) this.f$2, (ComposableLambda) this.f$3, (ComposableLambda) this.f$4, (ComposableLambda) this.f$5, (Modifier) this.f$6, (BoxStyle) this.f$7, composer, ComposerKt.updateChangedFlags(224695));
+                VectorUtils.MetadataSection((ComposableLambda) this.f$0, (ComposableLambda) this.f$1, (ComposableLambda) this.f$2, (ComposableLambda) this.f$3, (ComposableLambda) this.f$4, (ComposableLambda) this.f$5, (Modifier) this.f$6, (BoxStyle) this.f$7, composer, RecomposeScopeImplKt.updateChangedFlags(224695));
                 return unitValue;
             }
             case 2: {
@@ -272,7 +271,7 @@ public final class ComposeLambda implements functions.Function2 {
                     float spacing = ColorToken.contentSpacing;
                     boolean paddingChanged = composerImpl.changed(this.f$6);
                     Object paddingReference = composerImpl.rememberedValue();
-                    EmptyValue empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (paddingChanged || paddingReference == empty) {
                         final BlueprintViewModel blueprintViewModel = (BlueprintViewModel) this.f$6;
                         // A bound reference to calculateBottomPadding on this view model.
@@ -307,13 +306,13 @@ public final class ComposeLambda implements functions.Function2 {
                 ((Integer) flagsValue).getClass();
                 // The first title comes from f$7 and the second from f$0, which is the reverse of
                 // their slot numbers.
-                SelectionComposablesKt.SelectionBottomSheet((String) this.f$7, (functions.Function0) this.f$1, (List) this.f$6, (functions.Function1) this.f$5, (String) this.f$0, (List) this.f$2, (functions.Function1) this.f$3, (functions.Function1) this.f$4, composer, ComposerKt.updateChangedFlags(1));
+                SelectionComposablesKt.SelectionBottomSheet((String) this.f$7, (functions.Function0) this.f$1, (List) this.f$6, (functions.Function1) this.f$5, (String) this.f$0, (List) this.f$2, (functions.Function1) this.f$3, (functions.Function1) this.f$4, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 4: {
                 Composer composer = (Composer) composerValue;
                 ((Integer) flagsValue).getClass();
-                SegmentedControls.SegmentedControl(this.f$0, this.f$1, this.f$2, (functions.Function1) this.f$5, (Modifier) this.f$6, (SegmentedControlColors) this.f$3, (SegmentedControlSize) this.f$4, (BottomBarState) this.f$7, composer, ComposerKt.updateChangedFlags(805330999));
+                SegmentedControls.SegmentedControl(this.f$0, this.f$1, this.f$2, (functions.Function1) this.f$5, (Modifier) this.f$6, (SegmentedControlColors) this.f$3, (SegmentedControlSize) this.f$4, (BottomBarState) this.f$7, composer, RecomposeScopeImplKt.updateChangedFlags(805330999));
                 return unitValue;
             }
             default: {
@@ -321,7 +320,7 @@ public final class ComposeLambda implements functions.Function2 {
                 ((Integer) flagsValue).getClass();
                 // Reached for id 5. Modifier from f$6 leads and content from f$7 ends the argument
                 // list.
-                ComponentsKt2.TertiaryButton((Modifier) this.f$6, (ButtonSize) this.f$0, (BottomBarState) this.f$2, (ButtonColors) this.f$3, (ButtonState) this.f$4, (ImagePickerCollector) this.f$5, (functions.Function0) this.f$1, (ComposableLambda) this.f$7, composer, ComposerKt.updateChangedFlags(12582913));
+                ComponentsKt2.TertiaryButton((Modifier) this.f$6, (ButtonSize) this.f$0, (BottomBarState) this.f$2, (ButtonColors) this.f$3, (ButtonState) this.f$4, (ImagePickerCollector) this.f$5, (functions.Function0) this.f$1, (ComposableLambda) this.f$7, composer, RecomposeScopeImplKt.updateChangedFlags(12582913));
                 return unitValue;
             }
         }

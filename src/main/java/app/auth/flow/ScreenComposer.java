@@ -7,10 +7,9 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.lazy.UnitValue;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerEmpty;
-import app.state8.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state8.ComposerKey;
-import app.state8.ComposerKt;
 
 /**
  * Renders the loading screen. Kind is fixed by which constructor runs, not by a caller-supplied
@@ -47,7 +46,7 @@ public final class ScreenComposer implements Function2 {
                         // Reordering them, or adding or removing a call, would hand later passes
                         // an object made for another slot.
                         Object cachedFirstCallback = composerImpl.rememberedValue();
-                        ComposerEmpty empty = ComposerKey.EMPTY;
+                        Object empty = ComposerKey.EMPTY;
                         // Each object is created only while its slot still holds EMPTY. Later
                         // passes reuse the stored object.
                         if (cachedFirstCallback == empty) {
@@ -104,7 +103,7 @@ public final class ScreenComposer implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     // The incoming obj2 is ignored here; the flags are always derived from 1.
-                    int flags = ComposerKt.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     VerifyCodeScreenKt.loadingView(this.loadingState, this.action, composer, flags);
                     return UnitValue.INSTANCE;
                 }

@@ -3,7 +3,7 @@ package app.background.tasks;
 import app.gartetix.ui.GenerateOption;
 import app.lazy.UnitValue;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import badge.HeaderBadge;
 import buttons.ButtonsKt;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // OR-ing in 1 sets bit 0, the bit ScreenContentLambda reads as the force flag, so
                 // the restarted call is not skipped.
-                BlueprintsScreenKt.BlueprintsScreenContent(requestData, function1, modifier, composer, ComposerKt.updateChangedFlags(firstFlags | 1), secondFlags);
+                BlueprintsScreenKt.BlueprintsScreenContent(requestData, function1, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(firstFlags | 1), secondFlags);
                 break;
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class ComposableLambda implements Function2 {
                 HeaderBadge badge = (HeaderBadge) second;
                 Function0 onClick = (Function0) third;
                 Composer composer = (Composer) composerArg;
-                headerAction.Content(badge, onClick, composer, ComposerKt.updateChangedFlags(firstFlags | 1), secondFlags);
+                headerAction.Content(badge, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(firstFlags | 1), secondFlags);
                 break;
             }
             case 2: {
@@ -84,7 +84,7 @@ public final class ComposableLambda implements Function2 {
                 Spacing spacing = (Spacing) first;
                 GalleryState galleryState = (GalleryState) second;
                 Composer composer = (Composer) composerArg;
-                GalleryKt.Gallery(modifier, spacing, galleryState, composer, ComposerKt.updateChangedFlags(firstFlags | 1), secondFlags);
+                GalleryKt.Gallery(modifier, spacing, galleryState, composer, RecomposeScopeImplKt.updateChangedFlags(firstFlags | 1), secondFlags);
                 break;
             }
             case 3: {
@@ -92,7 +92,7 @@ public final class ComposableLambda implements Function2 {
                 String text = (String) first;
                 Function0 onClick = (Function0) second;
                 Composer composer = (Composer) composerArg;
-                ButtonsKt.TextButton(modifier, text, onClick, composer, ComposerKt.updateChangedFlags(firstFlags | 1), secondFlags);
+                ButtonsKt.TextButton(modifier, text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(firstFlags | 1), secondFlags);
                 break;
             }
             case 4: {
@@ -100,7 +100,7 @@ public final class ComposableLambda implements Function2 {
                 GenerateOption option = (GenerateOption) first;
                 Function1 onSelect = (Function1) second;
                 Composer composer = (Composer) composerArg;
-                OptionsKt.OptionSelector(modifier, option, onSelect, composer, ComposerKt.updateChangedFlags(firstFlags | 1), secondFlags);
+                OptionsKt.OptionSelector(modifier, option, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(firstFlags | 1), secondFlags);
                 break;
             }
             case 5: {
@@ -108,7 +108,7 @@ public final class ComposableLambda implements Function2 {
                 String title = (String) second;
                 composable.ComposableLambda content = (composable.ComposableLambda) third;
                 Composer composer = (Composer) composerArg;
-                section.Content(title, content, composer, ComposerKt.updateChangedFlags(firstFlags | 1), secondFlags);
+                section.Content(title, content, composer, RecomposeScopeImplKt.updateChangedFlags(firstFlags | 1), secondFlags);
                 break;
             }
             case 6: {
@@ -116,7 +116,7 @@ public final class ComposableLambda implements Function2 {
                 PanelItem item = (PanelItem) first;
                 PanelStyle style = (PanelStyle) second;
                 Composer composer = (Composer) composerArg;
-                PanelsKt.Panel(modifier, item, style, composer, ComposerKt.updateChangedFlags(firstFlags | 1), secondFlags);
+                PanelsKt.Panel(modifier, item, style, composer, RecomposeScopeImplKt.updateChangedFlags(firstFlags | 1), secondFlags);
                 break;
             }
             case 7: {
@@ -124,7 +124,7 @@ public final class ComposableLambda implements Function2 {
                 Modifier modifier = (Modifier) third;
                 List items = (List) second;
                 Composer composer = (Composer) composerArg;
-                PanelsKt.PanelList(listState, modifier, items, composer, ComposerKt.updateChangedFlags(firstFlags | 1), secondFlags);
+                PanelsKt.PanelList(listState, modifier, items, composer, RecomposeScopeImplKt.updateChangedFlags(firstFlags | 1), secondFlags);
                 break;
             }
             case 8: {
@@ -132,7 +132,7 @@ public final class ComposableLambda implements Function2 {
                 PromptSheetItem sheetItem = (PromptSheetItem) second;
                 Function0 onDismiss = (Function0) third;
                 Composer composer = (Composer) composerArg;
-                PanelsKt.PromptPanel(sheetState, sheetItem, onDismiss, composer, ComposerKt.updateChangedFlags(firstFlags | 1), secondFlags);
+                PanelsKt.PromptPanel(sheetState, sheetItem, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(firstFlags | 1), secondFlags);
                 break;
             }
             case 9: {
@@ -140,7 +140,7 @@ public final class ComposableLambda implements Function2 {
                 String text = (String) second;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
-                footer.Content(text, modifier, composer, ComposerKt.updateChangedFlags(firstFlags | 1), secondFlags);
+                footer.Content(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(firstFlags | 1), secondFlags);
                 break;
             }
             // first stays untyped and firstFlags is passed as a plain argument, while secondFlags
@@ -149,7 +149,7 @@ public final class ComposableLambda implements Function2 {
                 OverlayState overlayState = (OverlayState) second;
                 composable.ComposableLambda content = (composable.ComposableLambda) third;
                 Composer composer = (Composer) composerArg;
-                int changed = ComposerKt.updateChangedFlags(secondFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(secondFlags | 1);
                 LoadingOverlayKt.LoadingOverlay(first, firstFlags, overlayState, content, composer, changed);
                 break;
             }

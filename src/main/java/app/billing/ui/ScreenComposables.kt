@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Packs many small composable bodies and a few plain helpers into one two-argument function, and
  * picks which one runs by the caseIndex fixed at construction. Composable cases take a Composer
@@ -22,7 +23,7 @@ import app.core2.AppAlertDialogDefaults
 import androidx.compose.runtime.Composer
 import app.dispatch.ComposerImpl
 import app.dispatch.EmptyComposerKey
-import app.dispatch.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import app.draw.clip
 import app.presetoptions.OptionTileErrorPlaceholder
 import app.presetoptions.OptionTileLoadingPlaceholder

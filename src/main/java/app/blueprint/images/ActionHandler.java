@@ -7,7 +7,7 @@ import app.imagepicker2.ImagePickerKt;
 import app.lazy.UnitValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 holder whose mode picks which composable to render. Every branch gets the same title,
@@ -40,16 +40,16 @@ public final class ActionHandler implements Function2 {
         switch(this.mode) {
             case 0:
                 Composer lastInputQueue = (Composer)obj;
-                int i = ComposerKt.compositeKey(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 BlueprintImagesStepKt.SelectedImageTile(i, str, modifier, function0, lastInputQueue);
                 break;
             case 1:
-                int i2 = ComposerKt.compositeKey(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ImagePickerKt.showErrorRetry(i2, str, modifier, function0, (Composer)obj);
                 break;
             default:
                 lastInputQueue = (Composer)obj;
-                int i4 = ComposerKt.compositeKey(1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 GenerateComposablesKt.PresetDropdownSelector(i4, str, modifier, function0, lastInputQueue);
                 break;
         }

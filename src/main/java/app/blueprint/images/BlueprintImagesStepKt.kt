@@ -27,7 +27,6 @@ import v8.j1_2
 import app.ui5.d0_2
 import app.ui5.h0_2
 import app.ui5.i0_2
-import app.state8.g0_2
 import app.state8.l1_2
 import app.state8.p1_2
 import app.ui.components.s1_2
@@ -36,6 +35,7 @@ import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
+import app.state8.ComposerImpl
 
 const val NO_CHANGED_FLAGS = 0
 const val NO_DEFAULT_FLAGS = 0
@@ -48,7 +48,7 @@ val selectedImageButtonContent: ha.h_2 = ha.h_2(a4.d_2(27), false, -318014298)
  * or disabled theme color, and onClick goes into the tile's modifier chain.
  */
 fun AddImageTile(changed: Int, modifier: na.q_2, onClick: kotlin.jvm.functions.Function0<*>, composer: Composer, enabled: Boolean) {
-    val composerImpl = composer as g0_2
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(36442694)
     // Each argument has a slot in dirty. onClick gives 4 if composerImpl.h reports a change, else
     // 2. The modifier slot is fixed at 0x30, and enabled gives 256 or 128. For example, unchanged
@@ -173,7 +173,7 @@ fun BlueprintStepImagesScreen(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as g0_2
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1194532427)
     var dirty: Int
     // A slot's bits are computed only when the caller left them at zero. Otherwise the caller's
@@ -301,7 +301,7 @@ fun ImagesStepContentView(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as g0_2
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1147248987)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -496,7 +496,7 @@ fun ImagesStepContentView(
  * the Boolean read from a2.a is false.
  */
 fun ImagesStepPickerView(onEvent: kotlin.jvm.functions.Function1<*, *>, composer: Composer, changed: Int) {
-    val composerImpl = composer as g0_2
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-216590685)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -542,7 +542,7 @@ fun ImagesStepPickerView(onEvent: kotlin.jvm.functions.Function1<*, *>, composer
  * g0.z0_2 and is built from state and onEvent.
  */
 fun ImagesStepPreviewView(state: ImagesStepPreviewState, onEvent: kotlin.jvm.functions.Function1<*, *>, composer: Composer, changed: Int) {
-    val composerImpl = composer as g0_2
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1122402101)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -588,7 +588,7 @@ fun ImagesStepPreviewView(state: ImagesStepPreviewState, onEvent: kotlin.jvm.fun
  * calls onRemove.
  */
 fun SelectedImageTile(changed: Int, imageUrl: String, modifier: na.q_2, onRemove: kotlin.jvm.functions.Function0<*>, composer: Composer) {
-    val composerImpl = composer as g0_2
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1496788277)
     // imageUrl is compared with f and onRemove with h. The modifier slot is fixed at 0x180.
     val dirty = changed or (if (composerImpl.changed(imageUrl)) 4 else 2) or (if (composerImpl.changedInstance(onRemove)) 32 else 16) or 0x180

@@ -15,7 +15,6 @@ import app.modifier.ModifierCompanion;
 import app.selection.SelectItemLambda;
 import snapshot.DispatchingFunction;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import app.state8.EmptyValue;
 import app.ui3.UiHelpers;
@@ -99,7 +98,7 @@ public final class ImageItemContent implements FourArgFunction {
                     // same lambda instance.
                     boolean lastInputQueue2 = $composer2.changed(this.onSelect) | $composer2.changedInstance(item);
                     Object it2 = $composer2.rememberedValue();
-                    if (lastInputQueue2 || it2 == ComposerEmpty.Empty) {
+                    if (lastInputQueue2 || it2 == Composer.Companion.getEmpty()) {
                         it2 = new SelectItemLambda(5, this.onSelect, item);
                         $composer2.updateRememberedValue(it2);
                     }
@@ -133,7 +132,7 @@ public final class ImageItemContent implements FourArgFunction {
                     // value.
                     boolean lastInputQueue4 = $composer4.changed(this.onSelect) | $composer4.changedInstance(p0);
                     Object it3 = $composer4.rememberedValue();
-                    EmptyValue empty = ComposerEmpty.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (lastInputQueue4 || it3 == empty) {
                         it3 = new ViewEventDispatcher(this.onSelect, p0, 1);
                         $composer4.updateRememberedValue(it3);
@@ -183,7 +182,7 @@ public final class ImageItemContent implements FourArgFunction {
                     Modifier modifierAdapters3 = SentryComposeTags.tag("<anonymous>");
                     boolean lastInputQueue6 = $composer6.changed(this.onSelect) | $composer6.changedInstance(p02);
                     Object it4 = $composer6.rememberedValue();
-                    EmptyValue empty = ComposerEmpty.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (lastInputQueue6 || it4 == empty) {
                         it4 = new ViewEventDispatcher(this.onSelect, p02, 3);
                         $composer6.updateRememberedValue(it4);
@@ -226,7 +225,7 @@ public final class ImageItemContent implements FourArgFunction {
                     Modifier modifierAdapters4 = SentryComposeTags.tag("<anonymous>");
                     boolean lastInputQueue10 = $composer8.changed(this.onSelect) | $composer8.changedInstance(p03);
                     Object it7 = $composer8.rememberedValue();
-                    EmptyValue empty = ComposerEmpty.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (lastInputQueue10 || it7 == empty) {
                         it7 = new ViewEventDispatcher(this.onSelect, p03, 5);
                         $composer8.updateRememberedValue(it7);

@@ -7,8 +7,8 @@ import app.fieldconfig.DefaultEnumOption;
 import app.lazy.UnitValue;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.state8.ComposerImpl;
 
 import app.theme.ThemeAccessors;
 

@@ -6,6 +6,8 @@
  */
 package app.compose.items;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.dispatch.GenerationScreensKt;
 
 import app.model3.Icon2;
@@ -13,9 +15,6 @@ import app.model3.Icon2;
 import app.modifiers.StringResources;
 
 import app.dispatch.e_2;
-import app.dispatch.j0_2;
-import app.dispatch.l_2;
-import app.dispatch.m_2;
 
 import f9.h_2;
 
@@ -45,30 +44,30 @@ public final class ItemRenderer implements Function4 {
     public final Object invoke(Object _a, Object _b, Object _c, Object _d) {
         h_2 $this$items = (h_2) _a;
         int index = ((Number) _b).intValue();
-        m_2 $composer = (m_2) _c;
+        Composer $composer = (Composer) _c;
         int $changed = ((Number) _d).intValue();
         int a2;
         // When the caller left these bits unset, the scope's change is tested here, giving 4 if
         // changed and 2 if not; the index bits use 32 and 16 below.
         if ((6 & $changed) == 0) {
-            a2 = (((j0_2) $composer).f($this$items) ? 4 : 2) | $changed;
+            a2 = (((ComposerImpl) $composer).f($this$items) ? 4 : 2) | $changed;
         } else {
             a2 = $changed;
         }
         if ((48 & $changed) == 0) {
-            a2 |= ((j0_2) $composer).d(index) ? 32 : 16;
+            a2 |= ((ComposerImpl) $composer).d(index) ? 32 : 16;
         }
         // Example: $changed 128 with both checks false gives a2 146, so changed is false; $changed
         // 0 gives 18 and changed true.
         boolean changed = (a2 & 147) != 146;
-        j0_2 composer = (j0_2) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(changed, a2 & 1)) {
             ElementItem item = (ElementItem) this.$items.get(index);
             composer.startReplaceGroup(-1338743668);
             Function1 function1 = this.$onItemClick;
             boolean invalid$iv = composer.changed(function1) | composer.changedInstance(item);
             Object it$iv = composer.rememberedValue();
-            e_2 empty = l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt only when the handler or item changed or nothing is stored yet, then saved
             // with h0; otherwise the stored instance is reused.
             if (invalid$iv || it$iv == empty) {

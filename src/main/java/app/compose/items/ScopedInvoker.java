@@ -5,10 +5,10 @@
  */
 package app.compose.items;
 
+import androidx.compose.runtime.Composer;
 import app.imagesource.FabMenusKt;
 import app.imagesource.ImageSourceKt;
 
-import app.dispatch.m_2;
 import app.dispatch.s_2;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class ScopedInvoker implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int classId = this.$r8$classId;
-        m_2 composer = (m_2) p1;
+        Composer composer = (Composer) p1;
         // Ids 0, 1 and 2 call renderError, imageSourceMenuItems and fabEntryMenu; any other id,
         // including 3, reaches the default call.
         switch (classId) {

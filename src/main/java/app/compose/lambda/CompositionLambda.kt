@@ -3,6 +3,8 @@
 package app.compose.lambda
 
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
+import app.state8.ComposerImpl
 import app.gesture.ContentOffset
 import app.gesture.ContentZoom
 import app.gesture.ZoomCallback
@@ -33,8 +35,6 @@ import ta.s_2
 import ui.transition.ComposeContent
 import upload.OwnerView
 import wa.c_2
-import app.state8.g0_2
-import app.state8.k_2
 import app.state8.l_2
 import ea.*
 
@@ -55,9 +55,9 @@ class CompositionLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? = when (caseIndex) {
         // Invokes the captured content only while the captured flag is true.
         0 -> {
-            val composer = p1 as k_2
+            val composer = p1 as Composer
             val changed = (p2 as Number).toInt()
-            val composerImpl = composer as g0_2
+            val composerImpl = composer as ComposerImpl
             // The low two bits of changed go to O, and the second argument is false only when
             // those bits equal 2.
             if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -101,7 +101,7 @@ class CompositionLambda(
         }
 
         1 -> {
-            val composer = p1 as k_2
+            val composer = p1 as Composer
             (p2 as Number).toInt()
             ComposeContent.render(
                 capturedB as na.q_2,

@@ -7,13 +7,13 @@
  */
 package app.compose.media;
 
+import androidx.compose.runtime.Composer;
 import app.generation.ui.GenerationComposablesKt;
 
 import app.generation3.Generation;
 
 import app.util5.CompatUtils;
 
-import app.dispatch.m_2;
 import app.dispatch.s_2;
 
 import java.util.List;
@@ -70,7 +70,7 @@ public final class ContentLambda implements Function2 {
                 final List list = (List) this.$this_GridGenerationItem;
                 final Function2 onClick = (Function2) this.$onClick;
                 final Function2 onLongClick = (Function2) this.$onLongClick;
-                final m_2 $composer = (m_2) p1;
+                final Composer $composer = (Composer) p1;
                 // The saved $$changed is passed with its lowest bit set, through s_2.K; $$changed1
                 // goes through untouched.
                 final int changed$iv = s_2.K(this.$$changed | 0x1);
@@ -84,7 +84,7 @@ public final class ContentLambda implements Function2 {
                 final q_2 modifier = (q_2) this.$this_GridGenerationItem;
                 final Function0 onClick = (Function0) this.$onClick;
                 final Function1 onLongClick = (Function1) this.$onLongClick;
-                final m_2 $composer = (m_2) p1;
+                final Composer $composer = (Composer) p1;
                 final int changed$iv = s_2.K(this.$$changed | 0x1);
                 GenerationComposablesKt.GridGenerationItem(generation, this.$contentPadding, modifier, this.$content, this.$isSelected, onClick, onLongClick, $composer, changed$iv, this.$$changed1);
                 break;

@@ -7,6 +7,8 @@
  */
 package app.compose.media;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import ai.leonardo.leonardo.R;
 
 import app.ui3.UiText;
@@ -25,9 +27,6 @@ import c9.f2_2;
 
 import app.functions.c_2;
 
-import app.dispatch.j0_2;
-import app.dispatch.l_2;
-import app.dispatch.m_2;
 
 import java.util.List;
 
@@ -57,22 +56,22 @@ public final class ImageListRenderer implements Function4 {
     public final Object invoke(Object _a, Object _b, Object _c, Object _d) {
         c_2 cellScope = (c_2) _a;
         int index = ((Number) _b).intValue();
-        m_2 $composer = (m_2) _c;
+        Composer $composer = (Composer) _c;
         int $changed = ((Number) _d).intValue();
         int a2;
         // Bits left unset by the caller are filled from checks here: scope 4 or 2, index 32 or 16.
         if ((6 & $changed) == 0) {
-            a2 = (((j0_2) $composer).f(cellScope) ? 4 : 2) | $changed;
+            a2 = (((ComposerImpl) $composer).f(cellScope) ? 4 : 2) | $changed;
         } else {
             a2 = $changed;
         }
         if ((48 & $changed) == 0) {
-            a2 |= ((j0_2) $composer).d(index) ? 32 : 16;
+            a2 |= ((ComposerImpl) $composer).d(index) ? 32 : 16;
         }
         // Example: $changed 0, scope unchanged, index changed gives a2 34, and 34 & 147 = 2, so
         // changed is true.
         boolean changed = (a2 & 147) != 146;
-        j0_2 composer = (j0_2) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute(changed, a2 & 1)) {
             MediaItem item = (MediaItem) this.$items.get(index);
             composer.startReplaceGroup(786689192);
@@ -112,7 +111,7 @@ public final class ImageListRenderer implements Function4 {
             // nothing is stored; otherwise the stored one is reused.
             boolean invalid$iv = composer.changed(onClick) | composer.changed(optimizeImagesForApi) | composer.changedInstance(item);
             Object it$iv = composer.rememberedValue();
-            if (invalid$iv || it$iv == l_2.a) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new ActionCallback(onClick, optimizeImagesForApi, item, 0);
                 composer.updateRememberedValue(it$iv);
             }

@@ -4,12 +4,12 @@
  */
 package app.compose.media
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Observer
-import app.dispatch.e1_2
 import garvinia.ModelModifierState
 
 class StateObserver(
-    val handler: e1_2<Function3<Boolean, Boolean, Boolean, Unit>>,
+    val handler: MutableState<Function3<Boolean, Boolean, Boolean, Unit>>,
     val enabled: Boolean,
 ) : Observer<ModelModifierState> {
     override fun onChanged(it: ModelModifierState) {

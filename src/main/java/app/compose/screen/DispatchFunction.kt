@@ -1,5 +1,6 @@
 package app.compose.screen
 
+import androidx.compose.runtime.MutableState
 import app.media3.a1_2
 import app.media3.e1_2
 import app.media3.r0_2
@@ -9,7 +10,6 @@ import upload.p1_2
 import app.dimensions.PluginInitializer
 import app.util3.o1_2
 import app.billing4.s8_2
-import app.state8.x0_2
 
 /**
  * The meaning of target and source depends on kind. A mismatched kind makes the casts throw
@@ -120,7 +120,7 @@ class DispatchFunction(val kind: Int, val target: Any?, val source: Any?) : (Any
             }
             12 -> {
                 val keyEvent = (o as eb.b_2).a
-                val visibleState = source as x0_2?
+                val visibleState = source as MutableState?
                 if (!(target as s8_2).b()) {
                     visibleState!!.value = false
                 }

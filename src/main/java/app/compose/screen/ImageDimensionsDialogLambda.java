@@ -11,9 +11,8 @@ import app.fieldconfig.DimensionsFieldConfiguration;
 import app.flow4.SharedFlowHolder;
 import app.generation.ContentState;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.components.TopAppBarKt;
 
 import callbacks.ActionLambda;
@@ -87,7 +86,7 @@ public final class ImageDimensionsDialogLambda implements Function2 {
                         // is remembered yet, so recompositions pass the same Function0.
                         boolean callbackChanged = composerImpl.changedInstance(function1);
                         Object rememberedValue = composerImpl.rememberedValue();
-                        if (callbackChanged || rememberedValue == ComposerEmpty.Empty) {
+                        if (callbackChanged || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ActionLambda(10, function1);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
@@ -114,7 +113,7 @@ public final class ImageDimensionsDialogLambda implements Function2 {
                     Function0 function03 = (Function0) this.fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = ComposerKt.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AuthScreens.PasswordField(passwordFieldState, text, modifier, this.callback, function0, function02, function03, composer, flags);
                     return UnitValue.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package app.compose.screen;
 
 import app.generation.ContentState;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.lazy.UnitValue;
 
@@ -70,31 +70,31 @@ public final class SettingsContentLambda implements Function2 {
                 ((Integer)changedFlags).getClass();
                 // ORing 1 into the stored flags always sets bit 0, the same bit the dimensions
                 // dialog reads as its force flag, before updateChangedFlags.
-                int flags = ComposerKt.updateChangedFlags(this.flags|1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags|1);
                 GenerateSettingsKt.AdvancedSettingsSection(this.settingsHost, this.settingsState, composer0, flags);
                 return UnitValue.INSTANCE;
             case 1:
                 Composer composer1 = (Composer) composer;
                 ((Integer)changedFlags).getClass();
-                int flags1 = ComposerKt.updateChangedFlags(this.flags|1);
+                int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.flags|1);
                 GenerateSettingsKt.ImageOptions(this.settingsHost, this.settingsState, composer1, flags1);
                 return UnitValue.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) composer;
                 ((Integer)changedFlags).intValue();
-                int flags2 = ComposerKt.updateChangedFlags(this.flags | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 GenerateSettingsKt.SettingsSheetHost(this.settingsHost, this.settingsState, composer2, flags2);
                 return UnitValue.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) composer;
                 ((Integer)changedFlags).getClass();
-                int flags3 = ComposerKt.updateChangedFlags(this.flags|1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags|1);
                 GenerateSettingsKt.SettingsBottomSheetContent(this.settingsHost, this.settingsState, composer3, flags3);
                 return UnitValue.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) composer;
                 ((Integer)changedFlags).intValue();
-                int flags4 = ComposerKt.updateChangedFlags(this.flags|1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.flags|1);
                 // This makes the same call as case 1, so arities 1 and 4 render identically.
                 GenerateSettingsKt.ImageOptions(this.settingsHost, this.settingsState, composer4, flags4);
                 return UnitValue.INSTANCE;
@@ -102,7 +102,7 @@ public final class SettingsContentLambda implements Function2 {
             default:
                 Composer composer5 = (Composer) composer;
                 ((Integer)changedFlags).intValue();
-                int flags5 = ComposerKt.updateChangedFlags(this.flags|1);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(this.flags|1);
                 GenerateSettingsKt.SettingsBottomSheet(this.settingsHost, this.settingsState, composer5, flags5);
                 return UnitValue.INSTANCE;
         }

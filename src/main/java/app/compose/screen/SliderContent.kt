@@ -8,11 +8,11 @@ import app.billing4.n6_2
 import app.billing4.z5_2
 import track.StrengthTrackTick
 import v8.i2_2
-import app.state8.g0_2
 import ea.*
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import app.state8.ComposerImpl
 
 /**
  * Kinds 0 and 2 draw a ticked track and differ only in the tag and tick. Kind 1 and the rest draw
@@ -31,14 +31,14 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                 // or h depending on bit 8. The result is recorded as 4 if state changed or 2 if
                 // not.
                 if ((changed and 6) == 0) {
-                    val stateChanged = if ((changed and 8) == 0) (composer as g0_2).f(state) else (composer as g0_2).changedInstance(state)
+                    val stateChanged = if ((changed and 8) == 0) (composer as ComposerImpl).f(state) else (composer as ComposerImpl).changedInstance(state)
                     changed = changed or (if (stateChanged) 4 else 2)
                 }
                 // The body is skipped only when the bits under 0x13 equal exactly 18. In that case
                 // R() runs instead.
                 val shouldCompose = (changed and 0x13) != 18
                 val skipBit = changed and 1
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     val defaults = e6_2.a
                     val innerModifier = i2_2.f(Modifier, 10f)
@@ -68,7 +68,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                 // 16.
                 val shouldCompose = (changed and 0x11) != 16
                 val skipBit = changed and 1
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     val defaults = e6_2.a
                     val remembered = composerImpl.rememberedValue()
@@ -90,12 +90,12 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                 var changed = o2 as Int
                 if ((changed and 6) == 0) {
                     // Same change check as kind 0.
-                    val stateChanged = if ((changed and 8) == 0) (composer as g0_2).f(state) else (composer as g0_2).changedInstance(state)
+                    val stateChanged = if ((changed and 8) == 0) (composer as ComposerImpl).f(state) else (composer as ComposerImpl).changedInstance(state)
                     changed = changed or (if (stateChanged) 4 else 2)
                 }
                 val shouldCompose = (changed and 0x13) != 18
                 val skipBit = changed and 1
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     val defaults = e6_2.a
                     val innerModifier = i2_2.f(Modifier, 10f)
@@ -119,7 +119,7 @@ class SliderContent(val style: z5_2, val kind: Int) : (Any?, Any?, Any?) -> Any?
                 val changed = o2 as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val skipBit = changed and 1
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     val defaults = e6_2.a
                     val remembered = composerImpl.rememberedValue()

@@ -24,7 +24,7 @@ import app.di.AlertDialogs
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.dispatch.ComposerSentinels
-import app.dispatch.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import app.quasalor.ActionInvoker
 import app.elements.ElementToggled
 import app.genai.ui.Element

@@ -10,7 +10,6 @@ package app.generate.settings;
 import app.compose.media.ActionCallback;
 import app.ui3.UiText;
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import app.dispatch.EmptyComposerKey;
 import app.functions.BoxScope;
@@ -104,7 +103,7 @@ public final class ListItemRenderer implements ContentCodecStep {
 					| impl.changed(selected)
 					| impl.changedInstance(item);
 			var value = impl.rememberedValue();
-			EmptyComposerKey empty = ComposerConstants.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			// The click callback is rebuilt only when content, selected or the item changed, or
 			// when nothing has been remembered yet; otherwise the earlier instance is reused.
 			if (invalid || value == empty) {

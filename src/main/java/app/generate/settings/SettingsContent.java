@@ -17,7 +17,6 @@ import app.blueprint4.EventDispatcher;
 import app.collect.InteractionSource;
 import app.dimensions.DialogState;
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import app.dispatch.RecomposeScopeImplKt;
 import app.generation.ContentState;
@@ -110,7 +109,7 @@ public final class SettingsContent implements Function2 {
 				var rememberedValue = impl.rememberedValue();
 				// The bar's callback is an EventDispatcher of kind 20 over onSelect, rebuilt only
 				// when onSelect changes or nothing is remembered yet.
-				if (changed || rememberedValue == ComposerConstants.EMPTY) {
+				if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 					rememberedValue = new EventDispatcher(20, $onSelect);
 					impl.updateRememberedValue(rememberedValue);
 				}

@@ -17,7 +17,6 @@ import app.api.CenteredLayout
 import app.api.spacerXLarge
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.runtime.Composer
-import app.dispatch.ComposerConstants
 import androidx.compose.runtime.ComposerImpl
 import app.drawing.background
 import app.generate.groups.cachedLambda01
@@ -266,11 +265,11 @@ class MultiLambdaDispatch(
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     val presetModifier = SizeModifiers.fillMaxHeight(rs.weight(1f, ModifierCompanion, true), 1f)
                     // The click handler is built only when rememberedValue returns the
-                    // ComposerConstants.empty marker. The new ActionDispatch(29) is then stored
+                    // Composer.Empty marker. The new ActionDispatch(29) is then stored
                     // with updateRememberedValue, so later passes reuse the stored instance
                     // instead of building a new one.
                     var onPresetClick: Any? = composerImpl.rememberedValue()
-                    val emptyMarker = ComposerConstants.empty
+                    val emptyMarker = Composer.Empty
                     if (onPresetClick === emptyMarker) {
                         onPresetClick = ActionDispatch(29)
                         composerImpl.updateRememberedValue(onPresetClick)
@@ -332,7 +331,7 @@ class MultiLambdaDispatch(
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     val presetModifier = SizeModifiers.fillMaxHeight(rs.weight(1f, ModifierCompanion, true), 1f)
                     var onPresetClick: Any? = composerImpl.rememberedValue()
-                    val emptyMarker = ComposerConstants.empty
+                    val emptyMarker = Composer.Empty
                     if (onPresetClick === emptyMarker) {
                         onPresetClick = ActionDispatch(29)
                         composerImpl.updateRememberedValue(onPresetClick)
@@ -384,7 +383,7 @@ class MultiLambdaDispatch(
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     val presetModifier = SizeModifiers.fillMaxHeight(rs.weight(1f, ModifierCompanion, true), 1f)
                     var onPresetClick: Any? = composerImpl.rememberedValue()
-                    val emptyMarker = ComposerConstants.empty
+                    val emptyMarker = Composer.Empty
                     if (onPresetClick === emptyMarker) {
                         onPresetClick = ActionDispatch(29)
                         composerImpl.updateRememberedValue(onPresetClick)
@@ -436,7 +435,7 @@ class MultiLambdaDispatch(
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     val presetModifier = SizeModifiers.fillMaxHeight(rs.weight(1f, ModifierCompanion, true), 1f)
                     var onPresetClick: Any? = composerImpl.rememberedValue()
-                    val emptyMarker = ComposerConstants.empty
+                    val emptyMarker = Composer.Empty
                     if (onPresetClick === emptyMarker) {
                         onPresetClick = ActionDispatch(29)
                         composerImpl.updateRememberedValue(onPresetClick)
@@ -488,7 +487,7 @@ class MultiLambdaDispatch(
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     val presetModifier = SizeModifiers.fillMaxHeight(rs.weight(1f, ModifierCompanion, true), 1f)
                     var onPresetClick: Any? = composerImpl.rememberedValue()
-                    val emptyMarker = ComposerConstants.empty
+                    val emptyMarker = Composer.Empty
                     if (onPresetClick === emptyMarker) {
                         onPresetClick = ActionDispatch(29)
                         composerImpl.updateRememberedValue(onPresetClick)

@@ -20,7 +20,6 @@ import app.api.UiComponentsKt
 import app.blueprints.ScriptUtils
 import app.core2.AppAlertDialogDefaults
 import androidx.compose.runtime.Composer
-import app.dispatch.ComposerConstants
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.ComposerKt
 import app.fetch.CombinedFetchStrategy
@@ -125,7 +124,7 @@ class ComposeLambda(@JvmField val variant: Int) : Function2<Any?, Any?, Any?> {
                     // ProviderFunction is created and stored; later passes get that same stored
                     // object back.
                     var rememberedValue = composerImpl.rememberedValue()
-                    val empty = ComposerConstants.EMPTY
+                    val empty = Composer.Empty
                     if (rememberedValue === empty) {
                         rememberedValue = ProviderFunction(29)
                         composerImpl.updateRememberedValue(rememberedValue)

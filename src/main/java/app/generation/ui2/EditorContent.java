@@ -8,7 +8,6 @@ package app.generation.ui2;
 
 import app.generation.GenerateScreenKt;
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import app.fenvelia.FenveLiaHostState;
@@ -59,7 +58,7 @@ public final class EditorContent implements Function2 {
             // Remember pattern: reuse the stored NavigationAction unless onSelect changed or
             // nothing was stored yet, keeping the callback identity stable.
             Object value = composerImpl.rememberedValue();
-            if (changedFlag || value == ComposerConstants.Empty) {
+            if (changedFlag || value == Composer.Companion.getEmpty()) {
                 value = new NavigationAction(1, onSelectFn);
                 composerImpl.updateRememberedValue(value);
             }

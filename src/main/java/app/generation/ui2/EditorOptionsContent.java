@@ -13,7 +13,6 @@ import app.generation.GenerateScreenKt;
 import app.generation.StartAlignedPositionProvider;
 import app.generation.TextFieldMode;
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import app.billing2.UserDetails;
@@ -87,7 +86,7 @@ public final class EditorOptionsContent implements Function2 {
                         // Remember pattern: a new EventMapper is stored only when onSelect changed
                         // or none was stored yet.
                         Object value = composerImpl.rememberedValue();
-                        if (changedFlag || value == ComposerConstants.Empty) {
+                        if (changedFlag || value == Composer.Companion.getEmpty()) {
                             value = new EventMapper(1, onSelectFn);
                             composerImpl.updateRememberedValue(value);
                         }
@@ -139,7 +138,7 @@ public final class EditorOptionsContent implements Function2 {
                         Function1 onSelectFn2 = this.onSelect;
                         boolean changedFlag2 = composerImpl2.changed(onSelectFn2);
                         Object value2 = composerImpl2.rememberedValue();
-                        if (changedFlag2 || value2 == ComposerConstants.Empty) {
+                        if (changedFlag2 || value2 == Composer.Companion.getEmpty()) {
                             // EventMapper kind 3 here versus kind 1 in the text-field variant.
                             value2 = new EventMapper(3, onSelectFn2);
                             composerImpl2.updateRememberedValue(value2);

@@ -6,11 +6,11 @@
  */
 package app.leonardo.ixdavik;
 
+import androidx.compose.runtime.Composer;
 import ai.leonardo.core.presentation.navigation.ElmeNiaMode;
 
 import c9.f2_2;
 
-import app.dispatch.m_2;
 import app.dispatch.s_2;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public final class PickerContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         float spacing = JetpackComposeSpacing.DEFAULT;
-        m_2 composer = (m_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The getClass call above only dereferences p2, so a null second argument throws there.
         // Here the low bit of $itemScale is forced on before it goes through s_2.K, and the result

@@ -1,12 +1,12 @@
 package app.media.ui;
 
+import androidx.compose.runtime.Composer;
 import app.imagepicker3.ImageSourceMenuState;
 import app.lazy.UnitValue;
 import app.ui.lambdas.PickerOptions;
 import app.videosource.VideoSourceState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.state8.k_2;
 import app.state8.q_2;
 
 /**
@@ -66,7 +66,7 @@ public final class MediaSourceContent implements f_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        k_2 composer2 = (k_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // Flags come from galleryDescription with the low bit set, e.g. 4 becomes 5. The incoming
         // changed value is only cast and never used.

@@ -6,14 +6,14 @@ import androidx.compose.animation.core.MutableTransitionState;
 import app.ui.components.FabComponents;
 import app.videosource.VideoSourceState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import ha.n_2;
 import ui.transition.MediaPopupHost;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.state8.g0_2;
-import app.state8.k_2;
-import app.state8.x0_2;
 
 /**
  * Composable body that shows the media source popup content with enter and
@@ -26,7 +26,7 @@ public final class MediaSourcePopup implements f_2 {
     public final ImageSourceMenuState picker;
     public final a_2 content;
     public final String title;
-    public final x0_2 format;
+    public final MutableState format;
     public final String description;
     public final String url;
     public final VideoSourceState modifier;
@@ -41,7 +41,7 @@ public final class MediaSourcePopup implements f_2 {
             ImageSourceMenuState picker,
             a_2 content,
             String title,
-            x0_2 format,
+            MutableState format,
             String description,
             String url,
             VideoSourceState modifier,
@@ -62,13 +62,13 @@ public final class MediaSourcePopup implements f_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        k_2 composer2 = (k_2) composer;
+        Composer composer2 = (Composer) composer;
         int changedFlags = (Integer) changed;
         // shouldRun is false only when the low two bits are exactly 2. For example, flags 6 give
         // false and flags 7 give true.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forced = changedFlags & 1;
-        g0_2 c = (g0_2) composer2;
+        ComposerImpl c = (ComposerImpl) composer2;
         // c.O gets the low bit and shouldRun. When it returns false, the body is skipped
         // and c.skipToGroupEnd() runs instead.
         if (c.shouldExecute(shouldRun, forced)) {

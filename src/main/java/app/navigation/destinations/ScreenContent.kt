@@ -15,7 +15,6 @@ import app.lazy.UnitValue
 import app.moderation.codes.UploadViewModel
 import app.moderation.codes.renderUploadRoute
 import androidx.compose.runtime.Composer
-import app.state8.ComposerEmpty
 import app.state8.ComposerImpl
 import app.subscription2.PlaceableLayout
 import app.theme.ThemeAccessors
@@ -423,10 +422,10 @@ class ScreenContent(private val index: Int) : ContentSlot {
                             val dataChanged = (flag and 14) == 4
                             // Remembered slots are read by position. The dismiss callback must
                             // stay the first read and the action callback the second, or each
-                            // would pick up the other's stored value. ComposerEmpty marks a slot
+                            // would pick up the other's stored value. Composer.Empty marks a slot
                             // that has never been filled.
                             var remembered = composer.rememberedValue()
-                            if (dataChanged || remembered === ComposerEmpty) {
+                            if (dataChanged || remembered === Composer.Empty) {
                                 // Selector 0 builds the callback passed second to Snackbar;
                                 // selector 1 builds the one passed third.
                                 remembered = SnackbarCallback(snackbarData, 0)
@@ -434,7 +433,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
                             }
                             val dismissAction = remembered as Action
                             var rememberedAction = composer.rememberedValue()
-                            if (dataChanged || rememberedAction === ComposerEmpty) {
+                            if (dataChanged || rememberedAction === Composer.Empty) {
                                 rememberedAction = SnackbarCallback(snackbarData, 1)
                                 composer.updateRememberedValue(rememberedAction)
                             }

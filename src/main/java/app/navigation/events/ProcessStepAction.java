@@ -1,5 +1,6 @@
 package app.navigation.events;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.SwitchLambda;
 
 import app.config.LazyDescriptorProvider;
@@ -8,7 +9,6 @@ import app.saver.LambdaDispatcher;
 
 import app.lazy.f0_2;
 
-import app.state8.g0_2;
 
 /**
  * One class for two composable bodies: kind 0 draws the reset-password content, kind 1 the route
@@ -41,7 +41,7 @@ public final class ProcessStepAction implements vx.f_2 {
                 // gives true.
                 boolean shouldCompose = (flags & 3) != 2;
                 int forceFlag = flags & 1;
-                g0_2 composerImpl = (g0_2) composerRef;
+                ComposerImpl composerImpl = (ComposerImpl) composerRef;
                 // run the content only when the composer reports it must, otherwise skip the group
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     ContentState contentState = this.owner.content;

@@ -14,7 +14,6 @@ import app.media3.TextKt;
 import app.navigation2.BottomNavTab;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import app.state8.LocalKey;
 
@@ -106,7 +105,7 @@ public final class NavIconLambda implements Function2 {
                         boolean tintChanged = composerImpl.changed(tint);
                         Object remembered = composerImpl.rememberedValue();
                         // The color provider is remembered until the tint changes
-                        if (tintChanged || remembered == ComposerEmpty.INSTANCE) {
+                        if (tintChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new FixedColorProvider(tint);
                             composerImpl.updateRememberedValue(remembered);
                         }

@@ -10,7 +10,7 @@ import app.screens.MainScreenKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the main screen with the stored state. Kind 0 is the normal composable body and kind 1
@@ -59,7 +59,7 @@ public final class ScreenContentLambda implements Function2 {
                     changed.getClass();
                     // On restart the caller's flags are not reused; the main screen gets flags
                     // derived from 1.
-                    int flags = ComposerKt.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     MainScreenKt.mainScreen(state, content, composer, flags);
                     return UnitValue.INSTANCE;
                 }

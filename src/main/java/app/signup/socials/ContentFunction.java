@@ -7,8 +7,7 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.lazy.UnitValue;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerEmpty;
-import app.state8.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKey;
 import app.state8.RecomposeScopeImplKt;
 
@@ -42,7 +41,7 @@ public final class ContentFunction implements Function2 {
                     Object obj = composerImpl.rememberedValue();
                     // The three remembered reads are positional, so reordering them would hand
                     // each callback another one's slot.
-                    ComposerKey obj3 = ComposerEmpty.EMPTY;
+                    Object obj3 = Composer.Companion.getEmpty();
                     if (obj == obj3) {
                         obj = new LazyDescriptorProvider(20);
                         composerImpl.updateRememberedValue(obj);

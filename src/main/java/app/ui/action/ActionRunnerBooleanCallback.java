@@ -6,7 +6,7 @@
 package app.ui.action;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.dimensions.DimensionsState;
 
@@ -43,15 +43,15 @@ public final class ActionRunnerBooleanCallback implements Function2 {
             case 0:
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                // Flags are always ComposerKt.K(1), never derived from p1, whose value is only
+                // Flags are always RecomposeScopeImplKt.updateChangedFlags(1), never derived from p1, whose value is only
                 // unboxed as a check.
-                int updatedFlags = ComposerKt.K(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.NegativePromptFieldToggle(this.$dimensions, this.$checked, this.$onAction, this.$modifier, composer, updatedFlags);
                 break;
             default:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).getClass();
-                int updatedFlags2 = ComposerKt.K(1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.NegativePromptFieldToggle(this.$dimensions, this.$checked, this.$onAction, this.$modifier, composer2, updatedFlags2);
                 break;
         }

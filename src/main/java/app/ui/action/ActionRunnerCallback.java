@@ -7,7 +7,7 @@
 package app.ui.action;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.dimensions.DimensionsState;
 
@@ -48,15 +48,15 @@ public final class ActionRunnerCallback implements Function2 {
                 // is otherwise ignored.
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                // Flags are always ComposerKt.K(3073), never taken from p1 or from a stored value,
+                // Flags are always RecomposeScopeImplKt.updateChangedFlags(3073), never taken from p1 or from a stored value,
                 // so every invocation passes the same flags.
-                int updatedFlags = ComposerKt.K(3073);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 AppUtils.NegativePromptField(this.$dimensions, this.$fieldState, this.$onAction, this.$modifier, composer, updatedFlags);
                 break;
             default:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).getClass();
-                int updatedFlags2 = ComposerKt.K(3073);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(3073);
                 AppUtils.NegativePromptField(this.$dimensions, this.$fieldState, this.$onAction, this.$modifier, composer2, updatedFlags2);
                 break;
         }

@@ -1,12 +1,12 @@
 /*
  * Captures the arguments of one InteropUtils.renderField call: an int, an action callback, a
  * modifier, start and end values, a label and an enabled flag. It repeats that call whenever it is
- * invoked with a Composer, always with flags ComposerKt.K(1), and returns Unit.
+ * invoked with a Composer, always with flags RecomposeScopeImplKt.updateChangedFlags(1), and returns Unit.
  */
 package app.ui.action;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.interop.InteropUtils;
 
@@ -30,7 +30,7 @@ public final class ActionRunnerIntCallback implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        InteropUtils.renderField(this.$changed, this.$onAction, this.$modifier, this.$startValue, this.$endValue, this.$label, this.$enabled, composer, ComposerKt.K(1));
+        InteropUtils.renderField(this.$changed, this.$onAction, this.$modifier, this.$startValue, this.$endValue, this.$label, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.a;
     }
 

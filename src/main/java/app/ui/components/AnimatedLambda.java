@@ -5,7 +5,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import app.ui.modifier.Modifier2;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class AnimatedLambda implements Function2 {
         Composer composer = (Composer) p0;
         // changed | 1 forces the lowest bit on before updateChangedFlags; for example, 0 becomes
         // 1. The second invoke argument is ignored.
-        ComponentsKt.gradientScrim(modifier, progress, direction, items, composer, ComposerKt.updateChangedFlags(changed | 1));
+        ComponentsKt.gradientScrim(modifier, progress, direction, items, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import checks.PreconditionChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import layout.ArrangementVertical;
 import layout.ColumnKt;
 import layout.ColumnState;
@@ -72,7 +73,7 @@ public final class BaseChipLambda implements Function2 {
                 changed.getClass();
                 // The flags are a constant, and the incoming value is only checked to be a
                 // non-null Integer.
-                int c1 = ComposerKt.updateChangedFlags(385);
+                int c1 = RecomposeScopeImplKt.updateChangedFlags(385);
 
                 ThemeKt.ThemedContent(enabled, content, composer, c1);
                 return Unit.INSTANCE;

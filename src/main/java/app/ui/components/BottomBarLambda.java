@@ -3,8 +3,8 @@ package app.ui.components;
 import app.billing4.AlignmentSpec;
 import app.billing4.TextStyleSpec;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import foundation.TopAppBarColors;
 import functions.ContentSlot;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +56,7 @@ public final class BottomBarLambda implements Function2 {
 		// minWidth and minHeight are used as flag words here, not sizes. minWidth gets its lowest
 		// bit set before updateChangedFlags, minHeight goes through updateChangedFlags as is, and
 		// flags is passed raw.
-		ComponentsKt2.topAppBarLayout(this.content, this.icon, this.modifier, this.onClick, this.colors, this.textStyle, this.containerColor, this.shadowElevation, this.alignment, this.enabled, this.shape, this.label, (Composer) obj, ComposerKt.updateChangedFlags(this.minWidth | 1), ComposerKt.updateChangedFlags(this.minHeight), this.flags);
+		ComponentsKt2.topAppBarLayout(this.content, this.icon, this.modifier, this.onClick, this.colors, this.textStyle, this.containerColor, this.shadowElevation, this.alignment, this.enabled, this.shape, this.label, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.minWidth | 1), RecomposeScopeImplKt.updateChangedFlags(this.minHeight), this.flags);
 		return UnitValue.unit;
 	}
 }

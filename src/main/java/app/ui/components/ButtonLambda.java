@@ -13,9 +13,8 @@ import app.elmelin.TopUpScreenKt;
 import app.blueprint.BlueprintHelpers;
 import app.dialogs.AlertDialogDefaults;
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.generate.groups.GenerateScreenKt;
 import app.generation3.GenerationGroup;
 import app.generation.ui.DropdownMenuItem;
@@ -66,7 +65,7 @@ public final class ButtonLambda implements functions.Function2 {
                     Object remembered = composerImpl.rememberedValue();
                     // The callback is rebuilt when any of the five inputs changed or the slot is
                     // still empty. Otherwise the remembered one is reused.
-                    if (changed || remembered == ComposerConstants.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // The three Function0 values and both flags are handed over. The order
                         // third, first, second follows the kind 0 constructor.
                         remembered = new SequentialInvokeLambda((functions.Function0) obj4, (functions.Function0) obj5, (functions.Function0) obj6, z1, z2);
@@ -78,15 +77,15 @@ public final class ButtonLambda implements functions.Function2 {
                 }
                 return obj3;
             case 1:
-                TopUpScreenKt.TopUpOption((TopUpItem) this.first, (String) this.second, this.flag, (functions.Function0) this.third, this.otherFlag, (Composer) obj, ComposerKt.updateChangedFlags(1));
+                TopUpScreenKt.TopUpOption((TopUpItem) this.first, (String) this.second, this.flag, (functions.Function0) this.third, this.otherFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return obj3;
             case 2:
-                ((DropdownMenuItem) this.first).VisibilityItems(this.flag, (List) this.second, this.otherFlag, (functions.Function0) this.third, (Composer) obj, ComposerKt.updateChangedFlags(1));
+                ((DropdownMenuItem) this.first).VisibilityItems(this.flag, (List) this.second, this.otherFlag, (functions.Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return obj3;
             default:
                 // The modifier sits in first and the Function1 in second, as the kind 3
                 // constructor stores them.
-                GenerateScreenKt.groupPrompts(this.flag, (GenerationGroup) this.third, this.otherFlag, (modifiers.Modifier2) this.first, (functions.Function1) this.second, (Composer) obj, ComposerKt.updateChangedFlags(1));
+                GenerateScreenKt.groupPrompts(this.flag, (GenerationGroup) this.third, this.otherFlag, (modifiers.Modifier2) this.first, (functions.Function1) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return obj3;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import modifier.Insets;
@@ -37,7 +37,7 @@ public final class ButtonWithIconLambda implements Function2 {
 		((Integer) obj2).intValue();
 		// flags gets its lowest bit set before updateChangedFlags. obj2 must be a non-null
 		// Integer, although its value is unused.
-		ComponentsKt.GenerationImage(this.index, this.count, this.label, this.description, this.selected, this.enabled, this.variant, this.loading, (Composer) obj, ComposerKt.updateChangedFlags(this.flags | 1));
+		ComponentsKt.GenerationImage(this.index, this.count, this.label, this.description, this.selected, this.enabled, this.variant, this.loading, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 		return UnitValue.unit;
 	}
 }

@@ -8,7 +8,7 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.tasks.ContentColorKt;
 import app.tasks.FloatProvider;
 import app.theme.AppTheme;
@@ -54,11 +54,11 @@ public final class CaseLambda implements functions.Function2 {
                 return core.Unit.INSTANCE;
             }
             case 1:
-                ContentColorKt.ProvideContentColor(this.color, (functions.Function2) content, (Composer) obj, ComposerKt.updateChangedFlags(1));
+                ContentColorKt.ProvideContentColor(this.color, (functions.Function2) content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 // Reached for kind 2 and any other value not 0 or 1.
-                progress.ProgressIndicatorKt.ProgressIndicator((FloatProvider) content, this.color, (Composer) obj, ComposerKt.updateChangedFlags(1));
+                progress.ProgressIndicatorKt.ProgressIndicator((FloatProvider) content, this.color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return core.Unit.INSTANCE;

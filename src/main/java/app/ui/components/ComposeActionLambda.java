@@ -13,7 +13,6 @@ import app.collect.DataSourceHolder;
 import app.core2.SharedComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.state8.ComposerKt;
 import app.generation.ContentState;
 import app.generation.GenerateScreenKt;
 import garvinia.GarviNiaComposables;
@@ -31,6 +30,7 @@ import androidx.compose.material3.TextFieldColors;
 import app.graphics.ButtonShape;
 import app.layout.ContentScaleType;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.modifier.Modifier2;
@@ -74,7 +74,7 @@ public final class ComposeActionLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // A fixed constant goes through updateChangedFlags, so the accordion receives the
                 // same change mask however it is invoked.
-                int changed = ComposerKt.updateChangedFlags(24577);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
                 // Argument order differs from slot order: third is the Function0 and fourth is the
                 // ComposableLambda, as the kind 0 constructor assigned them.
                 LeoComponents.accordion(
@@ -90,7 +90,7 @@ public final class ComposeActionLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = ComposerKt.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // fourth holds the second String here, so swapping slots in the kind 1 constructor
                 // would swap the two text arguments.
                 UiComponentsKt.UserRow(
@@ -151,7 +151,7 @@ public final class ComposeActionLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = ComposerKt.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The four Function0 slots are passed in the order third, first, second, fourth,
                 // mirroring how the kind 4 constructor assigned its parameters.
                 AuthComposables.SocialsButtons(
@@ -167,7 +167,7 @@ public final class ComposeActionLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = ComposerKt.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Both third and fourth hold CoroutineDispatchers, so only the slot keeps them
                 // apart. The kind 5 constructor writes path to third and errorPath to fourth.
                 SharedComposablesKt.leoPlanText(
@@ -183,7 +183,7 @@ public final class ComposeActionLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = ComposerKt.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The String from second leads and the Modifier2 from first comes last, as
                 // FeatureImage expects.
                 HomeScreenKt.FeatureImage(
@@ -199,7 +199,7 @@ public final class ComposeActionLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = ComposerKt.updateChangedFlags(3073);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                 // Two Function1 values travel in third and fourth. selectionDetailItem takes third
                 // before the Modifier2 from first, and takes fourth last.
                 SelectionDisplayComponents.selectionDetailItem(
@@ -225,7 +225,7 @@ public final class ComposeActionLambda implements Function2 {
                         (TextFieldColors) third,
                         (ButtonShape) fourth,
                         composer,
-                        ComposerKt.updateChangedFlags(114822145));
+                        RecomposeScopeImplKt.updateChangedFlags(114822145));
                 return unit;
             }
         }

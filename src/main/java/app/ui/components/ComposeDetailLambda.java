@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.lazy.UnitValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -49,8 +49,8 @@ public final class ComposeDetailLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Only the first mask gets the force bit 1. changed1 is passed through updateChangedFlags
         // as it is.
-        int flags = ComposerKt.updateChangedFlags(this.changed | 1);
-        int flags1 = ComposerKt.updateChangedFlags(this.changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ComponentsKt.SecondaryButton(this.text, this.modifier, this.color, this.textStyle, this.alignment, this.maxLines, this.contentParams, this.buttonVariant, this.height, this.enabled, this.onClick, composer, flags, flags1);
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.lazy.UnitValue;
 import kotlin.jvm.functions.Function2;
 import text.ClickAction;
@@ -47,8 +47,8 @@ public final class ComposeIconTextLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Only the first mask gets the force bit. The second is updated without it, and defaults
         // passes through unchanged.
-        int flags = ComposerKt.updateChangedFlags(this.changed | 1);
-        int flags1 = ComposerKt.updateChangedFlags(this.changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         ComponentsKt2.renderText(this.text, this.style, this.color, this.modifier, this.textAlign, this.overflow, this.maxLines, this.minLines, this.layoutOptions, composer, flags, flags1, this.defaults);
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.lazy.UnitValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class ComposeListLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Only the force bit 1 goes into the flags. The defaults mask is passed through unchanged
         // as the last argument.
-        int flags = ComposerKt.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ComponentsKt.ClickableText(this.text, this.modifier, this.color, this.linkColor, this.textDecoration, this.options, this.style, this.lines, this.onSelected, composer, flags, this.defaults);
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.lazy.UnitValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class ComposeOptionTileLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Only the force bit 1 goes into the flags. The defaults mask is passed through as
         // captured.
-        int flags = ComposerKt.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ComponentsKt2.optionTile(this.title, this.selected, this.modifier, this.iconRes, this.subtitle, this.contentDescription, this.size, this.onClick, this.onRemove, composer, flags, this.defaults);
         return UnitValue.INSTANCE;
     }

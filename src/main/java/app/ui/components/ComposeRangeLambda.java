@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.lazy.UnitValue;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -32,7 +32,7 @@ public final class ComposeRangeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is set so the restarted call is forced, and defaults is passed through unchanged.
-        int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComponentsKt2.tooltipWithIcon(this.text, this.modifier, this.iconSize, this.iconRes, this.spacing, composer, flags, this.defaults);
         return UnitValue.INSTANCE;
     }

@@ -9,7 +9,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import app.shared.CoroutineDispatchers;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +65,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                 // The incoming flags are only cast, which fails on null or a non-Integer, and are
                 // then ignored. The captured flags are used instead, with the lowest bit set, so 6
                 // becomes 7 and 7 stays 7.
-                int c = ComposerKt.updateChangedFlags(changed | 1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SharedComponents.PlaceholderAvatar(name, modifier, seed, status, size, weight, enabled, content, composer, c);
                 break;
             }
@@ -75,7 +75,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                 TextSize density = (TextSize) style;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int c = ComposerKt.updateChangedFlags(changed | 1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SharedComponents.Selector(title, modifier, seed, status, density, weight, enabled, content, composer, c);
                 break;
             }
@@ -87,7 +87,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                 IconSize size = (IconSize) style;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int c = ComposerKt.updateChangedFlags(changed | 1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 UiComponentsKt.IconButton(modifier, icon, parameters, size, weight, enabled, seed, content, composer, c);
                 break;
             }

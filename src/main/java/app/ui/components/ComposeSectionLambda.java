@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.lazy.UnitValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,13 +46,13 @@ public final class ComposeSectionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Setting bit 0 marks the call as forced, which is the bit shouldExecute reads as
                 // changed & 1. Every branch does the same.
-                int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComponentsKt.renderDestructiveSecondaryButton((String) this.content, this.modifier, this.color, (ClickAction) this.style, (ButtonVariant) this.option, this.dimension, this.enabled, this.onClick, composer, flags);
                 break;
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComponentsKt.renderDestructiveButton((String) this.content, this.modifier, this.color, (ClickAction) this.style, (ButtonVariant) this.option, this.dimension, this.enabled, this.onClick, composer, flags);
                 break;
             }
@@ -61,7 +61,7 @@ public final class ComposeSectionLambda implements Function2 {
             // and fails the cast.
             default: {
                 Composer composer = (Composer) obj;
-                int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RowComponents.MoreOptionsButton(this.modifier, (Modifier) this.content, (ButtonStyle) this.style, (ButtonSize2) this.option, this.dimension, this.enabled, this.color, this.onClick, composer, flags);
                 break;
             }

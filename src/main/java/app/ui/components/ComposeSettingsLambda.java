@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.lazy.UnitValue;
 import functions.ContentSlot;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class ComposeSettingsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The force bit is added to changed, and defaults passes through as captured.
-        int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComponentsKt2.SecondaryButton(this.modifier, this.size, this.foreground, this.buttonColors, this.buttonState, this.onClick, this.content, composer, flags, this.defaults);
         return UnitValue.INSTANCE;
     }

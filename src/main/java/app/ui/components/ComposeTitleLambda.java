@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.lazy.UnitValue;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -31,12 +31,12 @@ public final class ComposeTitleLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 // The force bit is set so the restarted call runs; the other branch does the same.
-                int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComponentsKt.AvatarView(this.text, this.label, this.modifier, composer, flags);
                 break;
             }
             default: {
-                int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComponentsKt.AvatarInitial(this.text, this.label, this.modifier, composer, flags);
                 break;
             }

@@ -7,7 +7,7 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.generation3.Generation;
 import app.generation.ui.GenerationComposablesKt;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ComposeValueLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // For example, a secondaryValue of 4 becomes 5 before updateChangedFlags.
-                int changed = ComposerKt.updateChangedFlags(this.secondaryValue | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.secondaryValue | 1);
                 ComponentsKt.labelWithFlag(this.flag, this.primaryValue, (String) this.item, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ package app.ui.components;
 import java.util.ArrayList;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import app.modifier.Modifier2;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class ContentLambda implements Function2 {
         // changedArg is unboxed but discarded; the flags come only from the stored value, so 8
         // becomes 9.
         int changed =
-                ComposerKt.updateChangedFlags(this.changedFlags | 1);
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LeoComponents.DropDown(
                 this.action,
                 this.text,

@@ -17,7 +17,7 @@ import app.ui.components.CommonComposables.Text
 import app.core2.LeoAlertDialogDefaults
 import androidx.compose.runtime.Composer
 import app.dispatch.ComposerImpl
-import app.dispatch.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import app.theme.ColorTokens
 import app.theme.ShapeTokens
 import app.theme.ThemeAccessors

@@ -6,7 +6,7 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.generator.NorvevelSheetKt;
 
 public final class ContentLambda4 implements functions.Function2 {
@@ -42,7 +42,7 @@ public final class ContentLambda4 implements functions.Function2 {
             default:
                 // Reached for kind 1 and any other nonzero kind. The mask comes from the constant
                 // 1.
-                NorvevelSheetKt.FadingText(this.text, this.style, this.color, (Composer) obj, ComposerKt.updateChangedFlags(1));
+                NorvevelSheetKt.FadingText(this.text, this.style, this.color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return core.Unit.INSTANCE;
         }
     }

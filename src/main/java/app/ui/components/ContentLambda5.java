@@ -7,7 +7,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.shared.CoroutineDispatchers;
@@ -51,7 +51,7 @@ public final class ContentLambda5 implements Function2 {
         Composer composer = (Composer) p0;
         // This value is fixed for every instance, because no changed value is stored in the
         // fields.
-        int changedFlags = ComposerKt.updateChangedFlags(100663297);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(100663297);
         // Arguments follow the constructor order from text to onDismiss, with the composer and the
         // computed flags appended.
         LeoComponents.Button(text, modifier, maxLines, shape, alignment, size, style, duration, animationSpec, progress, trailing, visible, onDismiss, composer, changedFlags);

@@ -14,9 +14,8 @@ import app.braze.bridge.ComposeInputRenderer;
 import app.core2.CloseActionLambda;
 import app.core2.LeoAlertDialogDefaults;
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.draw.DrawScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +79,7 @@ public final class DialogLambda2 implements Function2 {
                 Modifier2 modifier = (Modifier2) payload;
                 Composer composer = (Composer) p0;
                 ComponentsKt.showLinearLoadingOverlay(
-                        ComposerKt.updateChangedFlags(1),
+                        RecomposeScopeImplKt.updateChangedFlags(1),
                         composer,
                         modifier,
                         flag
@@ -94,18 +93,18 @@ public final class DialogLambda2 implements Function2 {
                         flag,
                         content,
                         composer,
-                        ComposerKt.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
             }
             case 2 -> {
                 ComposeInputData inputData = (ComposeInputData) payload;
                 Composer composer = (Composer) p0;
-                ComposeInputRenderer.render(inputData, flag, composer, ComposerKt.updateChangedFlags(1));
+                ComposeInputRenderer.render(inputData, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             }
             case 3 -> {
                 ImageSourcePickerViewModel viewModel = (ImageSourcePickerViewModel) payload;
                 Composer composer = (Composer) p0;
-                FabMenusKt.ImagePickerFab(flag, viewModel, composer, ComposerKt.updateChangedFlags(1));
+                FabMenusKt.ImagePickerFab(flag, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             }
             case 4 -> {
                 String source = (String) payload;
@@ -143,7 +142,7 @@ public final class DialogLambda2 implements Function2 {
                         // A new click lambda is created on first composition, when nothing is
                         // remembered yet, or when onClose has changed. Otherwise the remembered
                         // lambda is reused.
-                        if (closeChanged || remembered == ComposerConstants.EMPTY) {
+                        if (closeChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new CloseActionLambda(17, onClose);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -168,7 +167,7 @@ public final class DialogLambda2 implements Function2 {
             case 6 -> {
                 Function1 onChange = (Function1) payload;
                 Composer composer = (Composer) p0;
-                ProfileComposables.Toggle(flag, onChange, composer, ComposerKt.updateChangedFlags(1));
+                ProfileComposables.Toggle(flag, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             }
             default -> {
                 OptionsHolder holder = (OptionsHolder) payload;

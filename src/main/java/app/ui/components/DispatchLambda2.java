@@ -10,7 +10,7 @@ package app.ui.components;
 import app.blueprint.steps.BlueprintFlowUi;
 import app.blueprint.steps.ContentState;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.edit.ui.Content;
 import app.edit.ui.EditElementScreensKt;
 import java.util.List;
@@ -64,18 +64,18 @@ public final class DispatchLambda2 implements functions.Function2 {
             case 0:
                 // Bit 0 of the stored changed mask is set before it goes through
                 // updateChangedFlags, while defaults is passed on unchanged.
-                BaseComponents.ItemList(flag, (modifiers.Modifier2) first, (functions.Function0) second, (List) third, (Composer) obj, ComposerKt.updateChangedFlags(changed | 1), defaults);
+                BaseComponents.ItemList(flag, (modifiers.Modifier2) first, (functions.Function0) second, (List) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return obj3;
             case 1:
-                ComponentsKt.UpgradeBadge((modifiers.Modifier2) first, (Appearance) second, flag, (Size2) third, (Composer) obj, ComposerKt.updateChangedFlags(changed | 1), defaults);
+                ComponentsKt.UpgradeBadge((modifiers.Modifier2) first, (Appearance) second, flag, (Size2) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return obj3;
             case 2:
-                EditElementScreensKt.EditElementLayout((Content) first, (functions.Function1) second, flag, (editor.EditorState) third, (Composer) obj, ComposerKt.updateChangedFlags(changed | 1), defaults);
+                EditElementScreensKt.EditElementLayout((Content) first, (functions.Function1) second, flag, (editor.EditorState) third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return obj3;
             // Every kind outside 0 to 2 lands here, so a general-constructor kind of 7 also
             // renders the blueprint flow view.
             default:
-                BlueprintFlowUi.BlueprintFlowContentView((ContentState) second, (functions.Function1) third, flag, (modifiers.Modifier2) first, (Composer) obj, ComposerKt.updateChangedFlags(changed | 1), defaults);
+                BlueprintFlowUi.BlueprintFlowContentView((ContentState) second, (functions.Function1) third, flag, (modifiers.Modifier2) first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return obj3;
         }
     }

@@ -5,7 +5,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import app.ui.modifier.Modifier2;
 import kotlin.Unit;
@@ -37,12 +37,12 @@ public final class DualModeLambda implements Function2 {
         switch (kind) {
             case 0 -> {
                 Composer composer = (Composer) p0;
-                int changedFlags = ComposerKt.updateChangedFlags(49);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 ComponentsKt.topToBottomScrim(modifier, progress, items, composer, changedFlags, changed);
             }
             default -> {
                 Composer composer = (Composer) p0;
-                int changedFlags = ComposerKt.updateChangedFlags(49);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 ComponentsKt.bottomToTopScrim(modifier, progress, items, composer, changedFlags, changed);
             }
         }

@@ -5,11 +5,11 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import ui.draw.DrawStyle;
 
@@ -52,7 +52,7 @@ public final class FlagContentLambda implements Function2 {
         ((Integer) changed).getClass();
         // A fixed flags value goes through updateChangedFlags, so nothing captured affects it. The
         // incoming flags are only checked to be a non-null Integer.
-        int c = ComposerKt.updateChangedFlags(805306375);
+        int c = RecomposeScopeImplKt.updateChangedFlags(805306375);
 
         ChipComponents.GlassChip(enabled, theme, modifier, selected, checked, shape, colors, content, state, composer1, c);
 

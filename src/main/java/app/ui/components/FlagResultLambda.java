@@ -3,7 +3,7 @@
  */
 package app.ui.components;
 
-import app.state8.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class FlagResultLambda implements Function0 {
@@ -21,6 +21,6 @@ public final class FlagResultLambda implements Function0 {
     public final Object invoke() {
         // Kind 0 returns new mutable state holding flag1 && !flag2, so (true, false) gives true
         // and (true, true) gives false. Other kinds return bo.app.f6_2.a(flag1, flag2).
-        return this.kind != 0 ? bo.app.f6_2.a(this.flag1, this.flag2) : ComposerKt.mutableStateOf(this.flag1 && !this.flag2);
+        return this.kind != 0 ? bo.app.f6_2.a(this.flag1, this.flag2) : SnapshotStateKt.mutableStateOf(this.flag1 && !this.flag2, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

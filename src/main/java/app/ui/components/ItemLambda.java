@@ -5,7 +5,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import app.modifier.Modifier2;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class ItemLambda implements Function2 {
         // changedArg is ignored beyond its cast. A stored changedFlags of 2 is passed to
         // updateChangedFlags as 3.
         int changed =
-                ComposerKt.updateChangedFlags(this.changedFlags | 1);
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComponentsKt.icon(
                 this.iconId,
                 this.color,

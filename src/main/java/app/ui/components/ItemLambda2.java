@@ -5,7 +5,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemLambda2 implements functions.Function2 {
 
@@ -33,7 +33,7 @@ public final class ItemLambda2 implements functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Sets bit 0 of changed before updateChangedFlags. Defaults and the nullable icon Integers
         // are passed exactly as captured.
-        this.components.textWithIcons(text, icon, secondaryText, secondaryIcon, color, (Composer) obj, ComposerKt.updateChangedFlags(changed | 1), defaults);
+        this.components.textWithIcons(text, icon, secondaryText, secondaryIcon, color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return core.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import app.modifier.Modifier2;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class LabelLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // For stored flags of 6, this passes 7 to updateChangedFlags.
-                int changed = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LeoComponents.avatarComponent(this.firstText, this.secondText, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class LabelLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LeoComponents.showInitialAvatar(this.firstText, this.secondText, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import app.ui.modifier.Modifier2;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class LabelLambda2 implements Function2 {
         Composer composer = (Composer) p0;
         // overflow supplies the changed flags with the lowest bit forced on, and changed goes
         // last.
-        int changedFlags = ComposerKt.updateChangedFlags(overflow | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(overflow | 1);
         ComponentsKt.HelpTooltip(text, modifier, letterSpacing, maxLines, lineSpacing, composer, changedFlags, changed);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,14 @@
 /*
  * Function2 slot body that draws one labelled composable from a stored label and modifier. kind
  * picks a popup section header, an error indicator, a disabled message or a brand logo badge. Each
- * branch passes the composer from obj, and flags it builds with ComposerKt.updateChangedFlags
+ * branch passes the composer from obj, and flags it builds with RecomposeScopeImplKt.updateChangedFlags
  * instead of the incoming obj2.
  */
 package app.ui.components;
 
 import app.core2.SharedComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state8.ComposerKt;
 import app.generation.ui.GenerationComposablesKt;
 import app.generation.ui.SelectionDisplayComponents;
@@ -49,7 +50,7 @@ public final class LabeledContentLambda implements Function2 {
                 // The header and disabled-message branches pass updateChangedFlags(1), while the
                 // error-indicator and badge branches pass updateChangedFlags(49). In both cases
                 // the value is fixed and does not depend on the caller's flags.
-                int flags = ComposerKt.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PopupMenu.popupSectionHeader(str, modifier2, composer, flags);
                 break;
             case 1:
@@ -57,7 +58,7 @@ public final class LabeledContentLambda implements Function2 {
                 modifier2 = this.modifier;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags2 = ComposerKt.updateChangedFlags(49);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 // The error indicator gets the stored label as its first argument and the stored
                 // modifier as its second, in the same order as the other branches.
                 GetStartedScreenKt.ErrorIndicator(str, modifier2, composer2, flags2);
@@ -67,7 +68,7 @@ public final class LabeledContentLambda implements Function2 {
                 modifier2 = this.modifier;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags3 = ComposerKt.updateChangedFlags(1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SharedComposablesKt.disabledMessage(str, modifier2, composer3, flags3);
                 break;
             case 3:
@@ -76,7 +77,7 @@ public final class LabeledContentLambda implements Function2 {
                 modifier2 = this.modifier;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags4 = ComposerKt.updateChangedFlags(49);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(49);
                 GenerationComposablesKt.BrandLogoBadge(str, modifier2, composer4, flags4);
                 break;
             // Same call as case 3, so kind values such as 4 or -1 still draw the badge.
@@ -86,7 +87,7 @@ public final class LabeledContentLambda implements Function2 {
                 modifier2 = this.modifier;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags5 = ComposerKt.updateChangedFlags(49);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(49);
                 GenerationComposablesKt.BrandLogoBadge(str, modifier2, composer5, flags5);
                 break;
         }

@@ -5,10 +5,10 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.modifier.Modifier2;
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class LayoutLambda2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         // For example, changed = 4 gives 4 | 1 = 5, and changed = 5 stays 5.
-        int changedFlags = ComposerKt.updateChangedFlags(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // Arguments follow the constructor order, with the composer and the computed flags placed
         // before changed1.
         ChipComponents.SquareChip(selected, modifier, enabled, checked, colors, dimensions, hasIcon, onClick, interactionSource, composer, changedFlags, changed1);

@@ -3,7 +3,6 @@ package app.ui.components;
 import app.lazy.UnitValue;
 import app.logging.Logger2;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui3.LeoAlertDialogDefaults;
 import app.ui5.DialogState;
@@ -41,7 +40,7 @@ public final class LinkClickLambda implements Function2 {
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The handler is rebuilt only when action changed or nothing was remembered
                     // yet, so one instance is reused across recompositions.
-                    if (changed || rememberedValue == ComposerEmpty.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ClickHandler(3, function0);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -60,7 +59,7 @@ public final class LinkClickLambda implements Function2 {
                     Function0 function04 = this.action;
                     boolean changed2 = composerImpl2.changed(function04);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerEmpty.Empty) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ClickHandler(2, function04);
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }

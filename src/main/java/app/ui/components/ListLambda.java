@@ -9,7 +9,7 @@ import java.util.Map;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.shared.CoroutineDispatchers;
 import kotlin.Unit;
 import app.style.ColorSpec;
@@ -71,7 +71,7 @@ public final class ListLambda implements Function2 {
         ((Number) changedArg).intValue();
         // The changedArg from the composer is ignored beyond its unboxing cast.
         int changed =
-                ComposerKt.updateChangedFlags(this.changedFlags | 1);
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComponentsKt.AnnotatedText(
                 this.text,
                 this.textStyle,

@@ -6,7 +6,7 @@ package app.ui.components;
 
 import app.density.DpComparator;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class ListLambda2 implements Function2 {
         Composer composer = (Composer) p0;
         // changed | 1 forces the lowest bit on; for example, 2 becomes 3. changed1 is passed
         // unchanged as the final argument.
-        int changedFlags = ComposerKt.updateChangedFlags(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // Only the composer is read from invoke's arguments.
         LeoComponents.DropDownMenuWithItems(expanded, enabled, items, selectedIndex, onDismiss, content, flags, onSelect, composer, changedFlags, changed1);
         return Unit.INSTANCE;

@@ -12,7 +12,6 @@ import java.util.List;
 
 import app.compose.dispatch.GenerationPlaceholders;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
 import app.filter.TileComponentsKt;
 import app.generate.settings.GenerateSettingsKt;
 import app.generate.settings2.VideoSettingsComposablesKt;
@@ -22,6 +21,7 @@ import app.ui.panel.ButtonColors;
 import app.video.picker.VideoSourceKt;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.style.SizeSpec;
 import app.modifier.Modifier2;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +67,7 @@ public final class MultiActionLambda implements Function2 {
                         (String) this.first,
                         (String) this.second,
                         composer,
-                        ComposerKt.updateChangedFlags(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -80,7 +80,7 @@ public final class MultiActionLambda implements Function2 {
                         (OptionTileSize) this.first,
                         (Modifier2) this.second,
                         composer,
-                        ComposerKt.updateChangedFlags(7),
+                        RecomposeScopeImplKt.updateChangedFlags(7),
                         this.number);
                 return Unit.INSTANCE;
             }
@@ -93,7 +93,7 @@ public final class MultiActionLambda implements Function2 {
                 // showBasicPlaceholder takes the flags first and the boolean last, the reverse of
                 // most calls in this switch.
                 placeholders.showBasicPlaceholder(
-                        ComposerKt.updateChangedFlags(this.number | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(this.number | 1),
                         composer,
                         (Modifier2) this.second,
                         this.flag);
@@ -103,7 +103,7 @@ public final class MultiActionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed =
-                        ComposerKt.updateChangedFlags(this.number | 1);
+                        RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 // flag leads, then the Modifier2 from first and the content lambda from second.
                 TileComponentsKt.TileBadge(
                         this.flag,
@@ -118,7 +118,7 @@ public final class MultiActionLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // A fixed constant is used as flags, and number trails as a separate argument,
                 // matching where the kind 4 constructor stores its last parameter.
-                int changed = ComposerKt.updateChangedFlags(385);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 NorvevelComposables.chipLabel(
                         (String) this.first,
                         this.flag,
@@ -131,7 +131,7 @@ public final class MultiActionLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = ComposerKt.updateChangedFlags(this.number | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 // first is passed as Object without a cast, so this kind accepts any value in that
                 // slot.
                 OnboardingKt.OnboardingTooltipEffect(
@@ -141,7 +141,7 @@ public final class MultiActionLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = ComposerKt.updateChangedFlags(this.number | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 // The flags come first and flag comes last. The kind 6 constructor stores the
                 // Modifier2 in first and the Function0 in second, the reverse of its parameter
                 // order.
@@ -156,7 +156,7 @@ public final class MultiActionLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = ComposerKt.updateChangedFlags(this.number | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 // first must be a SizeSpec and second a ComposeInputData.
                 InputComposables.showInputSection(
                         this.flag,
@@ -169,7 +169,7 @@ public final class MultiActionLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = ComposerKt.updateChangedFlags(this.number | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 // first must be a List and second a Function1.
                 VideoSettingsComposablesKt.videoSizeChipRow(
                         this.flag,
@@ -182,7 +182,7 @@ public final class MultiActionLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changed = ComposerKt.updateChangedFlags(this.number | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 // Default also serves any out-of-range kind. It expects a Function1 in first and a
                 // Modifier2 in second.
                 VideoSourceKt.menuItems(

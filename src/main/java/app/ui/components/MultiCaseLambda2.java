@@ -15,7 +15,7 @@ import app.creators.BlueprintsUiState;
 import app.dialogs.DialogState;
 import app.dialogs.DialogsKt;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.generate.groups.GenerateScreenKt;
 import app.generate.model.GroupModelItem;
 import app.generation.GenerationItem;
@@ -56,45 +56,45 @@ public final class MultiCaseLambda2 implements functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((UiComponents) this.first).textWithTopIcon((String) this.second, (lambdas.ComposableLambda) this.third, (Composer) obj, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ((UiComponents) this.first).textWithTopIcon((String) this.second, (lambdas.ComposableLambda) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 1:
-                ComponentsKt.Badge((modifiers.Modifier2) this.first, (Appearance) this.second, (Size2) this.third, (Composer) obj, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ComponentsKt.Badge((modifiers.Modifier2) this.first, (Appearance) this.second, (Size2) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 2:
-                ComponentsKt.ChipRow((ChipRowState) this.first, (modifiers.Modifier2) this.second, (List) this.third, (Composer) obj, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ComponentsKt.ChipRow((ChipRowState) this.first, (modifiers.Modifier2) this.second, (List) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 3:
-                ComponentsKt.Snackbar((SnackbarState) this.first, (SnackbarDependencies) this.second, (functions.Function0) this.third, (Composer) obj, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ComponentsKt.Snackbar((SnackbarState) this.first, (SnackbarDependencies) this.second, (functions.Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 4:
-                ((SimpleProgressBar) this.first).Title((String) this.second, (modifiers.Modifier2) this.third, (Composer) obj, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ((SimpleProgressBar) this.first).Title((String) this.second, (modifiers.Modifier2) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 5:
-                BlueprintsScreenKt.BlueprintsScreenContent((BlueprintsUiState) this.first, (functions.Function1) this.second, (modifiers.Modifier2) this.third, (Composer) obj, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
+                BlueprintsScreenKt.BlueprintsScreenContent((BlueprintsUiState) this.first, (functions.Function1) this.second, (modifiers.Modifier2) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 6:
                 // Roles swap for kind 6: changed goes in as Item's second argument as data, and
                 // defaults, with bit 0 set, supplies the mask.
-                ItemsKt.Item(this.first, this.changed, (ItemState) this.second, (lambdas.ComposableLambda) this.third, (Composer) obj, ComposerKt.updateChangedFlags(this.defaults | 1));
+                ItemsKt.Item(this.first, this.changed, (ItemState) this.second, (lambdas.ComposableLambda) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1));
                 break;
             case 7:
-                ((GenerationPlaceholders) this.first).Placeholder((GenerationItem) this.second, (functions.Function0) this.third, (Composer) obj, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ((GenerationPlaceholders) this.first).Placeholder((GenerationItem) this.second, (functions.Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 8:
                 // third is passed before second, matching the kind 8 constructor's parameter
                 // order.
-                ImageSourceKt.ImageSourcePicker((PickerState) this.first, (functions.Function0) this.third, (String) this.second, (Composer) obj, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ImageSourceKt.ImageSourcePicker((PickerState) this.first, (functions.Function0) this.third, (String) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 9:
-                DialogsKt.DialogContent((modifiers.Modifier2) this.first, (editor.EditorTool) this.second, (DialogState) this.third, (Composer) obj, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
+                DialogsKt.DialogContent((modifiers.Modifier2) this.first, (editor.EditorTool) this.second, (DialogState) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             case 10:
-                DropdownMenuKt.MenuItem((modifiers.Modifier2) this.first, (String) this.second, (functions.Function0) this.third, (Composer) obj, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
+                DropdownMenuKt.MenuItem((modifiers.Modifier2) this.first, (String) this.second, (functions.Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             // Kinds 11 and above, and negative kinds, reach this group header call.
             default:
-                GenerateScreenKt.GroupHeader((modifiers.Modifier2) this.first, (GroupModelItem) this.second, (functions.Function1) this.third, (Composer) obj, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
+                GenerateScreenKt.GroupHeader((modifiers.Modifier2) this.first, (GroupModelItem) this.second, (functions.Function1) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
         }
         return core.Unit.INSTANCE;

@@ -107,16 +107,16 @@ public final class OptionTileBody implements Function2 {
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             // Node values are set in a fixed order: measure policy, locals, key hash, then
             // modifier. The column below repeats the same order.
-            ComposerKt.setNodeValue(rowPolicy, setMeasurePolicy, composer);
+            ComposerKt.set(composer, rowPolicy, setMeasurePolicy);
             NodeSetter setResolvedLocals = NodeSetters.setResolvedLocals;
-            ComposerKt.setNodeValue(rowLocals, setResolvedLocals, composer);
+            ComposerKt.set(composer, rowLocals, setResolvedLocals);
             Integer rowKeyHashValue = rowKeyHash;
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            ComposerKt.setNodeValue(rowKeyHashValue, setCompositeKeyHash, composer);
+            ComposerKt.set(composer, rowKeyHashValue, setCompositeKeyHash);
             NodeAction applyCompositeKeyHash = NodeSetters.applyCompositeKeyHash;
             ComposerKt.runNodeAction(composer, applyCompositeKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
-            ComposerKt.setNodeValue(rowMaterialized, setModifier, composer);
+            ComposerKt.set(composer, rowMaterialized, setModifier);
             // The icon and a small spacer appear only when showIcon is true. The else branch still
             // opens an empty group.
             if (this.showIcon) {
@@ -150,10 +150,10 @@ public final class OptionTileBody implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerKt.setNodeValue(columnPolicy, setMeasurePolicy, composer);
-            ComposerKt.setNodeValue(columnLocals, setResolvedLocals, composer);
+            ComposerKt.set(composer, columnPolicy, setMeasurePolicy);
+            ComposerKt.set(composer, columnLocals, setResolvedLocals);
             Utils.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-            ComposerKt.setNodeValue(columnMaterialized, setModifier, composer);
+            ComposerKt.set(composer, columnMaterialized, setModifier);
             String title = this.item.title;
             AppTheme.Companion.getClass();
             ClickAction titleStyle = ThemeAccessors.getContrast(composer).text.medium.bold;

@@ -24,7 +24,6 @@ import app.blueprint.steps.PresetOptionsStep;
 import app.braze.bridge.ComposeActionHandler;
 import app.compose.items.ElementsScreenKt;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
 import app.quasalor.QuasaLorContent;
 import app.generation.GenerateScreenKt;
 import app.generation.StateSource;
@@ -49,6 +48,7 @@ import itemlist.ItemListKt;
 import itemlist.ItemModel;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import layout.LayoutModifiersKt;
 import layout.ThumbnailSource;
 import ai.leonardo.onboarding.GetStartedScreenKt;
@@ -104,7 +104,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SharedComponents.DropdownThumbnail(thumbnail, contentDescription, modifier, composer, ComposerKt.updateChangedFlags(changed | 1));
+                SharedComponents.DropdownThumbnail(thumbnail, contentDescription, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 1: {
@@ -116,7 +116,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 // Kind 1 sends a fixed updateChangedFlags(1) as the flags and passes the captured
                 // int as the last argument. With changed 4, UpsellPageBanner gets
                 // updateChangedFlags(1) followed by 4.
-                ComponentsKt.UpsellPageBanner(subText, modifier, benefits, composer, ComposerKt.updateChangedFlags(1), changed);
+                ComponentsKt.UpsellPageBanner(subText, modifier, benefits, composer, RecomposeScopeImplKt.updateChangedFlags(1), changed);
                 break;
             }
             case 2: {
@@ -127,7 +127,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 ((Integer) changedArg).getClass();
                 // With changed 0 the flags become updateChangedFlags(1); with changed 6 they
                 // become updateChangedFlags(7).
-                ComponentsKt.snackbar(visuals, dismiss, action, composer, ComposerKt.updateChangedFlags(changed | 1));
+                ComponentsKt.snackbar(visuals, dismiss, action, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 3: {
@@ -138,7 +138,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Here first holds the OptionTileSize and second holds the text, yet the call
                 // passes the text first.
-                ComponentsKt.optionTileLabel(text, size, modifier, composer, ComposerKt.updateChangedFlags(changed | 1));
+                ComponentsKt.optionTileLabel(text, size, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 4: {
@@ -149,7 +149,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                PopupMenus.popupMenuContent(items, dismissMenuPopup, modifier, composer, ComposerKt.updateChangedFlags(changed | 1));
+                PopupMenus.popupMenuContent(items, dismissMenuPopup, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 5: {
@@ -158,7 +158,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                PopupMenus.popupMenuItem(item, dismissMenuPopup, modifier, composer, ComposerKt.updateChangedFlags(changed | 1));
+                PopupMenus.popupMenuItem(item, dismissMenuPopup, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 6: {
@@ -170,7 +170,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 // As in kind 1, the captured int is an argument, here the second one of
                 // upsellDialog, while the flags are fixed. The kind-6 constructor stores this int
                 // from its second parameter.
-                int changed1 = ComposerKt.updateChangedFlags(1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComponentsKt.upsellDialog(dialogState, changed, dismiss, confirm, composer, changed1);
                 break;
             }
@@ -182,7 +182,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 ((Integer) changedArg).intValue();
                 // This branch unboxes the incoming flags with intValue instead of getClass. Either
                 // way it fails on null, and the value is dropped.
-                QuasaLorContent.GuidanceImageActions(theme, score, scoreBreakdown, composer, ComposerKt.updateChangedFlags(changed | 1));
+                QuasaLorContent.GuidanceImageActions(theme, score, scoreBreakdown, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 8: {
@@ -195,7 +195,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 ((Integer) changedArg).getClass();
                 // ErrorRetryView takes the flags and composer before its data, so the argument
                 // order here differs from the slot order.
-                GarviNiaComposables.ErrorRetryView(ComposerKt.updateChangedFlags(changed | 1), composer, label, modifier, onRetry);
+                GarviNiaComposables.ErrorRetryView(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, label, modifier, onRetry);
                 break;
             }
             case 9: {
@@ -206,7 +206,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 ((Integer) changedArg).getClass();
                 // UserAndDetailsSection has the same leading flags and composer, followed by the
                 // images state, the modifier and the event callback.
-                GarviNiaComposables.UserAndDetailsSection(ComposerKt.updateChangedFlags(changed | 1), imagesState, composer, modifier, onEvent);
+                GarviNiaComposables.UserAndDetailsSection(RecomposeScopeImplKt.updateChangedFlags(changed | 1), imagesState, composer, modifier, onEvent);
                 break;
             }
             case 10: {
@@ -215,7 +215,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed1 = ComposerKt.updateChangedFlags(1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // renderGrid gets the captured int as its third argument and the fixed flags last.
                 ElementsScreenKt.renderGrid(items, onAction, changed, modifier, composer, changed1);
                 break;
@@ -228,7 +228,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LayoutModifiersKt.Layout(modifier, alignment, content, composer, ComposerKt.updateChangedFlags(changed | 1));
+                LayoutModifiersKt.Layout(modifier, alignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 12: {
@@ -237,7 +237,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 Function1 onAction = (Function1) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                GenerateScreenKt.SuspensionWarning(warningMessage, progressText, onAction, composer, ComposerKt.updateChangedFlags(changed | 1));
+                GenerateScreenKt.SuspensionWarning(warningMessage, progressText, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 13: {
@@ -246,14 +246,14 @@ public final class RecomposeScopeBlock implements Function2 {
                 Function1 onAction = (Function1) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                GenerateScreenKt.GenerateStateContent(stateSource, pickerState, onAction, composer, ComposerKt.updateChangedFlags(changed | 1));
+                GenerateScreenKt.GenerateStateContent(stateSource, pickerState, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 14: {
                 ItemModel item = (ItemModel) first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed1 = ComposerKt.updateChangedFlags(1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // ItemRow receives second and third uncast, so whatever objects are stored there
                 // pass straight through, with the captured int between them.
                 ItemListKt.ItemRow(item, second, changed, third, composer, changed1);
@@ -264,7 +264,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed1 = ComposerKt.updateChangedFlags(changed | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // Kind 15 calls render on the captured delegate itself rather than on a static
                 // function. It passes second uncast and the content lambda from third.
                 delegate.render(second, content, composer, changed1);
@@ -276,7 +276,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BlueprintFlowUi.Content(currentState, task, modifier, composer, ComposerKt.updateChangedFlags(changed | 1));
+                BlueprintFlowUi.Content(currentState, task, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 17: {
@@ -285,7 +285,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                BlueprintFlowUi.BlueprintFlowView(cell, onAction, modifier, composer, ComposerKt.updateChangedFlags(changed | 1));
+                BlueprintFlowUi.BlueprintFlowView(cell, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 18: {
@@ -296,7 +296,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 Function1 retry = (Function1) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TopUpScreenKt.blockingDialog(description, title, retry, composer, ComposerKt.updateChangedFlags(changed | 1));
+                TopUpScreenKt.blockingDialog(description, title, retry, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 19: {
@@ -305,7 +305,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TopUpScreenKt.elmeLinActiveCard(elmeLin, onElmeLinConfig, modifier, composer, ComposerKt.updateChangedFlags(changed | 1));
+                TopUpScreenKt.elmeLinActiveCard(elmeLin, onElmeLinConfig, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 20: {
@@ -316,7 +316,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AccountDeletionPendingScreenKt.ActionButtons(state, onAction, modifier, composer, ComposerKt.updateChangedFlags(changed | 1));
+                AccountDeletionPendingScreenKt.ActionButtons(state, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 21: {
@@ -325,7 +325,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ImageStepScreensKt.ImageStepUploadPreviewView(uploadPreview, onAction, modifier, composer, ComposerKt.updateChangedFlags(changed | 1));
+                ImageStepScreensKt.ImageStepUploadPreviewView(uploadPreview, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 22: {
@@ -337,7 +337,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 ComposableLambda header = (ComposableLambda) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MoreScreenKt.moreStateContent(state, onAction, header, composer, ComposerKt.updateChangedFlags(changed | 1));
+                MoreScreenKt.moreStateContent(state, onAction, header, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 23: {
@@ -346,7 +346,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 ComposableLambda header = (ComposableLambda) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MoreScreenKt.moreLoading(state, onAction, header, composer, ComposerKt.updateChangedFlags(changed | 1));
+                MoreScreenKt.moreLoading(state, onAction, header, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 24: {
@@ -355,7 +355,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 ComposableLambda header = (ComposableLambda) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MoreScreenKt.moreContent(state, onAction, header, composer, ComposerKt.updateChangedFlags(changed | 1));
+                MoreScreenKt.moreContent(state, onAction, header, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 25: {
@@ -366,7 +366,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The target is given the entry, the value and the modifier in slot order, plus
                 // the flags.
-                io.sentry.config.a_2.c(entry, value, modifier, composer, ComposerKt.updateChangedFlags(changed | 1));
+                io.sentry.config.a_2.c(entry, value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 26: {
@@ -377,7 +377,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 PresetOptionsViewModel viewModel = (PresetOptionsViewModel) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                PresetOptionsKt.PresetOptionsScreen(step, modifier, viewModel, composer, ComposerKt.updateChangedFlags(changed | 1));
+                PresetOptionsKt.PresetOptionsScreen(step, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 27: {
@@ -386,7 +386,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                PresetOptionsKt.PresetOptionsContent(content, onAction, modifier, composer, ComposerKt.updateChangedFlags(changed | 1));
+                PresetOptionsKt.PresetOptionsContent(content, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             case 28: {
@@ -397,7 +397,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Both callbacks here are Function1: select comes from second and
                 // tryDetectUsername from third.
-                GetStartedScreenKt.UsernameField(uiState, select, tryDetectUsername, composer, ComposerKt.updateChangedFlags(changed | 1));
+                GetStartedScreenKt.UsernameField(uiState, select, tryDetectUsername, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
             default: {
@@ -408,7 +408,7 @@ public final class RecomposeScopeBlock implements Function2 {
                 Function1 onAction = (Function1) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                handler.handleEvent(keys, onAction, composer, ComposerKt.updateChangedFlags(changed | 1));
+                handler.handleEvent(keys, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             }
         }

@@ -5,7 +5,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import app.ui.modifier.Modifier2;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class RenderLambda implements Function2 {
         Composer composer = (Composer) p0;
         // changed | 1 always sets the lowest bit before updateChangedFlags. For example, 6 becomes
         // 7 and 7 stays 7.
-        ComponentsKt.TooltipFromResource(iconRes, modifier, size, composer, ComposerKt.updateChangedFlags(changed | 1));
+        ComponentsKt.TooltipFromResource(iconRes, modifier, size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,8 @@ import app.blueprints.ScriptUtils;
 import app.core2.DialogButtonDefaults;
 import app.core2.KindedAction;
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.dispatch.EmptyComposerKey;
 import app.generate.groups.ClampedValueAction;
 import app.generation4.PresetSelectionComposables;
@@ -59,7 +58,7 @@ public final class ScreenContentLambda implements Function2 {
         int i = this.caseID;
         // Value that the remembered slot holds before anything has been stored there. The branches
         // compare against it by reference to tell a first pass from a later one.
-        EmptyComposerKey empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Function0 action = this.onAction;
         // Every branch returns this same Unit; the work of invoke is what it emits through the
         // composer, not its return value.
@@ -471,9 +470,9 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             case 20:
                 // The only branch that never reads obj2 or asks shouldExecute: it always emits
-                // ErrorContent and passes ComposerKt.updateChangedFlags(1) as the flags, whatever
+                // ErrorContent and passes RecomposeScopeImplKt.updateChangedFlags(1) as the flags, whatever
                 // the caller sent.
-                PresetSelectionComposables.ErrorContent(this.onAction, (Composer) obj, ComposerKt.updateChangedFlags(1));
+                PresetSelectionComposables.ErrorContent(this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 21:
                 Composer composer21 = (Composer) obj;

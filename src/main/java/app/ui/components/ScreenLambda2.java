@@ -10,7 +10,7 @@ package app.ui.components;
 import app.api.TextFieldState;
 import app.compose.dispatch.GenerationScreensKt;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.tasks.TaskButtons;
 import app.ui.panel.ButtonColors;
 
@@ -47,17 +47,17 @@ public final class ScreenLambda2 implements functions.Function2 {
             case 0:
                 // Unlike the other cases, the mask position gets updateChangedFlags(1), and the
                 // stored changed value goes last, where the other targets take nothing more.
-                ComponentsKt.textSwitch((core.Pair2) first, modifier, (String) second, flag, otherFlag, (functions.Function1) third, (scaling.ContentScaleType) fourth, (Composer) obj, ComposerKt.updateChangedFlags(1), changed);
+                ComponentsKt.textSwitch((core.Pair2) first, modifier, (String) second, flag, otherFlag, (functions.Function1) third, (scaling.ContentScaleType) fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), changed);
                 return core.Unit.INSTANCE;
             case 1:
                 // The changed mask has bit 0 set before conversion. Both composable lambdas come
                 // back out of second and fourth.
-                TaskButtons.ActionButton((styles.ButtonStyle) first, (lambdas.ComposableLambda) second, (ButtonColors) third, modifier, flag, otherFlag, (lambdas.ComposableLambda) fourth, (Composer) obj, ComposerKt.updateChangedFlags(changed | 1));
+                TaskButtons.ActionButton((styles.ButtonStyle) first, (lambdas.ComposableLambda) second, (ButtonColors) third, modifier, flag, otherFlag, (lambdas.ComposableLambda) fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return core.Unit.INSTANCE;
             default:
                 // Third is passed before second here, which mirrors the kind 2 constructor that
                 // stores its first Function1 argument in third.
-                GenerationScreensKt.StrippedTextField((TextFieldState) first, (functions.Function1) third, (functions.Function1) second, modifier, flag, otherFlag, (functions.Function2) fourth, (Composer) obj, ComposerKt.updateChangedFlags(changed | 1));
+                GenerationScreensKt.StrippedTextField((TextFieldState) first, (functions.Function1) third, (functions.Function1) second, modifier, flag, otherFlag, (functions.Function2) fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return core.Unit.INSTANCE;
         }
     }

@@ -39,8 +39,8 @@ import app.segment.CacheSpec;
 import app.segment.SegmentColors;
 import app.semantics.ClickHelper;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state8.ComposerKey;
 import app.state8.ComposerKt;
 import app.state8.CompositionLocalHolder;
@@ -161,7 +161,7 @@ public final class SegmentedControlBodyLambda implements Function2 {
             // Remembered values are read in call order, so the sequence of rememberedValue calls
             // here must stay fixed. The interaction source is created only when its slot is empty.
             Object rememberedSource = composerImpl.rememberedValue();
-            ComposerKey empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             SharedFlowHolder interactionSource = (SharedFlowHolder) (rememberedSource == empty ? ComposeUtils.createAndRegister(composerImpl) : rememberedSource);
 
             boolean isSelected = this.selected;
@@ -226,16 +226,16 @@ public final class SegmentedControlBodyLambda implements Function2 {
             ComposeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             // Setters run in the same order for the root and both boxes: measure policy, locals,
             // key hash, observe, modifier.
-            ComposerKt.updateNode(measurePolicy, setMeasurePolicy, composer);
+            ComposerKt.set(composer, measurePolicy, setMeasurePolicy);
             ComposeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
-            ComposerKt.updateNode(rootLocals, setCompositionLocals, composer);
+            ComposerKt.set(composer, rootLocals, setCompositionLocals);
             Integer rootHashValue = rootHash;
             ComposeSetter setCompoundKeyHash = ComposeNodeSetters.setCompoundKeyHash;
-            ComposerKt.updateNode(rootHashValue, setCompoundKeyHash, composer);
+            ComposerKt.set(composer, rootHashValue, setCompoundKeyHash);
             ObserveKey observeKey = ComposeNodeSetters.setObserveKey;
             ComposerKt.observeKey(composer, observeKey);
             ComposeSetter setModifier = ComposeNodeSetters.setModifier;
-            ComposerKt.updateNode(rootMaterialized, setModifier, composer);
+            ComposerKt.set(composer, rootMaterialized, setModifier);
 
             // Track background.
             Modifier trackTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl");
@@ -271,10 +271,10 @@ public final class SegmentedControlBodyLambda implements Function2 {
                 composerImpl.useNode();
             }
 
-            ComposerKt.updateNode(firstBoxPolicy, setMeasurePolicy, composer);
-            ComposerKt.updateNode(firstBoxLocals, setCompositionLocals, composer);
+            ComposerKt.set(composer, firstBoxPolicy, setMeasurePolicy);
+            ComposerKt.set(composer, firstBoxLocals, setCompositionLocals);
             Utils.applyCompoundHash(firstBoxHash, composer, setCompoundKeyHash, composer, observeKey);
-            ComposerKt.updateNode(firstBoxModifier, setModifier, composer);
+            ComposerKt.set(composer, firstBoxModifier, setModifier);
 
             // The two boxes take opposite colours, so exactly one gets selectedContentColor. With
             // selected false, the first box gets contentColor and the second gets
@@ -298,10 +298,10 @@ public final class SegmentedControlBodyLambda implements Function2 {
                 composerImpl.useNode();
             }
 
-            ComposerKt.updateNode(secondBoxPolicy, setMeasurePolicy, composer);
-            ComposerKt.updateNode(secondBoxLocals, setCompositionLocals, composer);
+            ComposerKt.set(composer, secondBoxPolicy, setMeasurePolicy);
+            ComposerKt.set(composer, secondBoxLocals, setCompositionLocals);
             Utils.applyCompoundHash(secondBoxHash, composer, setCompoundKeyHash, composer, observeKey);
-            ComposerKt.updateNode(secondBoxModifier, setModifier, composer);
+            ComposerKt.set(composer, secondBoxModifier, setModifier);
 
             ComposerKt.provideLocal(Utils.createTimedRequest(!isSelected ? selectedContentColor : contentColor, localContentColor), ComposableCache.cachedLambda(993143351, new ContentLambda(10, (byte) 0), composer), composer, 56);
             composerImpl.endNode(true);
@@ -324,7 +324,7 @@ public final class SegmentedControlBodyLambda implements Function2 {
         ContentLayout contentLayout = (ContentLayout) this.metrics;
         // The changed argument is ignored. segmentCount holds the captured changed flags and gets
         // bit 0 set. selectedIndex is passed unchanged.
-        int updatedFlags = ComposerKt.updateChangedFlags(this.segmentCount | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.segmentCount | 1);
         ComposeHelperKt.renderSegmentedControl(cacheSpec, this.modifier, cacheConfig, segmentState, layoutOptions, shapeOptions, flowSource, this.selected, contentLayout, this.onSelect, composer, updatedFlags, this.selectedIndex);
         return UnitValue.INSTANCE;
     }
@@ -337,9 +337,9 @@ public final class SegmentedControlBodyLambda implements Function2 {
         ContentLayout textStyle = (ContentLayout) this.textStyle;
         LayoutOptions elevation = (LayoutOptions) this.trailingIcon;
         ShapeOptions icon = (ShapeOptions) this.metrics;
-        int updatedFlags = ComposerKt.updateChangedFlags(this.segmentCount | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.segmentCount | 1);
         // Unlike case 1, the default mask here also goes through updateChangedFlags.
-        int updatedDefaults = ComposerKt.updateChangedFlags(this.selectedIndex);
+        int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.selectedIndex);
         com.launchdarkly.sdk.android.a1_2.b(this.modifier, cacheConfig, colors, state, text, this.selected, textStyle, elevation, icon, this.onSelect, composer, updatedFlags, updatedDefaults);
         return UnitValue.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.lazy.UnitValue;
 import androidx.compose.ui.Modifier;
 import app.semantics.ClickAction;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes {@link ComponentsKt#renderBorderlessButton} with the captured arguments.
@@ -52,7 +52,7 @@ public final class SegmentedControlContentLambda implements Function2 {
         Composer currentComposer = (Composer) composer;
         // The changed argument of invoke is ignored. Only the captured changed flags get bit 0 set
         // before being passed on.
-        int updatedFlags = ComposerKt.updateChangedFlags(this.$selectedContentColor$1 | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$selectedContentColor$1 | 1);
         int updatedDefaults = this.$thumbBorder;
         ComponentsKt.renderBorderlessButton(this.$shape, this.$modifier, this.$trackColor, this.$thumbColor, this.$style, this.$elevation, this.$cornerRadius, this.$selectedContentColor, this.$contentColor, currentComposer, updatedFlags, updatedDefaults);
         return UnitValue.INSTANCE;

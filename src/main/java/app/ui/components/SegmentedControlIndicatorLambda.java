@@ -10,7 +10,7 @@ import app.layout.ColorScheme;
 import app.lazy.UnitValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes {@link ComponentsKt2#topAppBar} with the captured arguments.
@@ -58,7 +58,7 @@ public final class SegmentedControlIndicatorLambda implements Function2 {
         Composer currentComposer = (Composer) composer;
         // Only the changed flags get bit 0 and go through updateChangedFlags. $elevation$1 is
         // passed to topAppBar exactly as captured.
-        int updatedFlags = ComposerKt.updateChangedFlags(this.$shape | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$shape | 1);
         ComponentsKt2.topAppBar(this.$label, this.$avatar, this.$elevation, this.$colors, this.$border, this.$shadowElevation, this.$state, this.$indicator, this.$scope, this.$shadowElevation$1, this.$animationSpec, this.$label$1, currentComposer, updatedFlags, this.$elevation$1);
         return UnitValue.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.lazy.UnitValue;
 import androidx.compose.ui.Modifier;
 import app.semantics.ClickAction;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes {@link ComponentsKt#dropdownMenu} with the captured arguments.
@@ -61,7 +61,7 @@ public final class SegmentedControlItemLambda implements Function2 {
         Composer currentComposer = (Composer) composer;
         // The flags are always rebuilt from 1 alone. Neither captured changed flags nor invoke's
         // changed argument reach dropdownMenu.
-        int updatedFlags = ComposerKt.updateChangedFlags(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Fields are passed in declaration order, then composer, flags and $style. This order must
         // match dropdownMenu's parameter list exactly.
         ComponentsKt.dropdownMenu(this.$text, this.$icon, this.$onClick, this.$leadingIcon, this.$trailingIcon, this.$enabled, this.$contentPadding, this.$modifier, this.$shape, this.$textColor, this.$elevation, this.$tonalElevation, this.$shadowElevation, this.$contentColor, this.$selected, this.$shadowElevation$1, currentComposer, updatedFlags, this.$style);

@@ -8,7 +8,7 @@ package app.ui.components;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.generator.NorvevelComposables;
 import app.generation.ui.AnimatedLoaderKt;
 import kotlin.Unit;
@@ -39,15 +39,15 @@ public final class SimpleActionLambda implements Function2 {
         // becomes 5. The changedArg from the caller is never read.
         switch(this.kind) {
             case 0:
-                LeoComponents.showBlueprintImage((String) this.first, (String) this.second, this.value, (Composer) composerArg, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                LeoComponents.showBlueprintImage((String) this.first, (String) this.second, this.value, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                NorvevelComposables.fittedCaption((String) this.first, (String) this.second, this.value, (Composer) composerArg, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                NorvevelComposables.fittedCaption((String) this.first, (String) this.second, this.value, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Any kind other than 0 and 1 lands here and casts first to List and second to
             // Modifier2, which is what the List constructor stores.
             default:
-                AnimatedLoaderKt.AnimatedLoaderIcons((List) this.first, this.value, (Modifier2) this.second, (Composer) composerArg, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                AnimatedLoaderKt.AnimatedLoaderIcons((List) this.first, this.value, (Modifier2) this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

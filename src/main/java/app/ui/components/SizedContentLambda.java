@@ -5,10 +5,10 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -39,7 +39,7 @@ public final class SizedContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The incoming flags are only checked to be an Integer. The captured flags are reused with
         // the lowest bit set, so 0 becomes 1 and 4 becomes 5.
-        int c1 = ComposerKt.updateChangedFlags(changed | 1);
+        int c1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComponentsKt.showFullscreenLoading(modifier, width, shape, height, state, composer, c1);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import app.lazy.UnitValue;
@@ -38,7 +38,7 @@ public final class SlideContentLambda implements Function2 {
 				Modifier modifier = this.modifier;
 				float f = this.width;
 				// The changed flags are a fixed constant, not taken from any field or from obj2.
-				int changed = ComposerKt.updateChangedFlags(49);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(49);
 				ComponentsKt2.bottomToTopScrim(modifier, f, this.items, (Composer) obj, changed, this.index);
 				return UnitValue.unit;
 			}
@@ -47,7 +47,7 @@ public final class SlideContentLambda implements Function2 {
 				((Integer) obj2).intValue();
 				Modifier modifier = this.modifier;
 				float f = this.width;
-				int changed = ComposerKt.updateChangedFlags(49);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(49);
 				ComponentsKt2.topToBottomScrim(modifier, f, this.items, (Composer) obj, changed, this.index);
 				return UnitValue.unit;
 			}

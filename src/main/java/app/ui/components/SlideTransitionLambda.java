@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import app.lazy.UnitValue;
@@ -37,7 +37,7 @@ public final class SlideTransitionLambda implements Function2 {
 		List items = this.items;
 		// index is used as a flag word here, not a list position: its lowest bit is set before
 		// updateChangedFlags.
-		int i2 = ComposerKt.updateChangedFlags(this.index | 1);
+		int i2 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
 		ComponentsKt2.drawGradientScrim(modifier, f, direction, items, (Composer) obj, i2);
 		return UnitValue.unit;
 	}

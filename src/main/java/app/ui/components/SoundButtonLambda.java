@@ -8,7 +8,7 @@ package app.ui.components;
 import app.compose.dispatch.GenerationScreensKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.presetoptions.PresetOptionsKt;
 import app.theme.AppTheme;
 import app.theme.ThemeAccessors;
@@ -75,7 +75,7 @@ public final class SoundButtonLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int c1 = ComposerKt.updateChangedFlags(changed | 1);
+                int c1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
                 PresetOptionsKt.OptionTileLabel(label, composer, c1);
                 return Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class SoundButtonLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int c1 = ComposerKt.updateChangedFlags(changed | 1);
+                int c1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
                 GenerationScreensKt.TokenCostInfo(label, composer, c1);
                 return Unit.INSTANCE;

@@ -7,7 +7,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.layout.DropdownItemStyle;
@@ -63,7 +63,7 @@ public final class SurfaceContentLambda implements Function2 {
         Composer composer = (Composer) p0;
         // The changed flags come from updateChangedFlags(1) on every call and never depend on the
         // caller's flags.
-        int changedFlags = ComposerKt.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments follow the order of the stored fields, with the composer and the two flag
         // values appended last.
         LeoComponents.LabeledDropDownMenuItem(title, contentDescription, onClick, modifier, containerColor, contentColor, iconRes, borderWidth, borderColor, contentModifier, labelRes, labelColor, labelModifier, enabled, colors, shape, composer, changedFlags, flags);

@@ -10,7 +10,7 @@ import app.blueprint.steps.BlueprintFlowUi;
 import app.blueprint3.BlueprintsContentKt;
 import app.di.PurchaseConfirmationUi;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchLambda implements functions.Function2 {
 
@@ -30,23 +30,23 @@ public final class SwitchLambda implements functions.Function2 {
         switch (kind) {
             case 0:
                 // Every case builds its mask from the constant 1 alone.
-                BaseComponents.showDragHandle(modifier, (Composer) obj, ComposerKt.updateChangedFlags(1));
+                BaseComponents.showDragHandle(modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return core.Unit.INSTANCE;
             case 1:
-                ComponentsKt.showLinearLoadingIndicator(modifier, (Composer) obj, ComposerKt.updateChangedFlags(1));
+                ComponentsKt.showLinearLoadingIndicator(modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return core.Unit.INSTANCE;
             case 2:
-                PurchaseConfirmationUi.RestoringSession(modifier, (Composer) obj, ComposerKt.updateChangedFlags(1));
+                PurchaseConfirmationUi.RestoringSession(modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return core.Unit.INSTANCE;
             case 3:
-                BlueprintsContentKt.CategoryShimmer(modifier, (Composer) obj, ComposerKt.updateChangedFlags(1));
+                BlueprintsContentKt.CategoryShimmer(modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return core.Unit.INSTANCE;
             case 4:
-                BlueprintFlowUi.BlueprintResultContent(modifier, (Composer) obj, ComposerKt.updateChangedFlags(1));
+                BlueprintFlowUi.BlueprintResultContent(modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return core.Unit.INSTANCE;
             // Kinds 5 and above, and negative kinds, fall through to this default.
             default:
-                android.support.v4.media.session.b_2.a(modifier, (Composer) obj, ComposerKt.updateChangedFlags(1));
+                android.support.v4.media.session.b_2.a(modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return core.Unit.INSTANCE;
         }
     }

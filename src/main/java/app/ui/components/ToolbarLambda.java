@@ -5,10 +5,10 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.modifier.Modifier2;
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class ToolbarLambda implements Function2 {
         Composer composer = (Composer) p0;
         // The first flags argument is a fixed constant run through updateChangedFlags and does not
         // depend on the stored changed value.
-        int changedFlags = ComposerKt.updateChangedFlags(100666375);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(100666375);
         // The second argument of invoke is ignored; only the composer is used.
         ChipComponents.PillChip(selected, modifier, enabled, checked, colors, dimensions, onClick, interactionSource, composer, changedFlags, changed);
         return Unit.INSTANCE;

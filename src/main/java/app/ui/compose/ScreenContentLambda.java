@@ -6,15 +6,14 @@ import app.lazy.UnitValue;
 import app.saver.RememberSaveableKt;
 import androidx.compose.runtime.Composer;
 import app.state8.ComposerDefaults;
-import app.state8.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import app.state8.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import badge.HeaderBadge;
 import callbacks.ValueCallbackLambda;
 import composable.ComposableCache;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import controls.ActionLambda;
 import controls.HeaderBadgeLambda;
 import controls.MotionControlsKt;
@@ -79,7 +78,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 // p1 is ignored in branches 0 to 2, so the incoming changed mask never reaches
                 // these calls.
-                int flags = ComposerKt.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 buttons.Content(expanded, visible, callback, slot, sink, composer, flags);
                 break;
             }
@@ -89,7 +88,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 callback = (Function0) this.callback;
                 Function1 sink = (Function1) this.sink;
                 Composer composer = (Composer) p0;
-                int flags = ComposerKt.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MotionControlsKt.MotionModeSelector(expanded, motionModes, selectedMode, visible, callback, sink, composer, flags);
                 break;
             }
@@ -99,7 +98,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 callback = (Function0) this.callback;
                 Function1 sink = (Function1) this.sink;
                 Composer composer = (Composer) p0;
-                int flags = ComposerKt.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MotionControlsKt.MotionModeList(expanded, motionModes, selectedMode, visible, callback, sink, composer, flags);
                 break;
             }
@@ -119,7 +118,7 @@ public final class ScreenContentLambda implements Function2 {
                     // No inputs are passed, so nothing here resets the saved state.
                     Object[] inputs = new Object[0];
                     Object initializer = composerImpl.rememberedValue();
-                    ComposerEmpty empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerDefaults.EMPTY;
                     // The initializer is built only on the first composition, while the slot still
                     // holds EMPTY, and is reused after that.
                     if (initializer == empty) {

@@ -3,6 +3,8 @@
 
 package app.ui.compose2
 
+import androidx.compose.runtime.Composer
+import app.state8.ComposerImpl
 import app.components.ButtonLabel
 import app.components.ScopeComponents
 import app.components.TextComponents
@@ -16,8 +18,6 @@ import app.billing4.l8_2
 import app.billing4.p8_2
 import app.billing4.r8_2
 import v8.s_2
-import app.state8.g0_2
-import app.state8.k_2
 import androidx.compose.ui.Modifier
 
 /**
@@ -28,9 +28,9 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
     override fun invoke(receiverArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (caseId) {
             0 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
                 // clear, for example changed = 0x10. When O returns false, R is called instead of
                 // drawing.
@@ -42,9 +42,9 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
             }
 
             1 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ButtonLabel.INSTANCE.Content(text, null, null, composer, 0, 6)
                 } else {
@@ -53,9 +53,9 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
             }
 
             2 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ButtonLabel.INSTANCE.Content(text, null, null, composer, 0, 6)
                 } else {
@@ -64,9 +64,9 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
             }
 
             3 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val textStyle = ThemeAccessors.typography(composer).body.medium.regular
                     val color = ThemeAccessors.colors(composer).content.primary
@@ -79,15 +79,15 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
 
             4 -> {
                 val scope = receiverArg as s_2
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 var changed = changedArg as Int
                 // Record whether the scope changed when the caller did not supply it.
                 if ((changed and 6) == 0) {
                     // Bits 1 and 2 become 4 if f(scope) is true, otherwise 2. These bits are then
                     // passed on to ScopedLabel through changed and 0xe.
-                    changed = changed or (if ((composer as g0_2).f(scope)) 4 else 2)
+                    changed = changed or (if ((composer as ComposerImpl).f(scope)) 4 else 2)
                 }
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 // With the scope bits included, the mask is 0x13. It equals 18 only when bits 1
                 // and 4 are set and bit 0 is clear, for example changed = 0x12.
                 if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
@@ -99,9 +99,9 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
             }
 
             5 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Unlike cases 0 to 2, this passes 3072 rather than 0 as the flags argument.
                     ButtonLabel.INSTANCE.Content(text, null, null, composer, 3072, 6)
@@ -111,9 +111,9 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
             }
 
             6 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ButtonLabel.INSTANCE.Content(text, null, null, composer, 3072, 6)
                 } else {
@@ -123,7 +123,7 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
 
             7 -> {
                 val tooltipScope = receiverArg as r8_2
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 val modifier = Modifier.sentryTag("DisabledTooltipWrapper")
                 val tooltipSpec = l8_2.b
@@ -137,9 +137,9 @@ class ComponentRenderer(val text: String, val caseId: Int) : Function3<Any?, Any
             }
 
             else -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                val composerImpl = composer as g0_2
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = Modifier.sentryTag("LeoSnackbar")
                     f8_2.b(text, modifier, 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)

@@ -1,5 +1,6 @@
 package app.ui.compose2;
 
+import androidx.compose.runtime.ComposerImpl;
 import ai.leonardo.leonardo.R;
 
 import app.compose.VeltaVanComposablesKt;
@@ -16,7 +17,6 @@ import java.util.List;
 
 import tint.IconTint;
 
-import app.state8.g0_2;
 
 /**
  * Composable lambda over two strings, name and detail. They serve as format arguments, row texts
@@ -43,7 +43,7 @@ public final class DowngradeMessageLambda implements vx.f_2 {
                     int _changed = (Integer) integer_changed;
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
-                    g0_2 composerImpl = (g0_2) composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
                     if (composerImpl.shouldExecute(changed, forceRecompose)) {
                         String content = ey.k_2.J(R.string.subscription_variation_one_yearly_upsell_dialog_body,
                                 new Object[]{this.name, this.detail}, composer2);
@@ -67,7 +67,7 @@ public final class DowngradeMessageLambda implements vx.f_2 {
                     int _changed = (Integer) integer_changed;
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
-                    g0_2 composerImpl = (g0_2) composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
                     if (composerImpl.shouldExecute(changed, forceRecompose)) {
                         // name and detail go both into the format arguments and into the
                         // placeholder list. This lets highlightPlaceholders find and style the

@@ -2,6 +2,7 @@
 
 package app.ui.compose2
 
+import androidx.compose.runtime.MutableState
 import android.app.Activity
 import app.coroutines.CoroutineHelpers
 import app.flow.collect.PollingManager
@@ -23,7 +24,6 @@ import org.json.JSONObject
 import py.p1_2
 import py.x1
 import schema.keyword.OneOfKeyword
-import app.state8.x0_2
 
 /**
  * Each caseId picks a branch that casts the five constructor slots to its own types. A slot of the
@@ -37,7 +37,7 @@ class MultiCaseAction(val first: Any?, val second: Any?, val third: Any?, val fo
                 val currentState = second as SubscriptionContent
                 val plan = third as SubscriptionPlan
                 val activity = fourth as Activity
-                (fifth as x0_2<Any?>).setValue(null)
+                (fifth as MutableState<Any?>).setValue(null)
                 onSubscribe.invoke(SubscribeToPlan(currentState.entryPoint, plan, currentState.productId, activity))
                 Unit
             }

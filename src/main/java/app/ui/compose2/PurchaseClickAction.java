@@ -1,5 +1,6 @@
 package app.ui.compose2;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 
 import app.adapters.MutableStateAction;
@@ -14,7 +15,6 @@ import app.subscription2.SubscribeToPlan;
 import app.subscription2.SubscriptionPlan;
 import app.subscription2.VariationOne;
 
-import app.state8.x0_2;
 
 /**
  * Click handler for a plan entry. Exactly one outcome runs, checked in a fixed precedence:
@@ -30,14 +30,14 @@ public final class PurchaseClickAction implements vx.a_2 {
     public final SubscriptionPlan dialogState;
     public final SubscriptionPlan alternate;
     public final Activity activity;
-    public final x0_2 onAction;
-    public final x0_2 onSecondAction;
-    public final x0_2 mutableState;
+    public final MutableState onAction;
+    public final MutableState onSecondAction;
+    public final MutableState mutableState;
 
     /**
      * unusedState is not stored. Only onAction, onSecondAction and mutableState are kept.
      */
-    public PurchaseClickAction(final boolean isSuccess, final vx.d_2 onSuccess, final PlanItem state, final DowngradePendingState existing, final ContentRequest session, final SubscriptionPlan dialogState, final SubscriptionPlan alternate, final Activity activity, final x0_2 unusedState, final x0_2 onAction, final x0_2 onSecondAction, final x0_2 mutableState) {
+    public PurchaseClickAction(final boolean isSuccess, final vx.d_2 onSuccess, final PlanItem state, final DowngradePendingState existing, final ContentRequest session, final SubscriptionPlan dialogState, final SubscriptionPlan alternate, final Activity activity, final MutableState unusedState, final MutableState onAction, final MutableState onSecondAction, final MutableState mutableState) {
         this.isSuccess = isSuccess;
         this.onSuccess = onSuccess;
         this.state = state;

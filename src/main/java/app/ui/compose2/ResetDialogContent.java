@@ -30,9 +30,7 @@ import node.ObserveKey;
 import node.UiNode;
 import resources.Logger2;
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import app.state8.ComposerKt;
 import app.state8.CompositionLocalHolder;
 import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
@@ -63,7 +61,7 @@ public final class ResetDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerEmpty composerKt = ComposerKt.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unitValue = UnitValue.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
@@ -72,9 +70,9 @@ public final class ResetDialogContent implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 if (((ComposerImpl) composer).shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object remembered = ((ComposerImpl) composer).rememberedValue();
-                    // EMPTY marks an unused slot, so the action is built once and the same
+                    // Composer.Empty marks an unused slot, so the action is built once and the same
                     // instance is handed back on later recompositions.
-                    if (remembered == composerKt) {
+                    if (remembered == empty) {
                         remembered = new MutableStateAction(12, mutableState);
                         ((ComposerImpl) composer).updateRememberedValue(remembered);
                     }
@@ -198,7 +196,7 @@ public final class ResetDialogContent implements Function2 {
                     // The setter is remembered so the checkbox gets the same callback instance on
                     // every recomposition instead of a new one each time.
                     Object remembered = composerImpl2.rememberedValue();
-                    if (remembered == composerKt) {
+                    if (remembered == empty) {
                         remembered = new StateSetterFunction(16, mutableState);
                         composerImpl2.updateRememberedValue(remembered);
                     }

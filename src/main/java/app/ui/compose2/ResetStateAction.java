@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
+import androidx.compose.runtime.MutableState;
 import app.subscription2.SubscriptionPlan;
 
-import app.state8.x0_2;
 
 /**
  * Hides the dialog and then records item as the selection.
@@ -10,10 +10,10 @@ import app.state8.x0_2;
 public final class ResetStateAction implements vx.a_2 {
     public final int kind;
     public final SubscriptionPlan item;
-    public final x0_2 isVisible;
-    public final x0_2 selected;
+    public final MutableState isVisible;
+    public final MutableState selected;
 
-    public ResetStateAction(final SubscriptionPlan item, final x0_2 isVisible, final x0_2 selected, final int kind) {
+    public ResetStateAction(final SubscriptionPlan item, final MutableState isVisible, final MutableState selected, final int kind) {
         this.kind = kind;
         this.item = item;
         this.isVisible = isVisible;

@@ -25,7 +25,7 @@ import res.Logger2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposerMarkers;
 
 import snackbar.BillingSnackbars;
@@ -322,7 +322,7 @@ public final class ScreenLambda implements Function2 {
                     // There is no skip check, so ErrorContent runs on every invocation. The
                     // caller's changed bits are read but not forwarded. ErrorContent always
                     // receives the flags derived from 1.
-                    int updatedFlags = ComposerKt.updateChangedFlags(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     PresetScreens.ErrorContent(this.onAction, composer, updatedFlags);
                     return UnitValue.INSTANCE;
                 }

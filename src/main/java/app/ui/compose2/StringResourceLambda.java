@@ -1,5 +1,6 @@
 package app.ui.compose2;
 
+import androidx.compose.runtime.ComposerImpl;
 import ai.leonardo.leonardo.R;
 
 import android.content.res.Resources;
@@ -15,7 +16,6 @@ import app.ui3.LeoAlertDialogDefaults;
 
 import app.lazy.f0_2;
 
-import app.state8.g0_2;
 
 /**
  * Composable lambda built around a single int, which is either a string resource id or a count/index,
@@ -43,7 +43,7 @@ public final class StringResourceLambda implements vx.f_2 {
                     int _changed = (Integer) integer_changed;
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
-                    g0_2 composerImpl = (g0_2) composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
                     // When O returns false, nothing is rendered and R is called instead. Every
                     // branch below except kind 6 follows this pattern.
                     if (composerImpl.shouldExecute(changed, forceRecompose)) {
@@ -63,7 +63,7 @@ public final class StringResourceLambda implements vx.f_2 {
                     int _changed = (Integer) integer_changed;
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
-                    g0_2 composerImpl = (g0_2) composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
                     if (composerImpl.shouldExecute(changed, forceRecompose)) {
                         // Here value itself is the string resource id.
                         String title = ey.k_2.K(composer2, this.value);
@@ -79,7 +79,7 @@ public final class StringResourceLambda implements vx.f_2 {
                     int _changed = (Integer) integer_changed;
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
-                    g0_2 composerImpl = (g0_2) composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
                     if (composerImpl.shouldExecute(changed, forceRecompose)) {
                         // Here value is the id of a format string. The app name is passed as its
                         // only argument.
@@ -97,7 +97,7 @@ public final class StringResourceLambda implements vx.f_2 {
                     int _changed = (Integer) integer_changed;
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
-                    g0_2 composerImpl = (g0_2) composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
                     if (composerImpl.shouldExecute(changed, forceRecompose)) {
                         int index = this.value;
                         // The badge shows a 1-based position; negative indexes render nothing.
@@ -128,7 +128,7 @@ public final class StringResourceLambda implements vx.f_2 {
                     int _changed = (Integer) integer_changed;
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
-                    g0_2 composerImpl = (g0_2) composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
                     if (composerImpl.shouldExecute(changed, forceRecompose)) {
                         long tint = ThemeAccessors.colors(composer2).content.primary;
                         na.q_2 modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "Reuse");
@@ -146,7 +146,7 @@ public final class StringResourceLambda implements vx.f_2 {
                     int _changed = (Integer) integer_changed;
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
-                    g0_2 composerImpl = (g0_2) composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
                     if (composerImpl.shouldExecute(changed, forceRecompose)) {
                         // value is the count that picks the plural form of the delete label. No
                         // format arguments are passed, so the count is not inserted into the text.
@@ -174,7 +174,7 @@ public final class StringResourceLambda implements vx.f_2 {
                     int _changed = (Integer) integer_changed;
                     boolean changed = (_changed & 3) != 2;
                     int forceRecompose = _changed & 1;
-                    g0_2 composerImpl = (g0_2) composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
                     if (composerImpl.shouldExecute(changed, forceRecompose)) {
                         // As in kind 1, value is a string resource id.
                         String s = ey.k_2.K(composer2, this.value);

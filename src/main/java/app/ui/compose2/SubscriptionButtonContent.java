@@ -1,5 +1,7 @@
 package app.ui.compose2;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 
 import app.billing3.PlanItem;
@@ -15,8 +17,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.state8.g0_2;
-import app.state8.x0_2;
 
 /**
  * Composable body for a subscription action button; builds its click handler from the captured
@@ -31,13 +31,13 @@ public final class SubscriptionButtonContent implements Function2 {
    public final SubscriptionPlan currentPlan;
    public final SubscriptionPlan selectedPlan;
    public final Activity activity;
-   public final x0_2 confirmState;
-   public final x0_2 errorState;
-   public final x0_2 progressState;
-   public final x0_2 mismatchState;
+   public final MutableState confirmState;
+   public final MutableState errorState;
+   public final MutableState progressState;
+   public final MutableState mismatchState;
 
-   public SubscriptionButtonContent(boolean enabled, Function1 onEvent, PlanItem planItem, SubscriptionContent content, DowngradePendingState downgradeState, SubscriptionPlan currentPlan, SubscriptionPlan selectedPlan, Activity activity, x0_2 confirmState, x0_2 errorState, x0_2 progressState,
-         x0_2 mismatchState) {
+   public SubscriptionButtonContent(boolean enabled, Function1 onEvent, PlanItem planItem, SubscriptionContent content, DowngradePendingState downgradeState, SubscriptionPlan currentPlan, SubscriptionPlan selectedPlan, Activity activity, MutableState confirmState, MutableState errorState, MutableState progressState,
+         MutableState mismatchState) {
       this.enabled = enabled;
       this.onEvent = onEvent;
       this.planItem = planItem;
@@ -60,7 +60,7 @@ public final class SubscriptionButtonContent implements Function2 {
       // give true.
       boolean parametersChanged = (flags & 3) != 2;
       int forceFlag = flags & 1;
-      g0_2 composerImpl = (g0_2) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
          boolean enabled = this.enabled;
          // Joined with | rather than ||, so every check call runs on each pass and always in this
@@ -83,7 +83,7 @@ public final class SubscriptionButtonContent implements Function2 {
          // Reuse the remembered click action unless one of its inputs changed.
          Object remembered = composerImpl.rememberedValue();
          if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            // The four x0_2 state holders are captured but not compared above, so a change to them
+            // The four MutableState state holders are captured but not compared above, so a change to them
             // alone keeps the old action.
             SubscriptionButtonAction action = new SubscriptionButtonAction(enabled, onEvent, planItem, content, downgradeState, currentPlan, selectedPlan, activity, confirmState, errorState, progressState, mismatchState);
             composerImpl.updateRememberedValue(action);

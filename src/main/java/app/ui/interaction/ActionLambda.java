@@ -7,7 +7,7 @@
 package app.ui.interaction;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,13 +41,13 @@ public final class ActionLambda implements Function2 {
                 {
                     // ORing with 1 sets bit 0 of the stored flags, so 4 becomes 5 before
                     // updateChangedFlags sees it.
-                    int changedFlags = ComposerKt.updateChangedFlags(this._maxAppliedPad | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this._maxAppliedPad | 1);
                     CalroRelKt.CalroRelContent(this._topLevelPad, this._sectionBackgroundShape, composer, changedFlags);
                     break;
                 }
             default:
                 {
-                    int changedFlags = ComposerKt.updateChangedFlags(this._maxAppliedPad | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this._maxAppliedPad | 1);
                     CalroRelKt.CalroRelContent(this._topLevelPad, this._sectionBackgroundShape, composer, changedFlags);
                     break;
                 }

@@ -7,7 +7,7 @@
 package app.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import app.state8.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.filter.MediaType;
 import app.modifier.Modifier2;
 import app.ui.picker.MediaPickerKt;
@@ -53,7 +53,7 @@ public final class ContentLambda implements Function2 {
                     ((Integer) changedArg).intValue();
                     // Bit 0 is forced on before updateChangedFlags, so a stored 6 becomes 7 while
                     // 7 stays 7.
-                    int changedFlags = ComposerKt.updateChangedFlags(this._lastGapAfterStart | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this._lastGapAfterStart | 1);
                     MediaPickerKt.MediaPicker(this._topLevelPad, this._bitPercent, this._sectionBackgroundShape, this._content, this._onRequest, this._label, composer, changedFlags);
                     break;
                 }
@@ -61,7 +61,7 @@ public final class ContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int changedFlags = ComposerKt.updateChangedFlags(this._lastGapAfterStart | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this._lastGapAfterStart | 1);
                     MediaPickerKt.MediaPicker(this._topLevelPad, this._bitPercent, this._sectionBackgroundShape, this._content, this._onRequest, this._label, composer, changedFlags);
                     break;
                 }

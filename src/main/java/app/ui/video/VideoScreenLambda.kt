@@ -11,6 +11,8 @@
 
 package app.ui.video
 
+import androidx.compose.runtime.Composer
+import app.dispatch.ComposerImpl
 import app.effects.ColorSyncEffect
 import app.history.DayEntry
 import app.history.EntryItem
@@ -23,9 +25,6 @@ import app.ui.profile.ProfileState
 import app.ui.profile.ProfileViews
 import app.ui.theme.ColorDefaults
 import app.ui.videostyles.VideoStyleGroupsViews
-import app.dispatch.j0_2
-import app.dispatch.l_2
-import app.dispatch.m_2
 import app.dispatch.s_2
 import app.dispatch.v2_2
 import app.media.support.n_2
@@ -53,19 +52,19 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
             0 -> {
                 val build = captured1 as Function1<Any?, Any?>
                 val style = captured2 as ListContentStyle
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 // Worked example: flags 16 gives 16 and 0x11 = 16, so changed is false; flags 17
                 // gives 17, so changed is true. Both changed and bit 0 go to impl.O, and when it
                 // returns false only impl.R runs.
                 val changed = (flags and 0x11) != 16
                 val skipFlag = flags and 1
-                val impl = composer as j0_2
+                val impl = composer as ComposerImpl
                 if (impl.shouldExecute(changed, skipFlag)) {
                     var remembered = impl.rememberedValue()
-                    // A new ListContentBuilder is made only when impl.rememberedValue() returns the l_2.a
+                    // A new ListContentBuilder is made only when impl.rememberedValue() returns the Composer.Empty
                     // marker, and it is then stored through h0.
-                    if (remembered === l_2.a) {
+                    if (remembered === Composer.Empty) {
                         remembered = ListContentBuilder()
                         impl.updateRememberedValue(remembered)
                     }
@@ -85,13 +84,13 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
             1 -> {
                 val colorProvider = captured2 as Function0<Any?>
                 val modifierFor = captured1 as Function1<Function0<Any?>, q_2>
-                val composer = p2 as m_2
-                val impl = composer as j0_2
+                val composer = p2 as Composer
+                val impl = composer as ComposerImpl
                 // The group opened here is closed by p(false) just before the modifier is
                 // returned; no path returns earlier.
                 impl.startReplaceGroup(759876635)
                 var rememberedState = impl.rememberedValue()
-                val empty = l_2.a
+                val empty = Composer.Empty
                 if (rememberedState === empty) {
                     // s_2.t wraps colorProvider once; its value is later cast to za.a_2, so the
                     // provider must yield that type.
@@ -141,18 +140,18 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                 val entriesByDate = captured1 as Map<*, *>
                 val date = captured2 as LocalDate
                 val itemScope = p1 as f9.h_2
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 // When bits 1 and 2 are both clear, one of them is set from impl.f(itemScope): 4
                 // if it returns true, otherwise 2. Example: flags 0 becomes 2, and 2 and 0x13 = 2,
                 // which is not 18, so changed is true; flags 18 is left as it is and yields
                 // changed false.
                 if ((flags and 6) == 0) {
-                    flags = flags or if ((composer as j0_2).f(itemScope)) 4 else 2
+                    flags = flags or if ((composer as ComposerImpl).f(itemScope)) 4 else 2
                 }
                 val changed = (flags and 0x13) != 18
                 val skipFlag = flags and 1
-                val impl = composer as j0_2
+                val impl = composer as ComposerImpl
                 if (impl.shouldExecute(changed, skipFlag)) {
                     // The value stored for date is cast to Iterable before n_2.n0, and that result
                     // is cast to DayEntry; a value of any other type fails the cast.
@@ -172,14 +171,14 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
                 val entries = captured1 as ArrayList<*>
                 val day = captured2 as DayEntry
                 val itemScope = p1 as f9.h_2
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or if ((composer as j0_2).f(itemScope)) 4 else 2
+                    flags = flags or if ((composer as ComposerImpl).f(itemScope)) 4 else 2
                 }
                 val changed = (flags and 0x13) != 18
                 val skipFlag = flags and 1
-                val impl = composer as j0_2
+                val impl = composer as ComposerImpl
                 if (impl.shouldExecute(changed, skipFlag)) {
                     val modifier = Modifier.sentryTag("<anonymous>").then(f9.h_2.a(itemScope, androidx.compose.ui.Modifier))
                     // The measure policy, locals, key hash and modifier are prepared before a0,
@@ -225,11 +224,11 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
             4 -> {
                 val groups = captured1 as List<*>
                 val onStyleSelected = captured2 as Function2<*, *, *>
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 val skipFlag = flags and 1
-                val impl = composer as j0_2
+                val impl = composer as ComposerImpl
                 if (impl.shouldExecute(changed, skipFlag)) {
                     val modifier = Modifier.sentryTag("VideoStyleGroupsBottomSheet")
                     val padding = Dimens.sheetHorizontalPadding
@@ -253,11 +252,11 @@ class VideoScreenLambda(@JvmField val kind: Int, @JvmField val captured1: Any?, 
             else -> {
                 val state = captured2 as ProfileState
                 val onAction = captured1 as Function1<*, *>
-                val composer = p2 as m_2
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 val skipFlag = flags and 1
-                val impl = composer as j0_2
+                val impl = composer as ComposerImpl
                 if (impl.shouldExecute(changed, skipFlag)) {
                     Modifier.sentryTag("ProfileContentView")
                     val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)

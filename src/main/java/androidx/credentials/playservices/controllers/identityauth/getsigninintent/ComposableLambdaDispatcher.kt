@@ -13,6 +13,8 @@
 package androidx.credentials.playservices.controllers.identityauth.getsigninintent
 
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
+import app.dispatch.ComposerImpl
 import app.ui.components.e3_2
 import androidx.compose.ui.graphics.Color
 import ai.leonardo.leonardo.R
@@ -26,8 +28,6 @@ import c9.r2_2
 import c9.s_2
 import app.generation.s0_2
 import app.httpclient.k0_2
-import app.dispatch.j0_2
-import app.dispatch.m_2
 import io.sentry.compose.SentryModifier.sentryTag
 import java.util.concurrent.CancellationException
 import oy.t_2
@@ -85,9 +85,9 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
       2 -> CreatePasswordCredentialController.`$r8$lambda$mA34QPzQkqAxxlL7Ec_C_PwO0jA`(p1 as CancellationSignal?, p2 as () -> Any?<Unit>?)
       3 -> CreatePublicKeyCredentialController.`$r8$lambda$tYbf8Lmz5Gwdn2OkpxSCygD_a34`(p1 as CancellationSignal?, p2 as () -> Any?<Unit>?)
       4 -> {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as j0_2
+        val impl = composer as ComposerImpl
         // The second argument is true unless the two low bits of changed equal 2: changed = 2
         // gives (2 and 3) = 2, so false, with bit test 0; changed = 3 gives true with bit test 1;
         // changed = 0 gives true with bit test 0.
@@ -99,9 +99,9 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         unit
       }
       5 -> {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as j0_2
+        val impl = composer as ComposerImpl
         // Emits nothing when allowed to run; the same empty shape recurs in branches 11, 12, 22,
         // 23 and 27, where only the other path calls impl.skipToGroupEnd().
         if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -110,9 +110,9 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         unit
       }
       6 -> {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as j0_2
+        val impl = composer as ComposerImpl
         if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           // Branches 6, 7, 9, 17 and 21 differ only in the string resource and the trailing
           // integers passed to f (0 and 14 here and in 21, 3 and 6 in 7, 9 and 17).
@@ -124,9 +124,9 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         unit
       }
       7 -> {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as j0_2
+        val impl = composer as ComposerImpl
         if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           val text = v_2.P(composer, R.string.subscription_cancelled_dialog_title)
           s2.v_2.a.f(text, null, 0L, 3, composer, 0, 6)
@@ -136,27 +136,27 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         unit
       }
       11 -> {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as j0_2
+        val impl = composer as ComposerImpl
         if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           impl.skipToGroupEnd()
         }
         unit
       }
       12 -> {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as j0_2
+        val impl = composer as ComposerImpl
         if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           impl.skipToGroupEnd()
         }
         unit
       }
       13 -> {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as j0_2
+        val impl = composer as ComposerImpl
         if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           val sizedModifier = ys.a_2.M(modifier, b3.g_2.b(composer).a)
           e3_2.j(R.drawable.ic_tokens, Color.Unspecified, null, Modifier.sentryTag("<anonymous>").then(sizedModifier), composer, 432, 0)
@@ -166,9 +166,9 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         unit
       }
       14 -> {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as j0_2
+        val impl = composer as ComposerImpl
         if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           // The four placeholder resources are passed in fixed order 1 to 4; reordering the
           // arguments changes the order handed to b.
@@ -186,9 +186,9 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         unit
       }
       15 -> {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as j0_2
+        val impl = composer as ComposerImpl
         if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           // Branch 16 repeats this call with the share icon and label; only the resources differ.
           a3.j0_2.a.a(R.drawable.ic_download_05, v_2.P(composer, R.string.accessibility_download), composer, 0)
@@ -198,9 +198,9 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         unit
       }
       16 -> {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as j0_2
+        val impl = composer as ComposerImpl
         if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           a3.j0_2.a.a(R.drawable.ic_share_08, v_2.P(composer, R.string.accessibility_share), composer, 0)
         } else {
@@ -209,9 +209,9 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         unit
       }
       17 -> {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as j0_2
+        val impl = composer as ComposerImpl
         if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           val text = v_2.P(composer, R.string.report_title)
           s2.v_2.a.f(text, null, 0L, 3, composer, 0, 6)
@@ -235,9 +235,9 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         unit
       }
       20 -> {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as j0_2
+        val impl = composer as ComposerImpl
         if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           val title = v_2.P(composer, R.string.elements_title)
           // Branch 20 and the else branch differ only in the style path read from b3.g_2.c (b
@@ -250,9 +250,9 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         unit
       }
       21 -> {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as j0_2
+        val impl = composer as ComposerImpl
         if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           val text = v_2.P(composer, R.string.suspension_temporary_title)
           s2.v_2.a.f(text, null, 0L, 0, composer, 0, 14)
@@ -262,25 +262,25 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
         unit
       }
       22 -> {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as j0_2
+        val impl = composer as ComposerImpl
         if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           impl.skipToGroupEnd()
         }
         unit
       }
       23 -> {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as j0_2
+        val impl = composer as ComposerImpl
         if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           impl.skipToGroupEnd()
         }
         unit
       }
       24 -> {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         // Only p1 is used, and no changed flags are tested, so this branch always makes the call.
         s0_2.g(composer, updateChangedFlags(1))
         unit
@@ -295,18 +295,18 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
       // No-op callback.
       26 -> unit
       27 -> {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as j0_2
+        val impl = composer as ComposerImpl
         if (!impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           impl.skipToGroupEnd()
         }
         unit
       }
       28 -> {
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as j0_2
+        val impl = composer as ComposerImpl
         // 1 and changed is the same test as changed and 1 in the other branches; operand order has
         // no effect.
         if (impl.shouldExecute((changed and 3) != 2, 1 and changed)) {
@@ -323,9 +323,9 @@ public class ComposableLambdaDispatcher : f_2<Any?, Any?, Any?> {
       else -> {
         // Reached for any selector not listed above, so an out-of-range value renders the explore
         // title rather than failing.
-        val composer = p1 as m_2
+        val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as j0_2
+        val impl = composer as ComposerImpl
         if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
           val title = v_2.P(composer, R.string.explore_tab_title)
           e3_2.w(title, b3.g_2.c(composer).a.d.b, b3.g_2.a(composer).f.a, Modifier.sentryTag("<anonymous>"), null, 0, 0, 0, null, composer,
