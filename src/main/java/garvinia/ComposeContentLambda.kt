@@ -71,6 +71,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 
 /**
  * Composable lambda shared by several call sites; [kind] selects which body runs.
@@ -124,7 +125,7 @@ class ComposeContentLambda : ux.g_2 {
         val empty = Composer.Empty
         when (kind) {
             0 -> {
-                val sizeInfo = target as da.b_2
+                val sizeInfo = target as WindowSizeClass
                 val detailState = state as DetailState
                 val onAction = handler as kotlin.jvm.functions.Function1
                 val expandedState = extra as MutableIntState

@@ -40,6 +40,7 @@ import videopicker.VideoSourceItem
 import ea.*
 import z9.*
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 
 /**
  * Slot types are fixed by each variant's branch, not by the declaration, so a caller must fill the
@@ -102,7 +103,7 @@ class PickerLambda(
             // single placeholder.
             0 -> {
                 val state = first as GenerationUiState
-                val gridState = second as da.b_2
+                val gridState = second as WindowSizeClass
                 val onAction = third as (Any?) -> Any?
                 val intState = fourth as MutableIntState
                 val gridScope = obj as h9.d_2

@@ -286,7 +286,7 @@ class h0_2(
                 // Its result alone chooses between emitting the title and calling impl.Q.
                 if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AnnotationKind2.title(
-                        cj.b_2.K(impl, R.string.get_started_exit_title),
+                        w.v_2.P(impl, R.string.get_started_exit_title),
                         null,
                         0L,
                         0,
@@ -306,7 +306,7 @@ class h0_2(
                 val impl = composer as n9.s_2
                 if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AnnotationKind2.body(
-                        cj.b_2.K(impl, R.string.get_started_exit_body),
+                        w.v_2.P(impl, R.string.get_started_exit_body),
                         null,
                         0L,
                         0,

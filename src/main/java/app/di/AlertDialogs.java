@@ -20,6 +20,7 @@ import app.flags.ProviderFunction;
 import app.ui.components.ComposeLambda2;
 import app.ui.components.ComposeLambda4;
 import config.DateFormat2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class AlertDialogs {
     public static final int ZERO_VALUE;
@@ -91,7 +92,7 @@ public abstract class AlertDialogs {
         // & 3 is 2, and O receives false.
         int i2 = (startRestartGroup.changedInstance(function1) ? 4 : 2) | i;
         if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            String termsText = w.v_2.P(startRestartGroup, R.string.general_terms_of_services);
+            String termsText = StringResources_androidKt.stringResource(R.string.general_terms_of_services, startRestartGroup, 0);
             io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "TermsAlertDialog");
             // Emits a box node around the dialog.
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);

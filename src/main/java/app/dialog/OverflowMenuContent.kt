@@ -24,9 +24,9 @@ class OverflowMenuContent(
         val composerImpl = composer as n9.s_2
         if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val label = if (kind == 0) {
-                cj.b_2.K(composerImpl, R.string.generate_top_bar_menu_option_reset_defaults)
+                w.v_2.P(composerImpl, R.string.generate_top_bar_menu_option_reset_defaults)
             } else {
-                cj.b_2.K(composerImpl, R.string.generate_top_bar_menu_option_about)
+                w.v_2.P(composerImpl, R.string.generate_top_bar_menu_option_about)
             }
             val color = ThemeAccessorsKt.colors(composerImpl).text.primary
             val onFirstAction = this.onFirstAction

@@ -107,7 +107,7 @@ class PromptItemContent private constructor(
                 }
                 val composerImpl = composer as n9.s_2
                 if (composerImpl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
-                    val title = cj.b_2.K(composerImpl, R.string.top_up_auto_top_up_rebuy_when_under)
+                    val title = w.v_2.P(composerImpl, R.string.top_up_auto_top_up_rebuy_when_under)
                     AppTextKt.AppText(
                         title,
                         ThemeAccessorsKt.typography(composerImpl).body.small.style,

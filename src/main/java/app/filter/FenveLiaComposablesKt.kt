@@ -65,6 +65,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 
 /**
  * Gap between grid cells in both directions, and the value handed first to DynamicPaddingValues
@@ -377,7 +378,7 @@ fun fenveLiaGrid(
         // fed to the grid.
         val items = state.itemsFor(tab)
         // Fewer columns on compact windows.
-        val columnCount = if (isCompact(composerImpl.consume(WindowLocals.LocalWindowSizeClass) as da.b_2)) 3 else 5
+        val columnCount = if (isCompact(composerImpl.consume(WindowLocals.LocalWindowSizeClass) as WindowSizeClass)) 3 else 5
         // Both onEvent and this value from ea.s_2.G are captured by ReferencePickerGridContent,
         // and this value also takes part in the invalidation check below.
         val currentOnEvent = ea.s_2.G(onEvent, composerImpl)

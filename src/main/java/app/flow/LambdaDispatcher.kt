@@ -276,7 +276,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                         a8.k0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     n9.b_2.z(materializedModifier, xa.k_2.d, composer)
-                    val confirmText = cj.b_2.K(composer, state.f)
+                    val confirmText = w.v_2.P(composer, state.f)
                     val confirmColor = u2.g_2.a(composer).f.a
                     val textButton = l2.t_2.a
                     textButton.b(confirmText, confirmColor, onConfirm, composer, 0, 0)
@@ -288,7 +288,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                                 s2.g0.d))
                     )
                     textButton.b(
-                        cj.b_2.K(composer, state.e),
+                        w.v_2.P(composer, state.e),
                         u2.g_2.a(composer).g.c,
                         onDismissRequest,
                         composer,
@@ -564,7 +564,7 @@ class LambdaDispatcher : (Any?, Any?) -> Any?
                 val composer = p1 as n9.s_2
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1))
                 {
-                    val confirmText = cj.b_2.K(composer, R.string.generate_reset_defaults_dialog_confirm)
+                    val confirmText = w.v_2.P(composer, R.string.generate_reset_defaults_dialog_confirm)
                     val invalid = composer.f(onConfirm) or composer.f(onEvent)
                     var onClick = composer.rememberedValue()
                     if (invalid || onClick == Composer.Empty)

@@ -82,7 +82,7 @@ object PurchaseConfirmationDialogs {
             } else {
                 if (confirmation is Upgrade) {
                     myComposer.startReplaceGroup(243366217)
-                    val labelName = cj.b_2.K(myComposer, R.string.purchase_confirmation_upgrade_action)
+                    val labelName = w.v_2.P(myComposer, R.string.purchase_confirmation_upgrade_action)
                     val needsKey = (mask and 112) == 32
                     var capturedEvent = myComposer.rememberedValue()
                     if (needsKey || capturedEvent === Composer.Empty) {
@@ -106,7 +106,7 @@ object PurchaseConfirmationDialogs {
                         myComposer.endReplaceGroup()
                     } else {
                         myComposer.startReplaceGroup(243378887)
-                        val labelName = cj.b_2.K(myComposer, R.string.purchase_confirmation_acknowledge_action)
+                        val labelName = w.v_2.P(myComposer, R.string.purchase_confirmation_acknowledge_action)
                         val needsKey = (mask and 112) == 32
                         var capturedEvent = myComposer.rememberedValue()
                         if (needsKey || capturedEvent === Composer.Empty) {

@@ -22,6 +22,7 @@ import app.dispatch.n1_2;
 import app.dispatch.v2_2;
 
 import app.ui.panel.x6_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // kind 0-3 emit menu content for a given color, 4 and above return an animated modifier
 public final class ComposableChromeLambda implements ux.g_2 {
@@ -125,7 +126,7 @@ public final class ComposableChromeLambda implements ux.g_2 {
                         default:
                             throw new fx.l_2();
                     }
-                    String stringRes = w.v_2.P(composer, modeStringRes);
+                    String stringRes = StringResources_androidKt.stringResource(modeStringRes, composer, 0);
                     b3.r0_2.Companion.getClass();
 
                     // The caption is drawn with the theme style read from b3.g_2 and the given

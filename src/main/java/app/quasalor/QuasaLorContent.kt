@@ -79,6 +79,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 
 /**
  * Each content value is built once at file load by oa.e_2 from a content object, false and a fixed
@@ -413,7 +414,7 @@ fun GuidanceContent(
     // 599187 covers bit 0 and the low bits of all seven slots. The onCancel and onDismiss low bits
     // (16 and 19) come only from changed.
     if (c.shouldExecute(f and 599187 != 599186, f and 1)) {
-        val compact = WindowSizeClasses.isCompact(c.consume(WindowSizeClasses.LocalWindowSize) as da.b_2)
+        val compact = WindowSizeClasses.isCompact(c.consume(WindowSizeClasses.LocalWindowSize) as WindowSizeClass)
         val onConfirmBits = f and 112
         val empty = Composer.Empty
         var onBack = c.rememberedValue()

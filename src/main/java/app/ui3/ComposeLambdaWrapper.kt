@@ -192,7 +192,7 @@ class ComposeLambdaWrapper(
                         a8.k0_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     n9.b_2.z(materialized, xa.k_2.d, composer)
-                    val title = cj.b_2.K(composer, R.string.generation_details_info_sheet_title)
+                    val title = w.v_2.P(composer, R.string.generation_details_info_sheet_title)
                     ComponentsKt.u(title, ThemeAccessorsKt.c(composer).a.f.b, ThemeAccessorsKt.a(composer).f.a,
                         Modifier.sentryTag("GarviNiaRowsSheet"), null, 0, 0, 0, null, composer, 0, 0,
                         2040)
@@ -375,7 +375,7 @@ class ComposeLambdaWrapper(
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1471110057)
-                        buttonScope.c(cj.b_2.K(composer, R.string.account_deletion_pending_restore), null, null, composer, 0, 6)
+                        buttonScope.c(w.v_2.P(composer, R.string.account_deletion_pending_restore), null, null, composer, 0, 6)
                         composer.endReplaceGroup()
                     }
                 } else {
@@ -457,7 +457,7 @@ class ComposeLambdaWrapper(
                     android.support.v4.media.session.b_2.i(painter, null, iconModifier, null, null, 0.0f, fa.o_2(tint, 5), composer,
                         1573296, 56)
                     DesignSystemKt.k(composer, 0)
-                    ComponentsKt.u(cj.b_2.K(composer, R.string.image_picker_has_defaults_use_your_own_image), ThemeAccessorsKt.c(composer).a.c.b,
+                    ComponentsKt.u(w.v_2.P(composer, R.string.image_picker_has_defaults_use_your_own_image), ThemeAccessorsKt.c(composer).a.c.b,
                         ThemeAccessorsKt.a(composer).f.a, Modifier.sentryTag("<anonymous>"), tb.k_2(3), 0, 0, 0, null,
                         composer, 0, 0, 2024)
                     // The first p(true) closes the inner column and the second closes the outer
@@ -511,7 +511,7 @@ class ComposeLambdaWrapper(
                 val changed = third as Int
                 val composer = second as n9.s_2
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    WidgetLibrary.c(cj.b_2.K(composer, config.l), null, null, composer, 0, 6)
+                    WidgetLibrary.c(w.v_2.P(composer, config.l), null, null, composer, 0, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -529,14 +529,14 @@ class ComposeLambdaWrapper(
                     // spans in the text. Without one, the plain string is shown.
                     if (highlightsRes != null) {
                         composer.startReplaceGroup(-2031147247)
-                        val plainText = cj.b_2.K(composer, textRes)
+                        val plainText = w.v_2.P(composer, textRes)
                         val highlights = (composer.consume(AndroidCompositionLocals_androidKt.c) as Resources)
                             .getStringArray(highlightsRes).toList()
                         text = DesignSystemKt.x(ThemeAccessorsKt.a(composer).g.a, plainText, highlights, null)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2030917816)
-                        text = ib.h_2(cj.b_2.K(composer, textRes))
+                        text = ib.h_2(w.v_2.P(composer, textRes))
                         composer.endReplaceGroup()
                     }
                     ComponentsKt.v(text, ThemeAccessorsKt.c(composer).a.d.a, ThemeAccessorsKt.a(composer).f.b,
@@ -626,7 +626,7 @@ class ComposeLambdaWrapper(
                 val changed = third as Int
                 val composer = second as n9.s_2
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    WidgetLibrary.c(cj.b_2.K(composer, state.b), null, null, composer, 0, 6)
+                    WidgetLibrary.c(w.v_2.P(composer, state.b), null, null, composer, 0, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.util3
 
 import ai.leonardo.graphql.StrengthType
@@ -27,6 +30,7 @@ import app.model4.VideoSet
 import app.model4.Weight
 import app.model4.WeightSerializer
 import org.slf4j.helpers.k_2
+import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Supplies one fixed value by kind. Kinds 6 and 28 both return ImageModel.serializer().
@@ -47,8 +51,8 @@ class ValueSupplier(val kind: Int) : Function0<Any?> {
             // The class array and serializer array line up by position: NoneStrengthType with the
             // None entry, Options2 with the options serializer, Weight with WeightSerializer. Keep
             // both in the same order and length.
-            10 -> iz.f_2("ai.leonardo.generate.domain.models.AlriRenStrengthType", VideoSet::class, arrayOf(NoneStrengthType::class, Options2::class, Weight::class), arrayOf(mz.z_2("ai.leonardo.generate.domain.models.AlriRenStrengthType.None", NoneStrengthType, arrayOf()), AlriRenStrengthTypeOptionsSerializer, WeightSerializer), arrayOf())
-            11 -> mz.z_2("ai.leonardo.generate.domain.models.AlriRenStrengthType.None", NoneStrengthType, arrayOf())
+            10 -> iz.f_2("ai.leonardo.generate.domain.models.AlriRenStrengthType", VideoSet::class, arrayOf(NoneStrengthType::class, Options2::class, Weight::class), arrayOf(ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenStrengthType.None", NoneStrengthType, arrayOf()), AlriRenStrengthTypeOptionsSerializer, WeightSerializer), arrayOf())
+            11 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenStrengthType.None", NoneStrengthType, arrayOf())
             // Wraps the StrengthType value built in kind 13.
             12 -> mz.d_2(mz.b1_2.f("ai.leonardo.graphql.StrengthType", StrengthType.values()), 2)
             13 -> mz.b1_2.f("ai.leonardo.graphql.StrengthType", StrengthType.values())
@@ -59,34 +63,34 @@ class ValueSupplier(val kind: Int) : Function0<Any?> {
             // with AlriRenTypeFutureSerializer. Adding or reordering a type means changing both
             // arrays the same way.
             15 -> iz.f_2("ai.leonardo.generate.domain.models.AlriRenType", AssetRef::class, arrayOf(FaceTransferType::class, ContentTransfer::class, Depth::class, Canny::class, EndFrame::class, GuidanceFuture::class, ImageReference::class, ImageToImage::class, PoseToImage::class, StartFrame::class, StyleReference::class, TextImageInput::class, VideoReference::class), arrayOf(
-    mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.CharacterReference", FaceTransferType, arrayOf()),
-    mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.ContentReference", ContentTransfer, arrayOf()),
-    mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.DepthToImage", Depth, arrayOf()),
-    mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.EdgeToImage", Canny, arrayOf()),
-    mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.EndFrame", EndFrame, arrayOf()),
+    ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.CharacterReference", FaceTransferType, arrayOf()),
+    ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.ContentReference", ContentTransfer, arrayOf()),
+    ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.DepthToImage", Depth, arrayOf()),
+    ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.EdgeToImage", Canny, arrayOf()),
+    ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.EndFrame", EndFrame, arrayOf()),
     AlriRenTypeFutureSerializer,
-    mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.ImageReference", ImageReference, arrayOf()),
-    mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.ImageToImage", ImageToImage, arrayOf()),
-    mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.PoseToImage", PoseToImage, arrayOf()),
-    mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.StartFrame", StartFrame, arrayOf()),
-    mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.StyleReference", StyleReference, arrayOf()),
-    mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.TextImageInput", TextImageInput, arrayOf()),
-    mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.VideoReference", VideoReference, arrayOf()),
+    ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.ImageReference", ImageReference, arrayOf()),
+    ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.ImageToImage", ImageToImage, arrayOf()),
+    ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.PoseToImage", PoseToImage, arrayOf()),
+    ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.StartFrame", StartFrame, arrayOf()),
+    ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.StyleReference", StyleReference, arrayOf()),
+    ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.TextImageInput", TextImageInput, arrayOf()),
+    ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.VideoReference", VideoReference, arrayOf()),
 ), arrayOf())
             // Kinds 16 to 27 repeat the names and objects used inside kind 15. A name changed
             // there must be changed here too, or the two will disagree.
-            16 -> mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.CharacterReference", FaceTransferType, arrayOf())
-            17 -> mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.ContentReference", ContentTransfer, arrayOf())
-            18 -> mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.DepthToImage", Depth, arrayOf())
-            19 -> mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.EdgeToImage", Canny, arrayOf())
-            20 -> mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.EndFrame", EndFrame, arrayOf())
-            21 -> mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.ImageReference", ImageReference, arrayOf())
-            22 -> mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.ImageToImage", ImageToImage, arrayOf())
-            23 -> mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.PoseToImage", PoseToImage, arrayOf())
-            24 -> mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.StartFrame", StartFrame, arrayOf())
-            25 -> mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.StyleReference", StyleReference, arrayOf())
-            26 -> mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.TextImageInput", TextImageInput, arrayOf())
-            27 -> mz.z_2("ai.leonardo.generate.domain.models.AlriRenType.VideoReference", VideoReference, arrayOf())
+            16 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.CharacterReference", FaceTransferType, arrayOf())
+            17 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.ContentReference", ContentTransfer, arrayOf())
+            18 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.DepthToImage", Depth, arrayOf())
+            19 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.EdgeToImage", Canny, arrayOf())
+            20 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.EndFrame", EndFrame, arrayOf())
+            21 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.ImageReference", ImageReference, arrayOf())
+            22 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.ImageToImage", ImageToImage, arrayOf())
+            23 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.PoseToImage", PoseToImage, arrayOf())
+            24 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.StartFrame", StartFrame, arrayOf())
+            25 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.StyleReference", StyleReference, arrayOf())
+            26 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.TextImageInput", TextImageInput, arrayOf())
+            27 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.VideoReference", VideoReference, arrayOf())
             28 -> ImageModel.serializer()
             else -> mz.d_2(ImageSet.serializer(), 2)
         }

@@ -54,6 +54,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 
 /**
  * Library code the decompiler left in SharedHelpers.kt that nothing in the tree calls, moved here
@@ -428,7 +429,7 @@ object SharedHelpersLibraryCopies {
             // bit 0 is clear, since 2 | 16 = 18 under the mask 0x13. In that case only R() runs.
             if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val largeScreen = WindowSizeLocals.isLargeScreen(
-                    composerImpl.consume(WindowSizeLocals.LocalWindowSizeClass) as da.b_2
+                    composerImpl.consume(WindowSizeLocals.LocalWindowSizeClass) as WindowSizeClass
                 )
                 val tag = Modifier.sentryTag("EditBox")
                 val padding = u8.d_2.v(0.0f, 0.0f, null, 7)
@@ -561,7 +562,7 @@ object SharedHelpersLibraryCopies {
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val scrollState = androidx.compose.foundation.b_2.g(composerImpl)
                 val largeScreen = WindowSizeLocals.isLargeScreen(
-                    composerImpl.consume(WindowSizeLocals.LocalWindowSizeClass) as da.b_2
+                    composerImpl.consume(WindowSizeLocals.LocalWindowSizeClass) as WindowSizeClass
                 )
                 // Title and navigation slots use fixed keys; the navigation slot also depends on
                 // largeScreen.

@@ -14,6 +14,7 @@ import app.theme.ThemeAccessorsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * A composable lambda that captures a single int. caseIndex picks what invoke renders, and
@@ -42,7 +43,7 @@ public final class ScreenContentLambda implements Function2 {
                 // check that the low two bits are not 2. For example, flags 2 gives (0, false) and
                 // flags 3 gives (1, true). Otherwise only Q is called.
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    String title = cj.b_2.K(composerImpl, this.argument);
+                    String title = StringResources_androidKt.stringResource(this.argument, composerImpl, 0);
                     AppAlertDialogDefaults.INSTANCE.DialogTitle(title, null, 0L, 0, composerImpl, 0, 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -56,8 +57,8 @@ public final class ScreenContentLambda implements Function2 {
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The app name string is the only format argument, so the resource named by
                     // argument can use at most one placeholder.
-                    Object[] message = {cj.b_2.K(composerImpl, R.string.app_name)};
-                    String formatted = cj.b_2.J(this.argument, message, composerImpl);
+                    Object[] message = {StringResources_androidKt.stringResource(R.string.app_name, composerImpl, 0)};
+                    String formatted = StringResources_androidKt.stringResource(this.argument, message, composerImpl, 0);
                     AppAlertDialogDefaults.INSTANCE.TextContent(formatted, null, 0L, 0, composerImpl, 0, 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -118,7 +119,7 @@ public final class ScreenContentLambda implements Function2 {
                 int flags = (Integer) flagsObj;
                 n9.s_2 composerImpl = (n9.s_2) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    String selectionText = cj.b_2.K(composerImpl, this.argument);
+                    String selectionText = StringResources_androidKt.stringResource(this.argument, composerImpl, 0);
                     ComponentsKt.styledText(
                             selectionText,
                             ThemeAccessorsKt.getThemeColors(composerImpl).secondary.text.value,
@@ -147,7 +148,7 @@ public final class ScreenContentLambda implements Function2 {
                     // argument is boxed to an Integer and becomes the only format argument of the
                     // fixed upsell title resource.
                     Object[] dialogTitleArgs = {this.argument};
-                    String dialogTitle = cj.b_2.J(R.string.subscription_variation_one_yearly_upsell_dialog_title, dialogTitleArgs, composerImpl);
+                    String dialogTitle = StringResources_androidKt.stringResource(R.string.subscription_variation_one_yearly_upsell_dialog_title, dialogTitleArgs, composerImpl, 0);
                     AppAlertDialogDefaults.INSTANCE.DialogTitle(dialogTitle, null, 0L, 0, composerImpl, 0, 14);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -712,7 +712,7 @@ class ScreenLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmFiel
                 // A weight of 1 with fill true lets the title take the row's remaining width,
                 // leaving the badge at its own size.
                 val weightedModifier = titleModifier.then(LayoutWeightElement(1.0f, true))
-                val title = cj.b_2.K(composer, R.string.blueprints_topbar_title)
+                val title = w.v_2.P(composer, R.string.blueprints_topbar_title)
                 AppComponents.text(
                     title,
                     AppTheme.typography(composer).title.large.medium,

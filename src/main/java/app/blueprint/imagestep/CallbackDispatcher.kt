@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.blueprint.imagestep
 
 import android.graphics.drawable.Drawable
@@ -38,6 +41,7 @@ import ta.i0_2
 import ta.j0_2
 import ta.u0
 import ea.*
+import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Each kind expects its own captured and input types. A mismatched pair fails with
@@ -319,7 +323,7 @@ class CallbackDispatcher(
                 Unit
             }
             22 -> {
-                val serializer = captured as mz.z_2
+                val serializer = captured as ObjectSerializer<*>
                 val builder = input as kz.a_2
                 val annotations = serializer.c as List<Annotation>
                 builder.b = annotations

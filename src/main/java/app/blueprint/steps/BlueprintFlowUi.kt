@@ -70,6 +70,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 
 @JvmField
 val NoFlags: Int = 0
@@ -495,7 +496,7 @@ fun BlueprintFlowStep(
     if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // isWide is read on every pass, so a change to the q1_2.a local switches between the two
         // modifier shapes and rebuilds stepConfig.
-        val isWide = q1_2.b(composerImpl.consume(q1_2.a) as da.b_2)
+        val isWide = q1_2.b(composerImpl.consume(q1_2.a) as WindowSizeClass)
         val layoutModifier = StepBarClearance(9, layoutValue)
         val baseModifier = Modifier.layout(layoutModifier)
         // Wide layouts pass 500 to r2_2.p and place spacing Spacing.Medium.dp in the second position of

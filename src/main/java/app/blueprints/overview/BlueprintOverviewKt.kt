@@ -66,6 +66,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 
 
 /**
@@ -123,7 +124,7 @@ fun BlueprintOverviewContentView(
         }
         // This is the same width test that TransparentTitleBar uses to choose its layout, so the
         // effect below and the bar react to the same value.
-        val isExpandedWidth = q1_2.b(composerImpl.consume(q1_2.a) as da.b_2)
+        val isExpandedWidth = q1_2.b(composerImpl.consume(q1_2.a) as WindowSizeClass)
         val launchTrigger: Boolean? = state.shouldDismiss
         // The effect lambda is rebuilt when state or width differ, when onBack's field reads
         // exactly 256, or when onEvent's field reads 32. It is also built the first time, when the
@@ -700,7 +701,7 @@ fun TransparentTitleBar(
     if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // In the wide branch, title and onBack are never used. Content is invoked directly in a
         // column aligned by contentAlignment.
-        if (q1_2.b(composerImpl.consume(q1_2.a) as da.b_2)) {
+        if (q1_2.b(composerImpl.consume(q1_2.a) as WindowSizeClass)) {
             // Wide layout: only the content, in a padded column.
             composerImpl.startReplaceGroup(-1203651917)
             val paddedModifier = c9.e_2.D(c9.e_2.B(Modifier, 76f, 0.0f, 2), 0.0f, 0.0f, 0.0f, h0_2.f, 7)

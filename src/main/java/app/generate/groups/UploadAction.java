@@ -14,6 +14,7 @@ import app.core2.UploadedMediaContinuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class UploadAction implements Function2 {
     public final int variant;
@@ -40,9 +41,9 @@ public final class UploadAction implements Function2 {
                 int flags = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
-                    // The button label is state.confirmTextRes, resolved through w.v_2.P with the
-                    // composer.
-                    String string = w.v_2.P(composer, this.state.confirmTextRes);
+                    // The button label is state.confirmTextRes, resolved through stringResource with
+                    // the composer.
+                    String string = StringResources_androidKt.stringResource(this.state.confirmTextRes, composer, 0);
                     Function0 function0 = this.onConfirm;
                     // composerImpl.changed is true when this callback differs from the one
                     // recorded at this position. That, or finding Composer.Empty in the slot, causes a

@@ -48,6 +48,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 
 /**
  * Holds the picker's functions and four content and icon values, which are built once when the
@@ -262,7 +263,7 @@ object IxdaVikPickerKt {
         // false only when bit 0 is clear and the two slots read 2 and 16.
         val flags = (if (composerImpl.changedInstance(state)) 4 else 2) or changed or (if (composerImpl.changedInstance(onEvent)) 32 else 16)
         if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-            val sizeClass = composerImpl.consume(q1_2.a) as da.b_2
+            val sizeClass = composerImpl.consume(q1_2.a) as WindowSizeClass
             val containerSize = (composerImpl.consume(l1_2.v) as WindowInfo).containerSize.packedValue
             val density = composerImpl.consume(l1_2.h) as Density
             val columns = q1_2.a(sizeClass)

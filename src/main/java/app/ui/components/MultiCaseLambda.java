@@ -31,6 +31,7 @@ import app.generator.NorvevelComposables;
 import app.video.picker.SourceViewState;
 import app.video.picker.VideoSourceKt;
 import app.video2.VideoStepScreenKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class MultiCaseLambda implements ux.f_2 {
     // Selects which composable this lambda renders.
@@ -193,7 +194,7 @@ public final class MultiCaseLambda implements ux.f_2 {
                     if (composerImpl.shouldExecute(changedFlag, dirty)) {
                         // The label is formatted from the norvevel_scale_factor string resource
                         // with scaleOption.scale as its only argument.
-                        String label = w.v_2.O(R.string.norvevel_scale_factor, new Object[]{scaleOption.scale}, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.norvevel_scale_factor, new Object[]{scaleOption.scale}, composer, 0);
                         // A fresh ScaleLambda of its own kind 1, built from the same map, option
                         // and selected string, is passed with the fixed number -973440180 to
                         // oa.k_2.d on every render of this branch.

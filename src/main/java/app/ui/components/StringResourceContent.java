@@ -11,6 +11,7 @@ import ai.leonardo.leonardo.R;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class StringResourceContent implements ux.f_2 {
     public final int kind;
@@ -47,9 +48,9 @@ public final class StringResourceContent implements ux.f_2 {
                 changed = state & 1;
                 ea.j0_2 composerImpl = (ea.j0_2)composer;
                 if(composerImpl.shouldExecute(shouldRun, changed)) {
-                    // value sits in the same position of w.v_2.P as R.string.app_name in kind 4,
-                    // so it must be a string resource id.
-                    text = w.v_2.P(composer, value);
+                    // value sits in the same position of stringResource as R.string.app_name in
+                    // kind 4, so it must be a string resource id.
+                    text = StringResources_androidKt.stringResource(value, composer, 0);
                     b3.r0_2.Companion.getClass();
                     // Tagged LeoTopAppBar, with its style and color read from b3.g_2.c and
                     // b3.g_2.a of the composer.
@@ -70,7 +71,7 @@ public final class StringResourceContent implements ux.f_2 {
                 if(composerImpl.shouldExecute(shouldRun, changed)) {
                     // Here value is the format argument, not a resource id: it fills the fixed
                     // yearly upsell title string.
-                    text = w.v_2.O(R.string.subscription_variation_one_yearly_upsell_dialog_title, new Object[]{value}, composer);
+                    text = StringResources_androidKt.stringResource(R.string.subscription_variation_one_yearly_upsell_dialog_title, new Object[]{value}, composer, 0);
                     s2.v_2.a.f(text, null, 0L, 0, composer, 0, 14);
                     break;
                 }
@@ -85,7 +86,7 @@ public final class StringResourceContent implements ux.f_2 {
                 changed = state & 1;
                 ea.j0_2 composerImpl = (ea.j0_2)composer;
                 if(composerImpl.shouldExecute(shouldRun, changed)) {
-                    text = w.v_2.P(composer, value);
+                    text = StringResources_androidKt.stringResource(value, composer, 0);
                     s2.v_2.a.f(text, null, 0L, 0, composer, 0, 14);
                     break;
                 }
@@ -103,7 +104,7 @@ public final class StringResourceContent implements ux.f_2 {
                     // The reverse of kind 2: value is the format resource, and the resolved
                     // app_name string fills its argument. The result goes to s2.v_2.a.c instead of
                     // f.
-                    text = w.v_2.O(value, new Object[]{w.v_2.P(composer, R.string.app_name)}, composer);
+                    text = StringResources_androidKt.stringResource(value, new Object[]{StringResources_androidKt.stringResource(R.string.app_name, composer, 0)}, composer, 0);
                     s2.v_2.a.c(text, null, 0L, 0, composer, 0, 14);
                     break;
                 }
