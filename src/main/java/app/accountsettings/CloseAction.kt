@@ -3,10 +3,10 @@
  */
 package app.accountsettings
 
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 data object Close : UiEventBase() {
-    override fun onEvent(navController: d0_2) {
+    override fun onEvent(navController: NavController) {
         navController.popBackStack()
     }
 }

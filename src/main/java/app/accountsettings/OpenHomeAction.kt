@@ -7,14 +7,14 @@ package app.accountsettings
 import ai.leonardo.leonardo.R
 import app.navigation2.Home
 import app.ui.components.SuccessState
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 data class OpenHome(
     val snackbarType: SuccessState = SuccessState,
     val snackbarString: Int = R.string.delete_account_success,
 ) : UiEventBase() {
-    override fun onEvent(navController: d0_2) {
+    override fun onEvent(navController: NavController) {
         val navOptions = `in`.a_2.H(ih.q_2(21))
-        d0_2.f(navController, Home("Success", snackbarString), navOptions, 4)
+        navController.navigate(Home("Success", snackbarString), navOptions, null)
     }
 }

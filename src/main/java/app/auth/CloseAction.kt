@@ -1,9 +1,9 @@
 package app.auth
 
-import app.util3.f0_2
+import androidx.navigation.NavController
 
 data object CloseAction : AuthBase() {
-    override fun accept(navController: f0_2) {
+    override fun accept(navController: NavController) {
         navController.popBackStack()
     }
 

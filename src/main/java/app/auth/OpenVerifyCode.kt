@@ -1,11 +1,11 @@
 package app.auth
 
 import ai.leonardo.core.presentation.navigation.VerifyCode.VerifyCodeOrigin
-import app.util3.f0_2
 import verifycode.navigateToVerifyCode
+import androidx.navigation.NavController
 
 data class OpenVerifyCode(val email: String, val password: String) : AuthBase() {
-    override fun accept(navController: f0_2) {
+    override fun accept(navController: NavController) {
         // Passes the ResetPassword origin, then the email and password unchanged, with false as
         // the final argument.
         navController.navigateToVerifyCode(

@@ -2,15 +2,14 @@ package app.blueprint
 
 import app.nav.EventSink
 import app.navigation2.BlueprintOverview
-import app.util3.f0_2
+import androidx.navigation.NavController
 
 /**
- * This event passes BlueprintOverview(blueprintId) to f0_2.f together with the supplied
- * navController.
+ * This event navigates the supplied navController to BlueprintOverview(blueprintId).
  */
 data class OpenBlueprintDetail(val blueprintId: String) : EventSink {
 
-    override fun accept(navController: f0_2) {
+    override fun accept(navController: NavController) {
         navController.navigate(BlueprintOverview(blueprintId))
     }
 }

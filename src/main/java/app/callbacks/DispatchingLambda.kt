@@ -312,7 +312,7 @@ class DispatchingLambda(val opCode: Int, val target: Any?) : () -> Any? {
                     ?: throw IllegalStateException(
                         "NavController cannot be created before the fragment is attached"
                     )
-                val navController = h0_2(context)
+                val navController = NavController(context)
                 navController.l(fragment)
                 val viewModelStore = fragment.viewModelStore
                 navController.m(viewModelStore)

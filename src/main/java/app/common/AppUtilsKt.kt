@@ -23,7 +23,6 @@ import app.compose.d0_2
 import app.data.remote.c5_2
 import app.data.remote.t7_2
 import app.compose.lambda.v0_2
-import app.util3.f0_2
 import java.util.UUID
 import jw.f_2
 import kotlin.math.abs
@@ -53,6 +52,7 @@ import zx.k0_2
 import zx.l0_2
 import ea.*
 import z9.*
+import androidx.navigation.NavController
 
 const val DEFAULT_INDEX = 0
 
@@ -184,7 +184,7 @@ fun ObserveViewModelEffect(
 	}
 	if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
 		val lifecycleOwner = composerImpl.consume(rd.d_2.a) as y_2
-		val localView = composerImpl.consume(t0_2.a) as f0_2
+		val localView = composerImpl.consume(t0_2.a) as NavController
 		val mainLooper: Looper = (composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context).mainLooper
 		val handler = Handler(mainLooper)
 		val anyChanged = composerImpl.changedInstance(lifecycleOwner) or
@@ -312,8 +312,8 @@ fun String.checkNoNetworkResponses(response: k0_2?) {
 	require(response?.j == null) { this + ".priorResponse != null" }
 }
 
-fun Context.createImageLoader(): f0_2 {
-	val loader = f0_2(this)
+fun Context.createImageLoader(): NavController {
+	val loader = NavController(this)
 	val builder: ng.d_2 = loader.b
 	val components: ig.t0_2 = builder.s
 	components.a(kg.g_2(components))

@@ -1,11 +1,11 @@
 package app.core2
 
-import app.callbacks.h0_2
 import app.navigation2.Failover
+import androidx.navigation.NavController
 
 object BackAction : BaseHandler() {
 
-    override fun onChanged(navController: h0_2) {
+    override fun onChanged(navController: NavController) {
         navController.popBackStack(Failover::class, true)
     }
 

@@ -1,7 +1,7 @@
 package app.core2
 
-import app.callbacks.h0_2
 import android.app.Activity
+import androidx.navigation.NavController
 
 object BackgroundAction : BaseHandler() {
 
@@ -9,7 +9,7 @@ object BackgroundAction : BaseHandler() {
      * When the context is not an Activity nothing happens; true lets the task move back even from a
      * non-root activity.
      */
-    override fun onChanged(navController: h0_2) {
+    override fun onChanged(navController: NavController) {
         (navController.context as? Activity)?.moveTaskToBack(true)
     }
 

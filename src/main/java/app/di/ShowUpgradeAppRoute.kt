@@ -1,11 +1,11 @@
 package app.di
 
-import app.callbacks.h0_2
 import app.navigation2.v1_2
 import app.auth.p_2
+import androidx.navigation.NavController
 
 object ShowUpgradeAppRoute : NavigationEvent() {
-    override fun navigate(navController: h0_2) {
+    override fun navigate(navController: NavController) {
         navController.e(p_2(25), v1_2)
     }
 

@@ -1,11 +1,10 @@
 package app.dispatch2
 
-import app.callbacks.h0_2
-
 import android.content.Context
 import android.os.Bundle
 
 import app.ui3.k1_2
+import androidx.navigation.NavController
 
 class ArgsMapper(@JvmField val context: Context, @JvmField val kind: Int) : (Any?) -> Any? {
 
@@ -17,7 +16,7 @@ class ArgsMapper(@JvmField val context: Context, @JvmField val kind: Int) : (Any
             return handler.F(this.context)
         }
         val bundle = p1 as Bundle
-        val controller: h0_2 = dl.e_2.j(this.context)
+        val controller: NavController = dl.e_2.j(this.context)
         controller.j(bundle)
         return controller
     }

@@ -272,7 +272,7 @@ class ClosureDispatcher(
         18 -> (payload as NavHostFragment).let { fragment ->
             val context = fragment.context ?: throw IllegalStateException(
                 "NavController cannot be created before the fragment is attached")
-            val hostNavController = d0_2(
+            val hostNavController = NavController(
                 context
             )
 

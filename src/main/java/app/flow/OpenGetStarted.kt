@@ -1,11 +1,11 @@
 package app.flow
 
-import app.util3.f0_2
 import app.navigation2.GetStarted.INSTANCE as GetStarted
 import routing.NavBuilderLambda
+import androidx.navigation.NavController
 
 data object OpenGetStarted : NavigationTarget() {
-    override fun navigate(navController: f0_2) {
+    override fun navigate(navController: NavController) {
         // GetStarted is opened through e with builder variant 27.
         navController.e(NavBuilderLambda(27), GetStarted)
     }

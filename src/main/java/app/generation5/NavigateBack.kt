@@ -1,12 +1,12 @@
 package app.generation5
 
-import app.callbacks.h0_2
+import androidx.navigation.NavController
 
 /**
  * All instances compare equal, so a fixed hash keeps hashCode consistent with equals.
  */
 object NavigateBack: BaseEvent() {
-    override fun onChanged(navController: h0_2) {
+    override fun onChanged(navController: NavController) {
         navController.popBackStack()
     }
 

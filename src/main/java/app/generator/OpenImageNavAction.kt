@@ -1,14 +1,14 @@
 package app.generator
 
 import app.navigation2.GarviNiaRoute as ImageDestination
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 /**
  * Navigation action carrying an ImageDestination and passing it to the controller's f when
  * handled.
  */
 class OpenImageNavAction(val destination: ImageDestination) : NavAction() {
-    override fun onEvent(navController: d0_2) {
+    override fun onEvent(navController: NavController) {
         navController.navigate(destination)
     }
 

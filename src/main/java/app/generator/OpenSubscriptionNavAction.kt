@@ -2,14 +2,14 @@ package app.generator
 
 import app.navigation2.UpsellRoute as SubscriptionEntryPoint
 import app.navigation2.SubscriptionRoute
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 /**
  * Navigation action for the subscription screen; it holds the entry point that the route is built
  * from.
  */
 class OpenSubscriptionNavAction(val entryPoint: SubscriptionEntryPoint) : NavAction() {
-    override fun onEvent(navController: d0_2) {
+    override fun onEvent(navController: NavController) {
         // Builds a SubscriptionRoute from the entry point's source and passes it to the
         // controller's e with an empty lambda.
         navController.navigate(SubscriptionRoute(entryPoint.value)) { }

@@ -6,12 +6,12 @@
 package app.generator
 
 import app.blueprint2.NavigationHelpers
-import app.dispatch2.d0_2
 import app.navigation2.PaywallEntryPoint as TopUpSource
+import androidx.navigation.NavController
 
 /** Opens the token top-up screen, telling it the entry point [source] that opened it. */
 class OpenTopUp(val source: TopUpSource) : NavAction() {
-    override fun onEvent(navController: d0_2) {
+    override fun onEvent(navController: NavController) {
         NavigationHelpers.navigateToTopUp(navController, source)
     }
 

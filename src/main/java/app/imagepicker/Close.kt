@@ -1,14 +1,13 @@
 package app.imagepicker
 
-import app.callbacks.h0_2
-
 import app.generation.navigateToGeneration
 import app.model4.GallerySet
+import androidx.navigation.NavController
 
 data class Close(
     val generationFlowType: GallerySet
 ): AbstractScreenState() {
-    override fun onChanged(navController: h0_2) {
+    override fun onChanged(navController: NavController) {
         // Leaves without publishing a modifier result, unlike Back and CloseWithResult.
         navController.h(
             navigateToGeneration(

@@ -1,18 +1,17 @@
 package app.imagepicker
 
-import app.callbacks.h0_2
-
 import app.generation5.ModelModifierState
 import app.generation.navigateToGeneration
 import app.generation.publishModifiersResult
 import app.model4.GallerySet
+import androidx.navigation.NavController
 
 data class CloseWithResult(
     val isAtLeastMedium: Boolean,
     val isNewGuidance: Boolean,
     val generationFlowType: GallerySet,
 ): AbstractScreenState() {
-    override fun onChanged(navController: h0_2) {
+    override fun onChanged(navController: NavController) {
         // Order matters: isNewGuidance wins over isAtLeastMedium. New guidance publishes default
         // state, and at-least-medium publishes both flags true. Both go to generation.
         when {

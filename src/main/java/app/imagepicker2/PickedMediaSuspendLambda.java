@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 
 import app.model3.SelectedGuidanceMedia;
 
-import app.dispatch2.d0_2;
 import app.dispatch2.l_2;
 
 import androidx.lifecycle.r0_2;
@@ -26,6 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 
 public final class PickedMediaSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -35,13 +35,13 @@ public final class PickedMediaSuspendLambda extends SuspendLambda implements Fun
 
     public final Function1 onResult;
 
-    public final d0_2 hostFragment;
+    public final NavController hostFragment;
 
     public final SelectedGuidanceMedia mediaResult;
 
     public final boolean allowMultiple;
 
-    public PickedMediaSuspendLambda(Function1 onResult, boolean allowMultiple, SelectedGuidanceMedia mediaResult, d0_2 hostFragment, Continuation continuation, int kind) {
+    public PickedMediaSuspendLambda(Function1 onResult, boolean allowMultiple, SelectedGuidanceMedia mediaResult, NavController hostFragment, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.onResult = onResult;
@@ -54,11 +54,11 @@ public final class PickedMediaSuspendLambda extends SuspendLambda implements Fun
     public final Continuation create(Object p0, Continuation continuation) {
         switch (kind) {
             case 0:
-                d0_2 hostFragment = this.hostFragment;
+                NavController hostFragment = this.hostFragment;
                 PickedMediaSuspendLambda pickedMediaSuspendLambda = new PickedMediaSuspendLambda(onResult, allowMultiple, mediaResult, hostFragment, continuation, 0);
                 return pickedMediaSuspendLambda;
             default:
-                d0_2 hostFragment2 = this.hostFragment;
+                NavController hostFragment2 = this.hostFragment;
                 PickedMediaSuspendLambda pickedMediaSuspendLambda2 = new PickedMediaSuspendLambda(onResult, allowMultiple, mediaResult, hostFragment2, continuation, 1);
                 return pickedMediaSuspendLambda2;
         }
@@ -87,7 +87,7 @@ public final class PickedMediaSuspendLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         int i = kind;
         Unit unit = Unit.INSTANCE;
-        d0_2 hostFragment = this.hostFragment;
+        NavController hostFragment = this.hostFragment;
         SelectedGuidanceMedia mediaResult = this.mediaResult;
         boolean allowMultiple = this.allowMultiple;
         Function1 onResult = this.onResult;

@@ -1,14 +1,14 @@
 package app.imagepicker3
 
-import app.callbacks.h0_2
 import app.generation.popBackStackTo
 import app.navigation2.ImagePickerEntry
+import androidx.navigation.NavController
 
 data object OpenImageGen : ImageSourceBase() {
     /**
      * The target is ImagePickerEntry, reached through popBackStackTo.
      */
-    override fun onChanged(navController: h0_2) {
+    override fun onChanged(navController: NavController) {
         navController.popBackStackTo(ImagePickerEntry)
     }
 }

@@ -1,10 +1,10 @@
 package app.imagepicker3
 
-import app.callbacks.h0_2
 import app.navigation2.Upload
+import androidx.navigation.NavController
 
 data class OpenUpload(val imageUri: String, val resultKey: String) : ImageSourceBase() {
-    override fun onChanged(navController: h0_2) {
+    override fun onChanged(navController: NavController) {
         // Both constructor values go unchanged into the Upload destination.
         navController.navigate(Upload(imageUri, resultKey))
     }

@@ -3,12 +3,12 @@
  */
 package app.moderation
 
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 data object BackAction : BaseModerationHandler() {
     override fun toString(): String = "Back"
 
-    override fun onEvent(navController: d0_2) {
+    override fun onEvent(navController: NavController) {
         navController.popBackStack()
     }
 }

@@ -4,10 +4,10 @@
  */
 package app.moderation
 
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 object BackAction2 : BaseModerationHandler() {
-    override fun onEvent(navController: d0_2) {
+    override fun onEvent(navController: NavController) {
         navController.popBackStack()
     }
 

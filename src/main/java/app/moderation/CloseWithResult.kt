@@ -5,14 +5,14 @@
 package app.moderation
 
 import androidx.navigation.toRoute
-import app.dispatch2.d0_2
 import app.model3.SelectedGuidanceMedia
 import app.navigation2.Upload as UploadRoute
+import androidx.navigation.NavController
 
 data class CloseWithResult(
     val image: SelectedGuidanceMedia
 ): BaseModerationHandler() {
-    override fun onEvent(navController: d0_2) {
+    override fun onEvent(navController: NavController) {
         val currEntry = navController.currentBackStackEntry
         val route = currEntry?.toRoute<UploadRoute>()
 

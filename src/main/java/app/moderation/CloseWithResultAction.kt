@@ -7,10 +7,10 @@ package app.moderation
 import app.model3.SelectedGuidanceMedia
 import app.navigation2.VideoUpload
 import app.moderation.UploadRoutes as OptionTileBuilder
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 data class CloseWithResultAction(val video: SelectedGuidanceMedia) : BaseModerationHandler() {
-    override fun onEvent(navController: d0_2) {
+    override fun onEvent(navController: NavController) {
         // If there is no entry, the route is not VideoUpload, or there is no result key, it
         // returns before popBackStack; no previous entry skips only the result.
         val entry = navController.currentBackStackEntry ?: return

@@ -5,10 +5,10 @@ package app.moderation
 
 import app.navigation2.Home
 import app.moderation.HomeNavOptions as AppUtils
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 object OpenHomeAction : BaseModerationHandler() {
-    override fun onEvent(navController: d0_2) {
+    override fun onEvent(navController: NavController) {
         // Builds options with inclusive set to true and passes them to f together with Home;
         // UploadFlowLambda sends this handler when feature access is denied.
         val opts = AppUtils.buildOptions {

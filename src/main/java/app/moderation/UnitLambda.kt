@@ -1,11 +1,11 @@
 package app.moderation
 
-import app.util3.u0_2
+import androidx.navigation.PopUpToBuilder
 
 class UnitLambda(
     private val kind: Int,
-) : (u0_2) -> Unit {
-    override fun invoke(builder: u0_2) {
+) : (PopUpToBuilder) -> Unit {
+    override fun invoke(builder: PopUpToBuilder) {
         when (kind) {
             0 -> Unit
             else -> Unit

@@ -1,7 +1,7 @@
 package app.navigation3
 
 import app.generation4.navigateToGarviNia
-import app.util3.f0_2
+import androidx.navigation.NavController
 
 data class OpenImageDetail(
     val generationId: String
@@ -9,7 +9,7 @@ data class OpenImageDetail(
     /**
      * Navigates to the detail screen of this generation.
      */
-    override fun accept(navController: f0_2) {
+    override fun accept(navController: NavController) {
         navController.navigateToGarviNia(generationId)
     }
 }

@@ -1,13 +1,13 @@
 package app.navigation3
 
 import app.navigation2.SubscriptionRoute
-import app.util3.f0_2
+import androidx.navigation.NavController
 
 data object PlansScreen : BaseSettingsState() {
     /**
      * Navigates to the Subscription route through the given navigation controller.
      */
-    override fun accept(navController: f0_2) {
+    override fun accept(navController: NavController) {
         navController.navigate(SubscriptionRoute())
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation3
 
 import app.tokens.ui.TokenUiHelpers
-import app.util3.f0_2
+import androidx.navigation.NavController
 
 data class ShareLink(
     val title: String,
@@ -10,7 +10,7 @@ data class ShareLink(
     /**
      * Shares the title and URL as text through the controller's a_3.
      */
-    override fun accept(navController: f0_2) {
+    override fun accept(navController: NavController) {
         TokenUiHelpers.shareText(navController.a_3, title, urlString)
     }
 }

@@ -2,7 +2,7 @@ package app.navigation3
 
 import app.blueprint2.NavigationHelpers
 import app.navigation4.PaywallEntryPoint
-import app.util3.f0_2
+import androidx.navigation.NavController
 
 data class TopUp(
     val source: PaywallEntryPoint
@@ -10,7 +10,7 @@ data class TopUp(
     /**
      * Forwards the paywall entry point unchanged to the top-up navigation.
      */
-    override fun accept(navController: f0_2) {
+    override fun accept(navController: NavController) {
         NavigationHelpers.navigateToTopUp(navController, source)
     }
 }

@@ -3,10 +3,10 @@
  */
 package app.profile2
 
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 data object OnBackClicked : BaseSettingsState() {
-    override fun onEvent(navController: d0_2) {
+    override fun onEvent(navController: NavController) {
         navController.popBackStack()
     }
 }

@@ -1,16 +1,15 @@
 /*
- * Profile event that passes navController, GenerateEntryRoute and navController's state flow to
- * d0_2.f, with 4 as the last argument.
+ * Profile event that navigates navController to GenerateEntryRoute with navController's state flow
+ * as the options and no navigator extras.
  */
 package app.profile2
 
 import app.core2.toStateFlow
 import app.navigation2.GenerateEntryRoute.INSTANCE as GenerateEntryRoute
-import app.dispatch2.d0_2
-import app.dispatch2.f
+import androidx.navigation.NavController
 
 data object OpenGenerateTab : BaseSettingsState() {
-    override fun onEvent(navController: d0_2) {
-        d0_2.f(navController, GenerateEntryRoute, navController.toStateFlow(), 4)
+    override fun onEvent(navController: NavController) {
+        navController.navigate(GenerateEntryRoute, navController.toStateFlow(), null)
     }
 }

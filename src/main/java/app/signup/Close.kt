@@ -1,12 +1,12 @@
 package app.signup
 
-import app.callbacks.h0_2
+import androidx.navigation.NavController
 
 /**
  * Carries no data, so one shared object instance serves every caller.
  */
 data object Close : NavigationAction() {
-  override fun navigate(navController: h0_2) {
+  override fun navigate(navController: NavController) {
     navController.popBackStack()
   }
 }

@@ -1,16 +1,16 @@
 /*
- * Singleton navigation action that passes SignUpWithEmailRoute to d0_2.f, along with null and the
- * value 6.
+ * Singleton navigation action that navigates to SignUpWithEmailRoute with no options and no
+ * navigator extras.
  */
 package app.signup
 
 import app.navigation2.SignUpWithEmailRoute
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 internal data object OpenSignUpWithEmail : NavigationAction() {
 
-  override fun navigate(navController: d0_2) {
+  override fun navigate(navController: NavController) {
     // Navigates with the default options and extras
-    d0_2.f(navController, SignUpWithEmailRoute, null, 6)
+    navController.navigate(SignUpWithEmailRoute, null, null)
   }
 }

@@ -1,11 +1,11 @@
 package app.state4
 
-import app.callbacks.h0_2
 import app.ui3.UiHelpers
 import text.Strings
+import androidx.navigation.NavController
 
 internal class ExternalLink(val urlString: String) : AspectRatioOption() {
-    override fun navigate(navController: h0_2) {
+    override fun navigate(navController: NavController) {
         navController.a_4.let {
             UiHelpers.openCustomTab(it, urlString)
         }

@@ -1,14 +1,14 @@
 package app.state4
 
-import app.callbacks.h0_2
 import android.support.v4.media.session.b_2
 import app.compose.SwitchLambda
 import app.navigation2.Home
+import androidx.navigation.NavController
 
 internal object OpenHome : AspectRatioOption() {
-    override fun navigate(navController: h0_2) {
+    override fun navigate(navController: NavController) {
         val navState = b_2.s(SwitchLambda(17))
-        h0_2.f(navController, Home(null, null), navState, 4)
+        navController.navigate(Home(null, null), navState, null)
     }
 
     /**

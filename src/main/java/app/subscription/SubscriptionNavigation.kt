@@ -7,7 +7,7 @@ package app.subscription
 import androidx.navigation.NavController
 import app.navigation2.GenerateEntry
 import app.ui3.openCustomTab
-import app.util3.navOptions
+import androidx.navigation.navOptions
 
 /** Opens the generate screen with no extra navigation options; it prints as OpenGenerate. */
 internal data object OpenGenerate : FieldSideEffects() {

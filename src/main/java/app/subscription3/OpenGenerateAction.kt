@@ -2,7 +2,7 @@ package app.subscription3
 
 import app.navigation2.GenerateEntry.INSTANCE as GenerateEntry
 import androidx.navigation.NavController
-import app.util3.navOptions
+import androidx.navigation.navOptions
 
 internal object OpenGenerateAction : BasePlanState() {
     /**

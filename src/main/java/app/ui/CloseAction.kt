@@ -1,15 +1,15 @@
 package app.ui
 
-import app.callbacks.h0_2
 import app.generation5.ModelModifierState
 import app.generation.publishModifiersResult
 import app.navigation.StateListener
+import androidx.navigation.NavController
 
 class CloseAction(
     val shouldUpdate: Boolean
 ) : StateListener {
 
-    override fun onChanged(navController: h0_2) {
+    override fun onChanged(navController: NavController) {
         // The result is published before g() runs, and its second flag is always true.
         navController.publishModifiersResult(
             ModelModifierState(

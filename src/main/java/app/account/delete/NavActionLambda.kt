@@ -22,9 +22,9 @@ import app.navigation4.BlueprintOverview
 import app.navigation4.HomeGraph
 import app.profile.ItemText
 import app.profile.PlatformLink
-import app.util3.c0_2
-import app.util3.j0_2
 import org.json.JSONObject
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * Shared callback object; [type] selects which of the merged callbacks runs.
@@ -40,7 +40,7 @@ class NavActionLambda(
         when (type) {
             // OpenHomeRoute uses type 0 to build its navigation options.
             0 -> {
-                (p1 as j0_2).a(HomeGraph::class, NoOpNavBlock)
+                (p1 as NavOptionsBuilder).a(HomeGraph::class, NoOpNavBlock)
                 Unit
             }
 
@@ -50,7 +50,7 @@ class NavActionLambda(
             }
 
             2 ->
-                (p1 as j0_2).run {
+                (p1 as NavOptionsBuilder).run {
                     b = true
                 }
 
@@ -61,12 +61,12 @@ class NavActionLambda(
                 }
 
             4 ->
-                (p1 as j0_2).run {
+                (p1 as NavOptionsBuilder).run {
                     b = true
                 }
 
             5 ->
-                (p1 as j0_2).run {
+                (p1 as NavOptionsBuilder).run {
                     b = true
                 }
 
@@ -162,7 +162,7 @@ class NavActionLambda(
             }
 
             23 -> {
-                val builder = p1 as c0_2
+                val builder = p1 as NavGraphBuilder
                 // All three destinations are registered on the same builder with identical
                 // arguments apart from the screen content.
                 xo.a_2.p(builder, Blueprints::class, vv.v_2.a, null, null, null, null, BlueprintsScreenKt.screenContent)
@@ -172,12 +172,12 @@ class NavActionLambda(
             }
 
             25 ->
-                (p1 as j0_2).run {
+                (p1 as NavOptionsBuilder).run {
                     b = true
                 }
 
             26 ->
-                (p1 as j0_2).run {
+                (p1 as NavOptionsBuilder).run {
                     b = true
                 }
 

@@ -4,19 +4,18 @@ import ai.leonardo.leonardo.R
 import app.navigation4.Home
 import app.snackbar.SnackbarType
 import app.time.q_2
-import app.util3.f0_2
+import androidx.navigation.NavController
 
 /**
  * Navigates home and shows the account-deletion success snackbar.
  */
 class OpenHomeRoute : BaseEntity() {
-    override fun accept(navController: f0_2) {
+    override fun accept(navController: NavController) {
         val options = q_2.x(NavActionLambda(0))
-        f0_2.f(
-            navController,
+        navController.navigate(
             Home(snackbarType = "Success", snackbarString = R.string.delete_account_success),
             options,
-            4
+            null
         )
     }
 

@@ -1,13 +1,13 @@
 package app.auth.flow
 
-import app.callbacks.h0_2
+import androidx.navigation.NavController
 
 object BackAction : Effect() {
 
     /**
      * Calls g on the controller; equality is by type, as this is a singleton.
      */
-    override fun onChanged(navController: h0_2) {
+    override fun onChanged(navController: NavController) {
         navController.popBackStack()
     }
 

@@ -1,14 +1,14 @@
 package app.auth.flow
 
-import app.callbacks.h0_2
 import app.navigation2.AuthRoute
+import androidx.navigation.NavController
 
 object CloseAction : Effect() {
 
     /**
      * Calls h with AuthRoute and true; OpenLoginAction passes the same route with false.
      */
-    override fun onChanged(navController: h0_2) {
+    override fun onChanged(navController: NavController) {
         navController.h(AuthRoute::class, true)
     }
 

@@ -1,26 +1,25 @@
 package app.auth.flow
 
-import app.callbacks.h0_2
 import ai.leonardo.leonardo.R
 import android.support.v4.media.session.b_2
 import app.dispatch4.ResultMapper
 import app.navigation2.Home
 import app.ui.components.Success
+import androidx.navigation.NavController
 
 class OpenHomeWithSnackbarAction : Effect() {
 
-    override fun onChanged(navController: h0_2) {
+    override fun onChanged(navController: NavController) {
         // Unlike OpenHomeAction, h is not called with AuthRoute before navigating to Home.
         val navOptions = b_2.s(ResultMapper(22))
-        // Mask 4 leaves the last navigation argument at its default.
-        h0_2.f(
-            navController,
+        // No navigator extras are passed.
+        navController.navigate(
             Home(
                 snackbarType = "Success",
                 snackbarString = R.string.reset_password_success,
             ),
             navOptions,
-            4,
+            null,
         )
     }
 

@@ -1,11 +1,11 @@
 package app.auth.flow
 
-import app.callbacks.h0_2
 import app.navigation2.AuthRoute
+import androidx.navigation.NavController
 
 object OpenLoginAction : Effect() {
 
-    override fun onChanged(navController: h0_2) {
+    override fun onChanged(navController: NavController) {
         // Differs from CloseAction only in passing false as the second argument of h.
         navController.h(AuthRoute::class, false)
     }

@@ -5,13 +5,13 @@
 package app.billing.ui
 
 import app.navigation2.OpenSourceLicenses
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 /**
  * Opens the [OpenSourceLicenses] info page
  */
 data object OpenLicensingInformation : Destination() {
-    override fun navigate(navController: d0_2) {
+    override fun navigate(navController: NavController) {
         navController.navigate(OpenSourceLicenses.INSTANCE)
     }
 }

@@ -7,12 +7,12 @@ package app.billing.ui
 import app.navigation2.DeepLinkDestination
 import app.navigation2.DeepLinkValue
 import app.navigation2.SubscriptionRoute as EntryPointParams
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 class PlansScreen(entryPoint: DeepLinkDestination) : Destination() {
     val entryPoint: DeepLinkValue = entryPoint
 
-    override fun navigate(navController: d0_2) = navController.navigate(
+    override fun navigate(navController: NavController) = navController.navigate(
         EntryPointParams(entryPoint.value),
     )
 

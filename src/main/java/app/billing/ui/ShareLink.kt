@@ -5,10 +5,10 @@
 package app.billing.ui
 
 import app.ui3.shareText
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 data class ShareLink(val title: String, val urlString: String) : Destination() {
-    override fun navigate(navController: d0_2) =
+    override fun navigate(navController: NavController) =
         shareText(
             navController.context,
             title = title,

@@ -4,9 +4,9 @@
 package app.billing.ui
 
 import app.navigation2.PaywallEntryPoint
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 data class TopUp(val source: PaywallEntryPoint) : Destination() {
-    override fun navigate(navController: d0_2) =
+    override fun navigate(navController: NavController) =
         navController.navigate(app.navigation2.TopUp(source.value))
 }

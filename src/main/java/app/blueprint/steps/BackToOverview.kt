@@ -4,10 +4,10 @@
 package app.blueprint.steps
 
 import app.navigation2.BlueprintFlow
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 data object BackToOverview: NavDestination() {
-    override fun navigate(navController: d0_2) {
+    override fun navigate(navController: NavController) {
         navController.popBackStack(BlueprintFlow::class, true)
     }
 }

@@ -7,10 +7,10 @@ package app.blueprint.steps
 import app.navigation2.BlueprintFlow
 import app.navigation2.BlueprintOverview
 import androidx.navigation.NavDestination.Companion.hasRoute as matchesType
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 data object Close: NavDestination() {
-    override fun navigate(navController: d0_2) {
+    override fun navigate(navController: NavController) {
         navController.popBackStack(BlueprintFlow::class, true)
         val destination = navController.currentDestination
         if (destination != null && destination.matchesType(BlueprintOverview::class)) {

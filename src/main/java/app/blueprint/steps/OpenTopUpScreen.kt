@@ -4,11 +4,11 @@
 package app.blueprint.steps
 
 import app.navigation2.PaywallEntryPoint
-import app.dispatch2.d0_2
 import app.blueprint2.navigateToTopUp
+import androidx.navigation.NavController
 
 data class OpenTopUpScreen(val source: PaywallEntryPoint): NavDestination() {
-    override fun navigate(navController: d0_2) {
+    override fun navigate(navController: NavController) {
         navController.navigateToTopUp(source)
     }
 }

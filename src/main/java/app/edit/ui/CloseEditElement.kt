@@ -7,13 +7,13 @@ package app.edit.ui
 
 import garvinia.ModelModifierState
 import garvinia.notifyModelModifiersUpdated
-import app.dispatch2.d0_2
 import app.navigation2.ImageGen as ImageGenRoute
+import androidx.navigation.NavController
 
 class CloseEditElement(
     val shouldUpdate: Boolean
 ) : BaseEvent() {
-    override fun onEvent(navController: d0_2) {
+    override fun onEvent(navController: NavController) {
         notifyModelModifiersUpdated(
             navController,
             ModelModifierState(shouldUpdate, false)

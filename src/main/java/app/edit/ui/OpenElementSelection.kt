@@ -7,14 +7,14 @@ package app.edit.ui
 
 import ai.leonardo.graphql.SDVersion
 import app.domain.models.ElementDomain as Element
-import app.dispatch2.d0_2
 import app.navigation2.Elements as ElementSelectionRoute
+import androidx.navigation.NavController
 
 data class OpenElementSelection(
     val sdVersion: SDVersion,
     val element: Element
 ) : BaseEvent() {
-    override fun onEvent(navController: d0_2) {
+    override fun onEvent(navController: NavController) {
         val sdVersionString = sdVersion.rawValue
 
         navController

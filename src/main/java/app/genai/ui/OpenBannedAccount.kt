@@ -3,12 +3,12 @@
  */
 package app.genai.ui
 
-import app.dispatch2.d0_2 as AppNavigator
+import androidx.navigation.NavController
 import app.dispatch3.navigate
 import app.navigation2.BannedAccountRoute
 
 data object OpenBannedAccount:PromptEventBase() {
-    override fun onEvent(navController:AppNavigator) {
+    override fun onEvent(navController:NavController) {
         navController.navigate(
             {},
             destination = BannedAccountRoute.INSTANCE

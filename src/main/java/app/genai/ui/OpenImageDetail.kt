@@ -5,13 +5,13 @@
 package app.genai.ui
 
 import app.navigation2.GarviNiaRoute
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 data class OpenImageDetail(
     val generationId: String,
 ) : PromptEventBase() {
 
-    override fun onEvent(navController: d0_2) {
+    override fun onEvent(navController: NavController) {
         navController.navigate(GarviNiaRoute(generationId, null))
     }
 }

@@ -7,14 +7,14 @@ package app.genai.ui
 import app.logging.DispatchLambda
 import app.model3.GuidanceFlowArgs
 import garvinia.ImagePicker
-import app.dispatch2.d0_2
 import app.dispatch3.navigate as e
+import androidx.navigation.NavController
 
 data class OpenImagePicker(
     val guidanceFlowArgs: GuidanceFlowArgs
 ) : PromptEventBase() {
 
-    override fun onEvent(navController: d0_2) {
+    override fun onEvent(navController: NavController) {
         val imagePicker = ImagePicker(guidanceFlowArgs)
         // The destination goes to navController.e together with DispatchLambda(6).
         navController.e(DispatchLambda(6), imagePicker)

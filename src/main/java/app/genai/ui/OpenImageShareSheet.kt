@@ -7,14 +7,14 @@ package app.genai.ui
 import android.net.Uri
 import app.analytics.events.MediaActionParams
 import app.core2.shareMediaUri
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 data class OpenImageShareSheet(
     val contentUri: Uri,
     val analytics: MediaActionParams,
 ) : PromptEventBase() {
 
-    override fun onEvent(navController: d0_2) {
+    override fun onEvent(navController: NavController) {
         navController.a.shareMediaUri(contentUri, analytics)
     }
 }

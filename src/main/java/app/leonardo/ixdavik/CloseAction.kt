@@ -4,12 +4,12 @@
  */
 package app.leonardo.ixdavik
 
-import app.dispatch2.d0_2
+import androidx.navigation.NavController
 
 object CloseAction : BaseNavigationEntry() {
 
     public override fun perform(
-        navController: d0_2
+        navController: NavController
     ) {
         navController.popBackStack()
     }

@@ -4,17 +4,17 @@
  */
 package app.leonardo.ixdavik
 
-import app.dispatch2.d0_2
 import app.model3.SelectedGuidanceMedia
 import androidx.navigation.toRoute
 import app.navigation2.IxdaVikPicker as PickerRoute
+import androidx.navigation.NavController
 
 data class CloseWithResultAction(
     val media: SelectedGuidanceMedia
 ) : BaseNavigationEntry() {
 
     public override fun perform(
-        navController: d0_2
+        navController: NavController
     ) {
         val result = navController.currentBackStackEntry
         val route = if (result != null) result.toRoute<PickerRoute>() else null

@@ -1,6 +1,5 @@
 package io.sentry.compose
 
-import app.callbacks.h0_2
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +40,7 @@ import ta.p0_2
 import ta.v0_2
 import app.state8.m2
 import app.state8.x0_2
+import androidx.navigation.NavController
 
 // a selects which of the merged lambda bodies runs; b, c and d are its captured values.
 class g_2(
@@ -58,7 +58,7 @@ class g_2(
     override fun invoke(arg: Any?): Any? {
         when (a) {
             0 -> {
-                val listener = b_2(b as h0_2, (d as x0_2).value as SentryNavigationListener)
+                val listener = b_2(b as NavController, (d as x0_2).value as SentryNavigationListener)
                 val lifecycle = c as q_2
                 // The listener is registered before f_2 receives it together with the lifecycle.
                 lifecycle.a(listener)
