@@ -5,8 +5,8 @@
 package app.blueprints
 
 import app.presets.Failure
+import app.presets.OutcomeResult
 import app.presets.Success
-import app.util3.Result
 
 /**
  * Holds the interceptors and reducers BlueprintsReducer registers, in the order they were added.
@@ -24,7 +24,7 @@ class BlueprintActionStore(val kind: Int) {
     val reducers: MutableList<(Any?, Any?) -> Any?> = mutableListOf()
 
     /** Runs [action] on [state]; [label] names the dispatch and does not change the outcome. */
-    fun dispatch(state: BlueprintsStoreState, action: BlueprintsStoreAction, label: String): Result {
+    fun dispatch(state: BlueprintsStoreState, action: BlueprintsStoreAction, label: String): OutcomeResult {
         for (interceptor in interceptors) {
             val error = interceptor(state, action)
             if (error != null) return Failure(error)

@@ -3,6 +3,4 @@
  */
 package app.presets
 
-import app.util3.Result
-
-data class Failure(val value: Any?) : Result()
+data class Failure(val value: Any?) : OutcomeResult()

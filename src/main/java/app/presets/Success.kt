@@ -3,6 +3,4 @@
  */
 package app.presets
 
-import app.util3.Result
-
-data class Success(val value: PrireRoState?) : Result()
+data class Success(val value: PrireRoState?) : OutcomeResult()
