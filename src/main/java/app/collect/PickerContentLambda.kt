@@ -13,10 +13,10 @@ import androidx.compose.runtime.Composer as SlotComposer
 import runtime.ComposerDefaults as SlotMarkers
 import app.theme.ThemeAccessorsKt
 import app.tokens.ui.RefreshComponents
-import app.core.rules.Alignments
 import app.ui.BaseModifier
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 /**
  * One class serves two composable bodies. The private constructor means dispatcher is only ever 0
@@ -99,7 +99,7 @@ class PickerContentLambda private constructor(
                         1f,
                     )
                     val refreshState = RefreshStates.rememberRefreshState(composer)
-                    val alignment = Alignments.refreshAlignment
+                    val alignment = Alignment.TopCenter
                     val offset = (composer.consume(PaletteCache.primaryPalette) as DpValue).value
                     // Reuse the remembered refresh callback unless onAction changed
                     val actionChanged = composer.changed(onAction)

@@ -49,9 +49,7 @@ import app.ui4.TextBreakUtil
 import theme.AppTheme
 import app.subscription3.NonGoogleSubscriptionDialogState
 import tokens.TokenBreakdownViewHolder
-import app.core.rules.Alignments
 import androidx.compose.ui.Modifier
-import app.core.rules.ModifierCompanion
 import uicore.ModifierMaterializer
 import unit.Direction
 import unit.LayoutConstraints
@@ -61,6 +59,7 @@ import widgets.SectionState
 import widgets.TextRows
 import app.ui.components.WidgetLibrary
 import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Alignment
 
 /**
  * A single function type serves many call sites; kind picks the branch, and each branch casts
@@ -117,11 +116,11 @@ class DeferredContent(
                 if (composer.shouldExecute(changedFlags and 1, shouldRun)) {
                     Modifier.sentryTag("ReportDialog")
                     // column holding the report text and the reason field
-                    val alignment = Alignments.horizontal
+                    val alignment = Alignment.CenterHorizontally
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
-                    val modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE)
+                    val modifier = ModifierMaterializer.materialize(composer, Modifier)
                     val factory = NodeSetters.create
                     // A fresh node is created on first insertion; on recomposition the existing
                     // one is reused and only changed properties are set.

@@ -12,7 +12,6 @@ import model.GenerationStatus
 import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
-import app.core.rules.ModifierCompanion
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
 
@@ -55,7 +54,7 @@ class GroupItemContent(
             // The index can run past the list while the group is still generating, so a missing
             // entry is expected, not an error.
             val generation = generations.getOrNull(index)
-            val baseModifier = ModifierCompanion.INSTANCE
+            val baseModifier = Modifier
             if (generation != null) {
                 // Each branch opens a group with its own key, so switching between image,
                 // placeholder and empty replaces the slots instead of misreading them.

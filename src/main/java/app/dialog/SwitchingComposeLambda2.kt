@@ -3,7 +3,6 @@ package app.dialog
 import ai.leonardo.leonardo.R
 import android.os.Bundle
 import androidx.compose.foundation.layout.d_2
-import app.core.rules.ModifierCompanion
 import app.core.util.ArrayUtils
 import app.core.util.MiscUtils
 import app.data.remote.ProgressIndicators
@@ -46,7 +45,7 @@ class SwitchingComposeLambda2(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // branch needs its else.
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val color = ThemeAccessorsKt.getSemanticColors(composer).palette.accent
-                    val modifier = d_2.l(Modifier.sentryTag("<anonymous>").then(ModifierCompanion.instance), 20)
+                    val modifier = d_2.l(Modifier.sentryTag("<anonymous>").then(Modifier), 20)
                     ProgressIndicators.circular(Modifier.sentryTag("<anonymous>").then(modifier), color, 2, 0L, 0, 0.0f, composer, 390, 56)
                 } else {
                     composer.skipGroup()
@@ -67,7 +66,7 @@ class SwitchingComposeLambda2(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-                    BoxComposables.box(Modifier.sentryTag("<anonymous>").then(d_2.m(Modifier.sentryTag("<anonymous>").then(ModifierCompanion.instance), 50.0f, 4.0f)), composer, 6)
+                    BoxComposables.box(Modifier.sentryTag("<anonymous>").then(d_2.m(Modifier.sentryTag("<anonymous>").then(Modifier), 50.0f, 4.0f)), composer, 6)
                 } else {
                     composer.skipGroup()
                 }
@@ -242,7 +241,7 @@ class SwitchingComposeLambda2(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-                    AppComponentsKt.tintedIcon(R.drawable.ic_tokens, ColorUtils.unspecified, null, Modifier.sentryTag("<anonymous>").then(AppUtilsKt.withBrushDrawing(Modifier.sentryTag("<anonymous>").then(ModifierCompanion.instance), ThemeAccessorsKt.getGradients(composer).primary)), composer, 432, 0)
+                    AppComponentsKt.tintedIcon(R.drawable.ic_tokens, ColorUtils.unspecified, null, Modifier.sentryTag("<anonymous>").then(AppUtilsKt.withBrushDrawing(Modifier.sentryTag("<anonymous>").then(Modifier), ThemeAccessorsKt.getGradients(composer).primary)), composer, 432, 0)
                 } else {
                     composer.skipGroup()
                 }

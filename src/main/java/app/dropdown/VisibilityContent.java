@@ -1,7 +1,6 @@
 package app.dropdown;
 
 import androidx.compose.ui.Modifier;
-import app.core.rules.ModifierCompanion;
 
 import app.ui.components.AppComponentsKt;
 import app.ui.components.ButtonComposables;
@@ -43,7 +42,7 @@ public final class VisibilityContent implements Function2 {
             case 1: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier sized = androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(ModifierCompanion.INSTANCE), ((ButtonSize) composerImpl.consume(ButtonComposables.sharedDefaults)).iconSize);
+                    Modifier sized = androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(Modifier.Companion), ((ButtonSize) composerImpl.consume(ButtonComposables.sharedDefaults)).iconSize);
                     AppComponentsKt.tintedIcon(this.icon, this.tint, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(sized), composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -53,7 +52,7 @@ public final class VisibilityContent implements Function2 {
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier sized = androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(ModifierCompanion.INSTANCE), ((ButtonSize) composerImpl.consume(ButtonComposables.sharedDefaults)).iconSize);
+                    Modifier sized = androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(Modifier.Companion), ((ButtonSize) composerImpl.consume(ButtonComposables.sharedDefaults)).iconSize);
                     AppComponentsKt.tintedIcon(this.icon, this.tint, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(sized), composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

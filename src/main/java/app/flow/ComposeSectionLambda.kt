@@ -11,8 +11,6 @@ import app.adapters.ContentLambda
 import app.core.rules.ModifierFactory
 import app.billing.model.ParcelableMarker
 import app.callbacks.HashUtils
-import app.core.rules.Alignments
-import app.core.rules.ModifierCompanion
 import app.core.rules.ModifierSupport
 import app.data.remote.TooltipState
 import app.dropdown.ShareButtonState
@@ -37,6 +35,7 @@ import ui.runtime.RuntimeSupport
 import ui.shapes.ShapeSupport
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 /**
  * Composable body shared by several sections, where kind selects which one runs. content and
@@ -106,7 +105,7 @@ class ComposeSectionLambda private constructor(
         }
         val outer = Modifier.sentryTag("LeonardoApp")
         val tagged = Modifier.sentryTag("LeonardoApp")
-        val empty = ModifierCompanion.EMPTY
+        val empty = Modifier
         val base = com.google.crypto.tink.shaded.protobuf.v0_2.s("LeonardoApp", empty, 1.0f, tagged)
         val paddedTag = Modifier.sentryTag("LeonardoApp")
         val spacing = Spacing.DEFAULT
@@ -142,7 +141,7 @@ class ComposeSectionLambda private constructor(
                 0
             )
         )
-        val measurePolicy = RowMeasurePolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0)
+        val measurePolicy = RowMeasurePolicies.rowPolicy(Arrangements.START, Alignment.Top, composer, 0)
         val hashCode = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, modifier)
@@ -181,7 +180,7 @@ class ComposeSectionLambda private constructor(
         }
         val outer = Modifier.sentryTag("OnboardingTooltip")
         val tagged = Modifier.sentryTag("OnboardingTooltip")
-        val empty = ModifierCompanion.EMPTY
+        val empty = Modifier
         val base = tagged.then(empty)
         // The focus border is drawn only when the section is enabled and the tooltip is visible.
         val showBorder = enabled && tooltip.isVisible()
@@ -203,7 +202,7 @@ class ComposeSectionLambda private constructor(
                 Modifier.sentryTag("OnboardingTooltip")
             )
         )
-        val measurePolicy = BoxMeasurePolicies.boxPolicy(Alignments.TOP_START, false)
+        val measurePolicy = BoxMeasurePolicies.boxPolicy(Alignment.TopStart, false)
         val hashCode = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composer, modifier)
@@ -257,12 +256,12 @@ class ComposeSectionLambda private constructor(
             composer.skipToGroupEnd()
             return
         }
-        val alignment = Alignments.CENTER
+        val alignment = Alignment.Center
         val outer = Modifier.sentryTag("AddMoreButton")
         val clipTag = Modifier.sentryTag("AddMoreButton")
         val sizeTag = Modifier.sentryTag("AddMoreButton")
         val sizeBase = Modifier.sentryTag("AddMoreButton")
-        val empty = ModifierCompanion.EMPTY
+        val empty = Modifier
         val sized = sizeTag.then(androidx.compose.foundation.layout.d_2.l(sizeBase.then(empty), TileDimens.SIZE))
         // The clip comes before the background in the chain, so the button color fills only the
         // rounded shape.

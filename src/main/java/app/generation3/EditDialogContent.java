@@ -3,7 +3,6 @@ package app.generation3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.composable.ComposableLambdas;
 import androidx.compose.ui.Modifier;
-import app.core.rules.ModifierCompanion;
 import app.data.remote.DialogHostState;
 import app.data.remote.DialogScaffold;
 import app.designsystem.state.SnackbarState;
@@ -63,7 +62,7 @@ public final class EditDialogContent implements Function2 {
             SharedEventSource eventSource = (SharedEventSource) (remembered == emptyMarker
                     ? Helpers.createAndApplyCollector(composerImpl)
                     : remembered);
-            Modifier modifier = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EditDialog").then(ModifierCompanion.INSTANCE);
+            Modifier modifier = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EditDialog").then(Modifier.Companion);
             Function0 onDismiss = this.onDismiss;
             boolean changed = composerImpl.changed(onDismiss);
             Object onClick = composerImpl.rememberedValue();

@@ -32,10 +32,9 @@ import v9.ComposableLambdas
 import xa.NodeSetters
 import app.http.engine.Clipping
 import app.imagesettings.SettingsComposables
-import app.core.rules.Alignments
 import app.core.rules.ComposedModifierKt
 import androidx.compose.ui.Modifier
-import app.core.rules.ModifierCompanion
+import androidx.compose.ui.Alignment
 
 /**
  * Composable lambdas sharing one class: the edit top app bar row (0),
@@ -69,7 +68,7 @@ class ScreenContentLambda(
                     val paddingTag = Modifier.sentryTag("EditTopAppBar")
                     val backgroundTag = Modifier.sentryTag("EditTopAppBar")
                     val baseTag = Modifier.sentryTag("EditTopAppBar")
-                    val empty = ModifierCompanion.INSTANCE
+                    val empty = Modifier
                     val base = baseTag.then(empty)
                     val withBackground = backgroundTag.then(
                         androidx.compose.foundation.a_2.b(
@@ -123,7 +122,7 @@ class ScreenContentLambda(
                             true
                         )
                     )
-                    val verticalAlignment = Alignments.centerVertically
+                    val verticalAlignment = Alignment.CenterVertically
                     val measurePolicy =
                         ColumnRowPolicy.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
                     val compositeKeyHash = composer.compoundKeyHash.hashCode()
@@ -171,7 +170,7 @@ class ScreenContentLambda(
                 // The second argument is false only when changed & 0x13 equals 18. For example, 18
                 // means rowScope is unchanged, bit 0x10 is set and bit 0x1 is clear.
                 if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-                    val empty = ModifierCompanion.INSTANCE
+                    val empty = Modifier
                     // With flag set, the header takes a weighted share of the row (1.0f, fill
                     // true). Otherwise a fixed 250 is passed.
                     val width: Modifier = if (flag) {

@@ -66,11 +66,10 @@ import topup.Loading
 import app.topup2.PaymentInformation
 import app.topup2.TopUpEvent
 import app.topup2.TopUpScreensKt
-import app.core.rules.Alignments
-import app.core.rules.ModifierCompanion
-import app.core.rules.ModifierFactory
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /**
  * One Function2 serves 24 composable bodies, and caseIndex selects which one runs. Each case casts
@@ -103,7 +102,7 @@ class ComposeContentLambda(
                     val imageRequest = ResultStateBuilder(composer.consume(LocalContext) as Context).apply { data = prompt }.build()
                     val imageUrl = contentState.generation.image.imgUrlUpscaled
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(
-                        Modifier.sentryTag("ImagesCarousel").then(ModifierCompanion.instance),
+                        Modifier.sentryTag("ImagesCarousel").then(Modifier),
                         1.0f,
                     )
 
@@ -193,7 +192,7 @@ class ComposeContentLambda(
                     BoxComposables.box(
                         Modifier.sentryTag("LeoBasicOutlinedTextField").then(
                             ComposeUtils.border(
-                                Modifier.sentryTag("LeoBasicOutlinedTextField").then(ModifierCompanion.instance),
+                                Modifier.sentryTag("LeoBasicOutlinedTextField").then(Modifier),
                                 1,
                                 if (focusedState.value as Boolean) colors.focusedBorder else colors.unfocusedBorder,
                                 Helpers.roundedShape(Spacing.Small, "radius"),
@@ -266,7 +265,7 @@ class ComposeContentLambda(
                     val remembered = composer.rememberedValue()
                     val interactionSource =
                         (if (remembered == empty) Helpers.rememberInteractionSource(composer) else remembered) as MutableInteractionSource
-                    val baseModifier = Modifier.sentryTag("LeoTooltip").then(ModifierCompanion.instance)
+                    val baseModifier = Modifier.sentryTag("LeoTooltip").then(Modifier)
                     // The click handler closes over both scope and tooltipState, so it is rebuilt
                     // when either instance changes.
                     val inputsChanged = composer.changedInstance(scope) or composer.changedInstance(tooltipState)
@@ -288,13 +287,13 @@ class ComposeContentLambda(
                         ),
                     )
                     // Emits the box layout node holding the trigger content
-                    val measurePolicy = BoxComposables.measurePolicy(Alignments.topStart, false)
+                    val measurePolicy = BoxComposables.measurePolicy(Alignment.TopStart, false)
                     // The steps below emit one layout node by hand. Their order matters: start the
                     // node, create or reuse it, set its values, then emit the trigger content
                     // inside it.
                     val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val localMap = composer.currentCompositionLocalMap()
-                    val materialized = ModifierFactory.materialize(composer, modifier2)
+                    val materialized = composer.materialize(modifier2)
                     val factory = ComposeNodeFactories.nodeFactory
                     composer.startReusableNode()
                     // A node is created only on first insertion. On recomposition the existing

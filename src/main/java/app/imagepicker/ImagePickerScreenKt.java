@@ -36,7 +36,6 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 import androidx.compose.ui.Modifier;
-import app.core.rules.ModifierCompanion;
 import io.sentry.compose.SentryModifier;
 
 /**
@@ -90,7 +89,7 @@ public abstract class ImagePickerScreenKt {
         int dirty = changed | (composerImpl.changedInstance(loadingState) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier modifier = SentryModifier.sentryTag(Modifier.Companion, "ImagePickerLoadingView");
-            Modifier baseModifier = SentryModifier.sentryTag(Modifier.Companion, "ImagePickerLoadingView").then(ModifierCompanion.INSTANCE);
+            Modifier baseModifier = SentryModifier.sentryTag(Modifier.Companion, "ImagePickerLoadingView").then(Modifier.Companion);
             // The loader's content is ImagePickerComposable kind 0, which draws the content view
             // for loadingState.content.
             ImagePickerScreenParts.LinearFullScreenLoading(modifier.then(WindowInsetsPaddingKt.windowInsetsPadding(baseModifier, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6))), (Function2) ComposableLambdaKt.rememberComposableLambda(915362689, true, new ImagePickerComposable(loadingState, onEvent), composerImpl, 54), composerImpl, 48);

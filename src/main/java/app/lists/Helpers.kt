@@ -26,7 +26,6 @@ import app.clients.ApiClient
 import app.clients.ConnectionCallbacks
 import app.clients.ConnectionFailedListener
 import androidx.compose.ui.Modifier
-import app.core.rules.ModifierCompanion
 import app.config3.ContentBuilder
 import app.config3.ParamKey
 import app.config3.ParamLocation
@@ -222,7 +221,7 @@ abstract class Helpers : ClientBuilder {
         fun Slider(
             value: Int,
             onValueChange: (Int) -> Unit,
-            modifier: Modifier = ModifierCompanion.INSTANCE,
+            modifier: Modifier = Modifier,
             minValue: Int,
             maxValue: Int,
             label: String,

@@ -51,7 +51,6 @@ import metadata.ErrorMetadataKeys
 import smithy.errors.ServiceErrorMetadata
 import modifier.HorizontalAlignment
 import androidx.compose.ui.Modifier
-import app.core.rules.ModifierCompanion
 import modifier.ModifierDefaults
 import modifier.VerticalAlignment
 import androidx.navigation.NavController
@@ -350,7 +349,7 @@ abstract class TraceUtils : SegmentFinder, BoundaryFinder {
                     resolvedAspectRatioSetting = aspectRatioSetting
                 } else {
                     if (defaultModifier != 0) {
-                        resolvedModifier = ModifierCompanion.instance
+                        resolvedModifier = Modifier
                     }
                     if (defaults and 2 != 0) {
                         resolvedDataSource = RelatedImagesCollector.rememberSource(composerImpl)
@@ -493,7 +492,7 @@ abstract class TraceUtils : SegmentFinder, BoundaryFinder {
                     dirty4 = (if (defaults and 2 != 0) dirty3 and 0x70.inv() else dirty3) and 0xF1C7FFFF.toInt()
                 } else {
                     if (defaultModifier != 0) {
-                        resolvedModifier = ModifierCompanion.instance
+                        resolvedModifier = Modifier
                     }
                     if (defaults and 2 != 0) {
                         resolvedDataSource = RelatedImagesCollector.rememberSource(composerImpl)

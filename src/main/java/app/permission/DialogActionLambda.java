@@ -30,7 +30,6 @@ import runtime.RuntimeComposer;
 import app.theme.ThemeAccessorsKt;
 
 import androidx.compose.ui.Modifier;
-import app.core.rules.ModifierCompanion;
 
 import app.core.util.MiscUtils;
 
@@ -135,7 +134,7 @@ public final class DialogActionLambda implements Function2 {
                     String contentDescription = MiscUtils.getResourceString(runtimeComposer, R.string.general_back);
                     Modifier outerTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OpenSourceLicensesView");
                     Modifier paddingTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OpenSourceLicensesView");
-                    Modifier clickableTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OpenSourceLicensesView").then(ModifierCompanion.INSTANCE);
+                    Modifier clickableTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OpenSourceLicensesView").then(Modifier.Companion);
                     Function0 onAction = this.$onAction;
                     // The wrapper is rebuilt only when $onAction changed or nothing is stored yet
                     // (ComposerEmpty.INSTANCE on the first run). Otherwise the stored instance is
@@ -385,7 +384,7 @@ public final class DialogActionLambda implements Function2 {
                     String contentDescription = MiscUtils.getResourceString(runtimeComposer, R.string.general_close);
                     Modifier outerTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage");
                     Modifier paddingTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage");
-                    Modifier clickableTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage").then(ModifierCompanion.INSTANCE);
+                    Modifier clickableTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "FullScreenImage").then(Modifier.Companion);
                     Function0 onAction = this.$onAction;
                     boolean actionChanged = runtimeComposer.changed(onAction);
                     Object onClick = runtimeComposer.rememberedValue();
@@ -486,7 +485,7 @@ public final class DialogActionLambda implements Function2 {
                     String contentDescription = MiscUtils.getResourceString(runtimeComposer, R.string.general_back);
                     Modifier outerTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
                     Modifier paddingTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar");
-                    Modifier clickableTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar").then(ModifierCompanion.INSTANCE);
+                    Modifier clickableTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTopAppBar").then(Modifier.Companion);
                     Function0 onAction = this.$onAction;
                     boolean actionChanged = runtimeComposer.changed(onAction);
                     Object onClick = runtimeComposer.rememberedValue();

@@ -4,19 +4,19 @@ import jw.d_2;
 import jw.f_2;
 import androidx.compose.runtime.Composer;
 import uv.a0_2;
-import app.core.rules.r_2;
+import androidx.compose.ui.Modifier;
 
 public final class TopUpFunction implements f_2 {
     public final int kind;
     public final Content content;
     public final d_2 function;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     /**
      * The argument order differs from the field order: kind comes last in the constructor.
      */
-    public TopUpFunction(Content content, d_2 function, r_2 modifier, int changed, int kind) {
+    public TopUpFunction(Content content, d_2 function, Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.content = content;
         this.function = function;

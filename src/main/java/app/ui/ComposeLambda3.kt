@@ -56,7 +56,6 @@ import app.material.PopupProperties
 import app.material.TooltipState
 import app.measure.LayoutCallbacks
 import app.modifier.Alignment
-import app.core.rules.Alignments
 import androidx.compose.ui.Modifier
 import app.modifier.ModifierMaterializer
 import app.navigation.AppState
@@ -342,7 +341,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                 // Same run-or-skip gate as the other inline branches. On a skip, the whole row
                 // node and its remembered callbacks are left as they were.
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val verticalAlignment = Alignments.CenterVertically
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val backgroundColor = AppTheme.colors(composer).background.primary
                     val shape = Shapes.Rectangle
                     // The background is drawn first and the border wraps that result. Both use the
@@ -449,7 +448,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                     Modifier.sentryTag("DisabledAddGuidanceButton")
                     // A TopStart box, so the button and the overlay share one origin. The overlay
                     // then uses matchParentSize to cover the button's area.
-                    val measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false)
+                    val measurePolicy = BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap()
                     val materialized = ModifierMaterializer.materialize(Modifier, composer)
@@ -548,7 +547,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                     val positioned = LayoutCallbacks.onPositioned(modifier, onPositioned as Function1<Any?, Unit>)
                     // Unlike the other boxes in this class, this policy is built with true as its
                     // second argument.
-                    val measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, true)
+                    val measurePolicy = BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, true)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap()
                     val materialized = ModifierMaterializer.materialize(positioned, composer)
@@ -855,7 +854,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                     // The wrapper fills the width, and the content is given a fill-width modifier
                     // too, so the content and the overlay span the same width.
                     val wrapper = Modifier.sentryTag("DisabledTooltipWrapper").then(Sizing.fillMaxWidth(Modifier, 1.0f))
-                    val measurePolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false)
+                    val measurePolicy = BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap()
                     val materialized = ModifierMaterializer.materialize(wrapper, composer)

@@ -63,7 +63,6 @@ import app.main.MainSheets
 import app.main.MainUiState
 import app.material.SnackbarState
 import app.material.TabComposables
-import app.core.rules.Alignments
 import app.modifier.BaseModifier
 import app.modifier.ModifierMaterializer
 import app.modifier.UiModifier
@@ -129,6 +128,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 /**
  * One Function2 serves many call sites: caseIndex picks the branch, and the two captures are cast
@@ -869,7 +869,7 @@ class ComposeLambda4(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     Modifier.sentryTag("BlueprintsScreenContent")
-                    val verticalAlignment = Alignments.centerVertically
+                    val verticalAlignment = Alignment.CenterVertically
                     val measurePolicy = RowPolicies.rowMeasurePolicy(
                         Arrangements.start,
                         verticalAlignment,

@@ -42,7 +42,6 @@ import lambdas.ComposableLambdas;
 import saveable.RememberSaveableKt;
 
 import androidx.compose.ui.Modifier;
-import app.core.rules.ModifierCompanion;
 
 import java.util.Collection;
 import java.util.List;
@@ -174,7 +173,7 @@ public final class ContentBuilder implements Function2 {
                     // it only when nothing is saved.
                     ImageSource savedState = (ImageSource) RememberSaveableKt.rememberSaveableDefault(new Object[0], (Function0) stateFactory, composerImpl, 48);
                     DefaultFieldState defaultFieldState = garteTixContentUiState.promptFieldState;
-                    Modifier baseModifier = com.google.crypto.tink.shaded.protobuf.v0_2.r("GenerateHeader", ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier baseModifier = com.google.crypto.tink.shaded.protobuf.v0_2.r("GenerateHeader", Modifier.Companion, 1.0f);
                     OnboardingState onboardingState = garteTixContentUiState.onboardingState;
                     // The ImageSource from the constructor must hold a Boolean; any other value
                     // type throws here.

@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.account.delete.ScreenLambda;
 import app.async.ActionDispatcher;
 import androidx.compose.ui.Modifier;
-import app.core.rules.ModifierCompanion;
 import app.core.util.DeleteDialogState;
 import app.screen.ScreenActions;
 import app.screen.ScreenState;
@@ -156,7 +155,7 @@ public abstract class ComposeHelpers {
             }
             ColorFilter tintColor2 = (ColorFilter) tint;
             // The painter fills a box fixed at Sizes.iconSize.
-            BoxComposables.Box(androidx.compose.ui.draw.a_2.d(androidx.compose.foundation.layout.d_2.l(ModifierCompanion.INSTANCE, Sizes.iconSize),
+            BoxComposables.Box(androidx.compose.ui.draw.a_2.d(androidx.compose.foundation.layout.d_2.l(Modifier.Companion, Sizes.iconSize),
                     drawablePainter, ContentScaleCompanion.contentScale, 0.0f, tintColor2, 22), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -9,7 +9,6 @@ import app.compose.ListScrollState
 import kotlinx.coroutines.CoroutineScope
 import app.core.rules.Alignments
 import androidx.compose.ui.Modifier
-import app.core.rules.ModifierCompanion
 import app.core.rules.ModifierFactory
 import app.core.util.ArrayUtils
 import app.data.remote.ContentScope
@@ -41,6 +40,8 @@ import ui.layout.ColumnRowPolicy
 import ui.layout.IntrinsicMode
 import ui.layout.MeasureConfig
 import ui.layout.TopAppBarScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 // Composable content lambdas; kind selects which layout is emitted.
 class ContentLambda private constructor(
@@ -91,7 +92,7 @@ class ContentLambda private constructor(
         // Any remembered slot that still holds this marker has never been written, so its value is
         // built once and stored.
         val emptyMarker: EmptyMarker = ComposerEmpty.marker
-        val modifier: Modifier = ModifierCompanion.instance
+        val modifier: Modifier = Modifier
         val arg = this.arg
         val content = this.content
         val receiver = this.receiver
@@ -119,7 +120,7 @@ class ContentLambda private constructor(
                     // stored value differs, so an unchanged key causes no node write.
                     val key = impl.compoundKeyHash.hashCode()
                     val compositionContext: CompositionContext = impl.currentContext()
-                    val modifier4 = ModifierFactory.materialize(impl, modifier3)
+                    val modifier4 = impl.materialize(modifier3)
                     ComposeNodeCompanion.instance.javaClass
                     val colorScheme: ColorScheme = ComposeNodeFactories.factory
                     // The order is fixed: start the node, create or reuse it, set policy, context,
@@ -163,10 +164,10 @@ class ContentLambda private constructor(
                         IntrinsicMode.Max
                     )
                     val modifier3 = ListNodeBase.withScroll(modifier2, arg as ListScrollState, true)
-                    val colRowPolicy = ColumnRowPolicy.columnPolicy(AlignmentValues.top, Alignments.columnAlignment, impl, 0)
+                    val colRowPolicy = ColumnRowPolicy.columnPolicy(AlignmentValues.top, Alignment.Start, impl, 0)
                     val key = impl.compoundKeyHash.hashCode()
                     val compositionContext: CompositionContext = impl.currentContext()
-                    val modifier4 = ModifierFactory.materialize(impl, modifier3)
+                    val modifier4 = impl.materialize(modifier3)
                     ComposeNodeCompanion.instance.javaClass
                     val colorLambda: ColorScheme = ComposeNodeFactories.factory
                     impl.startNode()
@@ -259,7 +260,7 @@ class ContentLambda private constructor(
                     val boxPolicy = policyValue as BoxMeasurePolicy
                     val key = impl.compoundKeyHash.hashCode()
                     val compositionContext: CompositionContext = impl.currentContext()
-                    val modifier3 = ModifierFactory.materialize(impl, modifier2)
+                    val modifier3 = impl.materialize(modifier2)
                     ComposeNodeCompanion.instance.javaClass
                     val colorScheme: ColorScheme = ComposeNodeFactories.factory
                     impl.startNode()
@@ -328,7 +329,7 @@ class ContentLambda private constructor(
                     val boxPolicy = BoxComposables.boxPolicy(Alignments.boxAlignment, false)
                     val key = impl.compoundKeyHash.hashCode()
                     val compositionContext: CompositionContext = impl.currentContext()
-                    val modifier3 = ModifierFactory.materialize(impl, modifier2)
+                    val modifier3 = impl.materialize(modifier2)
                     ComposeNodeCompanion.instance.javaClass
                     val colorScheme: ColorScheme = ComposeNodeFactories.factory
                     impl.startNode()

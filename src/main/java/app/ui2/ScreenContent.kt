@@ -12,15 +12,15 @@ import app.items.Item
 import app.keys.KeyHandler
 import app.keys.KeyModel
 import app.measure.MeasureScope
-import app.core.rules.Alignments
 import androidx.compose.ui.Modifier
-import app.core.rules.ModifierFactory
 import app.nodes.ComposeNodeCompanion
 import app.panels.PanelComposables
 import app.snapshot.SnapshotList
 import app.visual.VisualSpec
 import ui.compose.ContentSlot
 import ui.layout.BoxComposables
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /**
  * Shared composable body; [kind] selects which content is emitted.
@@ -58,10 +58,10 @@ class ScreenContent(
                     val content = third as ComposableLambda
                     val slot = fourth as ContentSlot
                     val action = fifth as () -> Any?
-                    val measurePolicy = BoxComposables.measurePolicy(Alignments.TOP_START, true)
+                    val measurePolicy = BoxComposables.measurePolicy(Alignment.TopStart, true)
                     val hashCode = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val materialized = ModifierFactory.materialize(composer, positioned)
+                    val materialized = composer.materialize(positioned)
                     val constructor = ComposeNodeCompanion.CONSTRUCTOR
                     // Emit the box node, creating it only while inserting.
                     composer.startReusableNode()

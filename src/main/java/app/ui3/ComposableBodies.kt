@@ -71,9 +71,7 @@ import app.tokens.ui.LeoTextWithTooltip
 import app.tokens.ui.SubscriptionInfo
 import app.tokens.ui.TopAppBarActions
 import app.tokens.ui.UiText
-import app.core.rules.Alignments
 import app.ui.LayoutAlignment
-import app.core.rules.ModifierFactory
 import app.data.remote.ColorScheme2
 import app.ui.components.ComponentLayout
 import app.ui.components.ComponentStyle
@@ -93,6 +91,8 @@ import app.generation4.PrireRoState
 import app.caldaza.OmniFieldContent
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /**
  * Lambda bodies produced for the composable call sites; [caseIndex] selects the body.
@@ -153,10 +153,10 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                 // When shouldRun returns false, the else branch must call skipToGroupEnd.
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     Modifier.sentryTag("DisabledAddGuidanceButton")
-                    val policy = BoxComposables.measurePolicy(Alignments.topStart, false)
+                    val policy = BoxComposables.measurePolicy(Alignment.TopStart, false)
                     val hash = composer.currentCompositeKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = ModifierFactory.materialized(composer, Modifier.companion)
+                    val materialized = composer.materialize(Modifier.companion)
                     val factory = ComposeNodeFactories.constructor
                     // The node is created only while inserting and reused on recomposition.
                     // Policy, locals, hash and modifier below are applied to whichever node is
@@ -700,10 +700,10 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                         1.0f,
                         Modifier.sentryTag("DisabledTooltipWrapper")
                     )
-                    val policy = BoxComposables.measurePolicy(Alignments.topStart, false)
+                    val policy = BoxComposables.measurePolicy(Alignment.TopStart, false)
                     val hash = composer.currentCompositeKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = ModifierFactory.materialized(composer, randomTag)
+                    val materialized = composer.materialize(randomTag)
                     val factory = ComposeNodeFactories.constructor
                     composer.startNode()
                     if (composer.inserting) {
@@ -830,7 +830,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                 val id = captured3 as ValueState
                 val onManageClick = captured4 as Function1<*, *>
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-                    val modifier = Alignments.centerVertically
+                    val modifier = Alignment.CenterVertically
                     val modifier1 = Modifier.sentryTag("ManageSubscriptionRow")
                     val modifier2 = Modifier.sentryTag("ManageSubscriptionRow").then(
                         Modifier.companion
@@ -856,7 +856,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     val policy = BoxMeasurePolicies.measurePolicy(Arrangements.start, modifier, composer, 48)
                     val hash = composer.currentCompositeKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val modifier10 = ModifierFactory.materialized(composer, modifier9)
+                    val modifier10 = composer.materialize(modifier9)
                     val factory = ComposeNodeFactories.constructor
                     composer.startNode()
                     if (composer.inserting) {

@@ -5,7 +5,6 @@ package app.util3
 
 import android.os.Bundle
 import android.os.Parcel
-import app.core.rules.ModifierCompanion
 import app.designsystem.state.Spacing
 import app.events.SharedEventSource
 import app.fetch.Batch
@@ -199,7 +198,7 @@ fun createFromHandle(prepared: ObjectWrapper, factory: ConnectionFactory): Conne
     return factory.connect(prepared)
 }
 
-fun applyPaddingModifier(wrapped: String, factory: ModifierCompanion, base: Float, modifier: Modifier): Modifier {
+fun applyPaddingModifier(wrapped: String, factory: Modifier.Companion, base: Float, modifier: Modifier): Modifier {
     val padded = Modifier.sentryTag(wrapped).then(factory)
     val paddingMod = androidx.compose.foundation.layout.d_2.e(padded, base)
     return modifier.then(paddingMod)

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function4;
 
 import n9.s_2;
 import n9.v0_2;
+import androidx.compose.ui.Modifier;
 
-import app.core.rules.r_2;
 
 /**
  * Builds one grid cell. arg2 is the position in items, arg4 carries the caller's change flags.
@@ -55,7 +55,7 @@ public final class ListItemContent implements Function4 {
         ElementItem item = (ElementItem) items.get(index);
         _composer.startReplaceGroup(-1338743668);
         z9.o_2 rawDescriptorMod = androidx.compose.ui.Modifier.Companion;
-        r_2 descMod = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(rawDescriptorMod);
+        Modifier descMod = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(rawDescriptorMod);
 
         Function1 cb = onClick;
         boolean eq = _composer.changed(cb) | _composer.changedInstance(item);
@@ -71,16 +71,16 @@ public final class ListItemContent implements Function4 {
         }
 
         Function0 onShown = (Function0) saved;
-        r_2 modWithEvent = androidx.compose.ui.layout.a_2.d(descMod, onShown);
+        Modifier modWithEvent = androidx.compose.ui.layout.a_2.d(descMod, onShown);
 
         String imageUrl = item.element.urlImage;
-        r_2 finalMod = modWithEvent;
+        Modifier finalMod = modWithEvent;
         String nameStr = item.element.name;
         boolean selected = item.isSelected;
         // An empty incompatibilities list gives false. A null list would throw.
         boolean hasDeps = !item.element.incompatibilities.isEmpty();
 
-        r_2 outerMod = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(finalMod);
+        Modifier outerMod = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(finalMod);
 
         // The click callback has its own slot, so it is checked separately. Index 1 makes it send
         // a click.

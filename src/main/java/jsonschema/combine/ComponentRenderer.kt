@@ -20,9 +20,9 @@ import org.slf4j.helpers.k_2
 import previews.GenerateHeaderSamples
 import runtime.ComposerCompanion
 import androidx.compose.runtime.ComposerImpl
-import app.core.rules.ModifierCompanion
 import ui.layout.ButtonScope
 import ui.layout.PullToRefreshScope
+import androidx.compose.ui.Modifier
 
 /**
  * Shared body for several composable lambdas; [caseIndex] selects which one runs.
@@ -37,7 +37,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
         // The sentinel is read once per call and compared by identity with what rememberedValue
         // returns. A match means nothing has been stored at that point yet.
         val empty = ComposerCompanion.empty
-        val modifier = ModifierCompanion.instance
+        val modifier = Modifier
         // Indices 0 through 28 each have their own branch. Any other value, including a negative
         // one, falls to the download icon branch at the end.
         when (caseIndex) {

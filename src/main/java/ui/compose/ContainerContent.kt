@@ -25,7 +25,6 @@ import node.ComposeNodeSetter
 import node.ColorScheme
 import node.ComposeNodeFactories
 
-import app.core.rules.Alignments
 import modifier.ClipShape
 import androidx.compose.ui.Modifier
 import modifier.ModifierMaterializer
@@ -38,6 +37,7 @@ import lambdas.PositionCallback
 import lambdas.StateAction
 
 import app.analytics.TextUtils2
+import androidx.compose.ui.Alignment
 
 /**
  * Two composable bodies share this class, and `variant` chooses between them. The casts in invoke
@@ -92,7 +92,7 @@ class ContainerContent : Function2<Any?, Any?, Any?> {
                     val positioned = androidx.compose.ui.layout.a_2.e(base, callback as Function1<Any?, Any?>)
                     val slot = payload as ComposableSlot
                     val overlay = body as OverlayContent
-                    val policy: BoxMeasurePolicy = BoxComposables.measurePolicy(Alignments.start, true)
+                    val policy: BoxMeasurePolicy = BoxComposables.measurePolicy(Alignment.TopStart, true)
                     val hashCode = impl.compoundKey.hashCode()
                     val context: CompositionContext = impl.currentContext()
                     val materialized = ModifierMaterializer.materialize(impl, positioned)
@@ -147,7 +147,7 @@ class ContainerContent : Function2<Any?, Any?, Any?> {
                     val defaultSize = Dimensions.defaultSize
                     val drawn = androidx.compose.ui.draw.a_2.c(base, DrawLambda(property, config, shape, 13))
                     val content = body as Function2<Any?, Any?, Any?>
-                    val policy: BoxMeasurePolicy = BoxComposables.measurePolicy(Alignments.start, true)
+                    val policy: BoxMeasurePolicy = BoxComposables.measurePolicy(Alignment.TopStart, true)
                     val hashCode = impl.compoundKey.hashCode()
                     val context: CompositionContext = impl.currentContext()
                     val materialized = ModifierMaterializer.materialize(impl, drawn)

@@ -4,7 +4,6 @@ import ai.leonardo.leonardo.R
 import app.braze.dispatch.ArgSupplier
 import app.common.createTypeArgSerializers
 import app.common.findCollectionSerializer
-import app.core.rules.ModifierCompanion
 import app.core.util.ArrayUtils
 import app.core.util.MiscUtils
 import app.designsystem.state.Dimens
@@ -469,7 +468,7 @@ class LambdaDispatcher(
                 // Only the third of the four spacing values is non-zero, set to
                 // Dimens.smallSpacing.
                 val paddedModifier = androidx.compose.foundation.layout.a_2.p(
-                    Modifier.sentryTag("<anonymous>").then(ModifierCompanion.instance),
+                    Modifier.sentryTag("<anonymous>").then(Modifier),
                     0.0f,
                     0.0f,
                     Dimens.smallSpacing,

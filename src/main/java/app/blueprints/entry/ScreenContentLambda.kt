@@ -99,10 +99,8 @@ import text.font.FontResult
 import app.font.TextDecorationSpec
 import text.spans.TypefaceSpan
 import app.compose.lambda.TextStyleFactory
-import app.core.rules.Alignments
 import app.core.rules.HorizontalAlignment
 import androidx.compose.ui.Modifier
-import app.core.rules.ModifierFactory
 import ui.animation.AnimatedVisibilityScope
 import ui.drag.PagerThresholds
 import app.serialize.ViewDragCallback
@@ -134,6 +132,8 @@ import ui.unit.LayoutDirection
 import ui.unit.PackedIntSize
 import zoom.ZoomSpec
 import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
 
 /**
  * Screen content lambda; the kind selects the body.
@@ -323,10 +323,10 @@ class ScreenContentLambda(
                 .then(androidx.compose.foundation.layout.d_2.a(Modifier.sentryTag("LeoBaseButton").then(Modifier),
                     TextButtonHelpers.sizeToPx(s, ((size.value as PackedIntSize).packedValue shr 32).toInt()),
                     TextButtonHelpers.sizeToPx(s, ((size.value as PackedIntSize).packedValue and 0xffffffffL).toInt())))
-            val rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentValues.rowArrangement, Alignments.rowCenter, s, 54)
+            val rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentValues.rowArrangement, Alignment.CenterVertically, s, 54)
             val hashCode = java.lang.Long.hashCode(s.compositionKey)
             val context = s.currentCompositionLocalMap()
-            val rootB = ModifierFactory.materialize(s, rootA)
+            val rootB = s.materialize(rootA)
             val factory = ComposeNodeFactories.nodeFactory
             // A node is created only while inserting; otherwise the existing node is reused.
             // Measure policy, locals and modifier are then pushed onto it. Everything composed
@@ -457,11 +457,11 @@ class ScreenContentLambda(
                 // then falls through to the final return.
                 p3 as Int
                 Modifier.sentryTag("MediaSourcePopup")
-                val policy = ColumnRowPolicy.columnMeasurePolicy(AlignmentValues.columnArrangement, Alignments.columnStart, composer, 0)
+                val policy = ColumnRowPolicy.columnMeasurePolicy(AlignmentValues.columnArrangement, Alignment.Start, composer, 0)
                 val s = composer as ComposerImpl
                 val hashCode = java.lang.Long.hashCode(s.compositionKey)
                 val context = s.currentCompositionLocalMap()
-                val rootB = ModifierFactory.materialize(composer, Modifier)
+                val rootB = composer.materialize(Modifier)
                 val factory = ComposeNodeFactories.nodeFactory
                 s.startReusableNode()
                 if (s.inserting) {
@@ -823,7 +823,7 @@ class ScreenContentLambda(
                     val policy = ColumnRowPolicy.columnMeasurePolicy(AlignmentValues.columnArrangement, alignment, s, 0)
                     val hashCode = java.lang.Long.hashCode(s.compositionKey)
                     val context = s.currentCompositionLocalMap()
-                    val r5 = ModifierFactory.materialize(s, r4)
+                    val r5 = s.materialize(r4)
                     val factory = ComposeNodeFactories.nodeFactory
                     s.startReusableNode()
                     if (s.inserting) {
@@ -945,10 +945,10 @@ class ScreenContentLambda(
                 val s = composer as ComposerImpl
                 if (s.shouldExecute(flags and 1, changed)) {
                     Modifier.sentryTag("ProfileContentView")
-                    val policy = BoxComposables.boxMeasurePolicy(Alignments.boxStart, false)
+                    val policy = BoxComposables.boxMeasurePolicy(Alignment.TopStart, false)
                     val hashCode = java.lang.Long.hashCode(s.compositionKey)
                     val context = s.currentCompositionLocalMap()
-                    val r1 = ModifierFactory.materialize(s, Modifier)
+                    val r1 = s.materialize(Modifier)
                     val factory = ComposeNodeFactories.nodeFactory
                     s.startReusableNode()
                     if (s.inserting) {
@@ -1071,10 +1071,10 @@ class ScreenContentLambda(
                 if (s.shouldExecute(flags and 1, changed)) {
                     val r = Modifier.sentryTag("<anonymous>")
                         .then(scope.placementModifier(Modifier.sentryTag("<anonymous>").then(Modifier)))
-                    val policy = ColumnRowPolicy.columnMeasurePolicy(AlignmentValues.columnArrangement, Alignments.columnStart, s, 0)
+                    val policy = ColumnRowPolicy.columnMeasurePolicy(AlignmentValues.columnArrangement, Alignment.Start, s, 0)
                     val hashCode = java.lang.Long.hashCode(s.compositionKey)
                     val context = s.currentCompositionLocalMap()
-                    val r1 = ModifierFactory.materialize(s, r)
+                    val r1 = s.materialize(r)
                     val factory = ComposeNodeFactories.nodeFactory
                     s.startReusableNode()
                     if (s.inserting) {

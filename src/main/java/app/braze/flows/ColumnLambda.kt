@@ -9,15 +9,15 @@ import app.compose.node.ComposeNodeFactories
 import app.compose.runtime.ComposeFunctions
 import app.compose.runtime.SlotComposer
 import app.compose.runtime.SlotComposerImpl
-import app.core.rules.Alignments
-import app.core.rules.ModifierCompanion
-import app.core.rules.ModifierFactory
 import app.ui.layout.Arrangements
 import app.ui.layout.RowLayouts
 import app.ui.layout.RowScopeValue
 import app.ui.material.TextComponents
 import app.ui.material.TypographyLocals
 import app.ui.material.TypographySet
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier
 
 /**
  * kind 0 emits a padded row around content. Any other kind reads the content style from the
@@ -37,13 +37,13 @@ class ColumnLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (b0 as SlotComposerImpl).isSkipping()) {
                     b0.skipToGroupEnd()
                 } else {
-                    val modifier = ModifierCompanion.instance.padding(vertical = verticalPadding)
+                    val modifier = Modifier.padding(vertical = verticalPadding)
                     val measurePolicy =
-                        RowLayouts.measurePolicy(Arrangements.start, Alignments.centerVertically, b0, 54)
+                        RowLayouts.measurePolicy(Arrangements.start, Alignment.CenterVertically, b0, 54)
                     val keyHash = ComposeFunctions.compositeKeyHash(b0)
                     val impl = b0 as SlotComposerImpl
                     val localMap = impl.currentLocalMap()
-                    val materialized = ModifierFactory.materialize(b0, modifier)
+                    val materialized = b0.materialize(modifier)
                     val factory = ComposeNodeFactories.nodeConstructor
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and its properties are set again below.

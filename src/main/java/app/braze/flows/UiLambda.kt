@@ -13,7 +13,6 @@ import app.compose.runtime.SlotComposer
 import app.compose.runtime.SlotComposerImpl
 import app.compose.runtime.StateProvider
 import androidx.compose.ui.Modifier
-import app.core.rules.ModifierCompanion
 import app.coroutines.TaskScope
 import app.library.LibraryEntry
 import app.pointer.PointerHandler
@@ -72,7 +71,7 @@ class UiLambda : (Any?, Any?, Any?) -> Any? {
                     slot.skipToGroupEnd()
                 } else {
                     val padding = (owner as ChipStyle).layout.padding as PaddingSpec
-                    val modifier = ModifierCompanion.instance.padding(padding)
+                    val modifier = Modifier.padding(padding)
                     val label = (state as LibraryEntry).name
                     val impl = slot as SlotComposerImpl
                     // The text style is read inside its own replace group, which end(false) closes
@@ -226,7 +225,7 @@ class UiLambda : (Any?, Any?, Any?) -> Any? {
                 }
                 val handler = b43 as PointerInputEventHandler
                 // The pointer input is keyed on the interaction source g.
-                val b44 = PointerInputModifiers.pointerInput(ModifierCompanion.instance, g, handler)
+                val b44 = PointerInputModifiers.pointerInput(Modifier, g, handler)
                 impl.end(false)
                 b44
             }

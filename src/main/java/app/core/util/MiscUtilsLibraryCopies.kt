@@ -279,7 +279,7 @@ fun buildInfoSection(
             ),
             1.0f,
         )
-        val topStart = app.core.rules.Alignments.topStart
+        val topStart = androidx.compose.ui.Alignment.TopStart
         val nameBoxPolicy = boxes.BoxPolicies.rememberBoxPolicy(topStart, false)
         val nameHash = composerImpl.compositeKeyHash.hashCode()
         val nameLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -597,7 +597,7 @@ fun showContentOrFallback(
         val hasNavigator = composerImpl.consume(navlocals.NavLocals.navigatorLocal) != null
         if (hasHost && hasNavigator) {
             composerImpl.startReplaceGroup(-1977156178)
-            val boxPolicy = boxes.BoxPolicies.rememberBoxPolicy(app.core.rules.Alignments.topStart, true)
+            val boxPolicy = boxes.BoxPolicies.rememberBoxPolicy(androidx.compose.ui.Alignment.TopStart, true)
             val hashCode = composerImpl.compositeKeyHash.hashCode()
             val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materialized = ui.Modifiers.materialize(composerImpl, modifier)

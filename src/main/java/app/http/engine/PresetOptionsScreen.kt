@@ -51,7 +51,6 @@ import app.flow7.OnSelectOption
 import androidx.compose.ui.semantics.Role as A11yRole
 import app.blueprint.steps.PresetOptionsStep
 import app.theme.ThemeAccessorsKt
-import app.core.rules.Alignments
 import androidx.compose.ui.Modifier as UiModifier
 import kotlin.reflect.KFunction
 import ai.leonardo.core.presentation.selectModifier
@@ -224,7 +223,7 @@ fun OptionTile(
                 UiModifier.sentryTag("OptionTile").then(outlined), selected, A11yRole.RadioButton, onClick,
             ),
         )
-        BoxLayout.box(tileModifier, Alignments.topStart, composerImpl) {
+        BoxLayout.box(tileModifier, Alignment.TopStart, composerImpl) {
             // Flags are remapped to OptionTileImage's slots. imageUrl moves from bits 7–9 down to 4–6
             // (shr 3), and label moves from 1–3 up to 7–9 as contentDescription (shl 6). The 6 marks
             // the receiver slot as static.
@@ -258,7 +257,7 @@ fun OptionTileErrorPlaceholder(composer: Composer, changed: Int) {
                 filled, ThemeAccessorsKt.colors(composerImpl).surface.secondary, ColorFactory.rectangleShape,
             ),
         )
-        BoxLayout.box(boxModifier, Alignments.center, composerImpl) {
+        BoxLayout.box(boxModifier, Alignment.Center, composerImpl) {
             AppComponentsKt.tintedIcon(
                 R.drawable.ic_alert_02,
                 ThemeAccessorsKt.colors(composerImpl).content.status.error.base,
@@ -350,7 +349,7 @@ fun BoxScope.OptionTileImage(
             composerImpl.startReplaceGroup(201830069)
             ComponentsKt.showBottomToTopScrim(
                 UiModifier.sentryTag("OptionTileImage")
-                    .then(boxScope.b(UiModifier.sentryTag("OptionTileImage").then(base), Alignments.bottomStart)),
+                    .then(boxScope.b(UiModifier.sentryTag("OptionTileImage").then(base), Alignment.BottomStart)),
                 0.5f,
                 null,
                 composerImpl,
@@ -388,7 +387,7 @@ fun BoxScope.OptionTileLabel(label: String, composer: Composer, changed: Int) {
             UiModifier.sentryTag("OptionTileLabel").then(
                 LayoutModifiers.fillMaxWidth(
                     UiModifier.sentryTag("OptionTileLabel").then(
-                        boxScope.b(UiModifier.sentryTag("OptionTileLabel").then(UiModifier), Alignments.bottomStart),
+                        boxScope.b(UiModifier.sentryTag("OptionTileLabel").then(UiModifier), Alignment.BottomStart),
                     ),
                     1.0f,
                 ),
@@ -466,7 +465,7 @@ fun OptionTilePlaceholder(composer: Composer, changed: Int) {
                 filled, ThemeAccessorsKt.colors(composerImpl).surface.secondary, ColorFactory.rectangleShape,
             ),
         )
-        BoxLayout.box(boxModifier, Alignments.center, composerImpl) {
+        BoxLayout.box(boxModifier, Alignment.Center, composerImpl) {
             val tint = ThemeAccessorsKt.colors(composerImpl).surface.disabled // SurfaceColors has no muted colour: the disabled tint stands for it
             val sizeModifier = LayoutModifiers.horizontalPadding(
                 UiModifier.sentryTag("OptionTilePlaceholder").then(base), 40f, 0.0f, 2,

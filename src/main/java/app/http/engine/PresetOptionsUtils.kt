@@ -99,7 +99,6 @@ import transform.EditedItem
 import transform.EffectSet
 import transform.MediaComposition
 import transform.MediaSequence
-import app.core.rules.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
 import ui.UiModifier

@@ -11,7 +11,6 @@ import app.designsystem.state.UiComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.core.rules.ModifierCompanion;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
@@ -19,6 +18,7 @@ import runtime.ComposerImpl;
 
 import app.theme.ThemeAccessorsKt;
 import app.theme.ThemeVariant;
+import androidx.compose.ui.Modifier;
 
 public final class IconContent implements Function2 {
     public final int kind;
@@ -55,7 +55,7 @@ public final class IconContent implements Function2 {
                 ComposerImpl $composer = (ComposerImpl)p1;
                 int $changed = (Integer) p2;
                 if($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
-                    AppComponentsKt.tintedIcon(R.drawable.ic_diamond_02, ColorUtils.ICON_TINT, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(UiComponentsKt.applyBrandGradient($composer, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(ModifierCompanion.INSTANCE), 20)))), $composer, 0b110110000, 0);
+                    AppComponentsKt.tintedIcon(R.drawable.ic_diamond_02, ColorUtils.ICON_TINT, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(UiComponentsKt.applyBrandGradient($composer, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(Modifier.Companion), 20)))), $composer, 0b110110000, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class IconContent implements Function2 {
                     // The result is discarded; the call only touches the companion before the
                     // theme colors are read.
                     ThemeVariant.Companion.getClass();
-                    AppComponentsKt.tintedIcon(R.drawable.ic_diamond_02, ThemeAccessorsKt.getSemanticColors($composer).foreground.primary, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(ModifierCompanion.INSTANCE), 24)), $composer, 0b110110000000, 0);
+                    AppComponentsKt.tintedIcon(R.drawable.ic_diamond_02, ThemeAccessorsKt.getSemanticColors($composer).foreground.primary, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(Modifier.Companion), 24)), $composer, 0b110110000000, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -87,7 +87,7 @@ public final class IconContent implements Function2 {
                 int $changed = (Integer) p2;
                 if($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
                     ThemeVariant.Companion.getClass();
-                    AppComponentsKt.tintedIcon(R.drawable.ic_user_sharing, ThemeAccessorsKt.getSemanticColors($composer).foreground.primary, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(ModifierCompanion.INSTANCE), 24)), $composer, 0b110110000000, 0);
+                    AppComponentsKt.tintedIcon(R.drawable.ic_user_sharing, ThemeAccessorsKt.getSemanticColors($composer).foreground.primary, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(Modifier.Companion), 24)), $composer, 0b110110000000, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class IconContent implements Function2 {
                 if($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
                     ThemeVariant.Companion.getClass();
                     // Uses the error color, not primary, unlike the neighbouring icons.
-                    AppComponentsKt.tintedIcon(R.drawable.ic_user_remove_04, ThemeAccessorsKt.getSemanticColors($composer).foreground.error.base.color, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(ModifierCompanion.INSTANCE), 24)), $composer, 0b110110000000, 0);
+                    AppComponentsKt.tintedIcon(R.drawable.ic_user_remove_04, ThemeAccessorsKt.getSemanticColors($composer).foreground.error.base.color, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(Modifier.Companion), 24)), $composer, 0b110110000000, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class IconContent implements Function2 {
                 int $changed = (Integer) p2;
                 if($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
                     ThemeVariant.Companion.getClass();
-                    AppComponentsKt.tintedIcon(R.drawable.ic_security_lock, ThemeAccessorsKt.getSemanticColors($composer).foreground.primary, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(ModifierCompanion.INSTANCE), 24)), $composer, 0b110110000000, 0);
+                    AppComponentsKt.tintedIcon(R.drawable.ic_security_lock, ThemeAccessorsKt.getSemanticColors($composer).foreground.primary, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(Modifier.Companion), 24)), $composer, 0b110110000000, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -121,7 +121,7 @@ public final class IconContent implements Function2 {
                 int $changed = (Integer) p2;
                 if($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
                     ThemeVariant.Companion.getClass();
-                    AppComponentsKt.tintedIcon(R.drawable.ic_file_security, ThemeAccessorsKt.getSemanticColors($composer).foreground.primary, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(ModifierCompanion.INSTANCE), 24)), $composer, 0b110110000000, 0);
+                    AppComponentsKt.tintedIcon(R.drawable.ic_file_security, ThemeAccessorsKt.getSemanticColors($composer).foreground.primary, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(Modifier.Companion), 24)), $composer, 0b110110000000, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class IconContent implements Function2 {
                 int $changed = (Integer) p2;
                 if($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
                     ThemeVariant.Companion.getClass();
-                    AppComponentsKt.tintedIcon(R.drawable.ic_certificate_01, ThemeAccessorsKt.getSemanticColors($composer).foreground.primary, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(ModifierCompanion.INSTANCE), 24)), $composer, 0b110110000000, 0);
+                    AppComponentsKt.tintedIcon(R.drawable.ic_certificate_01, ThemeAccessorsKt.getSemanticColors($composer).foreground.primary, null, io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(androidx.compose.foundation.layout.d_2.l(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>").then(Modifier.Companion), 24)), $composer, 0b110110000000, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -22,10 +22,10 @@ import runtime.SlotComposer
 import runtime.Updaters
 import theme.AppTheme
 import tokens.ChipTokens
-import app.core.rules.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 /**
  * One class serves as two composable lambdas. Mode 0 is the outer stage and any other mode is the
@@ -115,7 +115,7 @@ class BaseChipContent private constructor(
                     // least that tall.
                     val boxModifier = Modifier.sentryTag("LeoBaseChip")
                         .then(d_2.b(Modifier.sentryTag("LeoBaseChip").then(modifier), 0.0f, chipSize.minHeight, 1))
-                    val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TopStart, true)
+                    val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.TopStart, true)
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentCompositionLocalMap()
                     val materialized = ComposedModifiers.materialize(impl, boxModifier)
@@ -216,7 +216,7 @@ class BaseChipContent private constructor(
                         val badgeTag = Modifier.sentryTag("LeoBaseChip")
                         val badgeInner = Modifier.sentryTag("LeoBaseChip").then(empty)
                         val badgeBoxModifier = badgeTag.then(b_2.a.a(badgeInner))
-                        val badgePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TopEnd, false)
+                        val badgePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.TopEnd, false)
                         val badgeKeyHash = impl.compoundKeyHash.hashCode()
                         val badgeLocalMap = impl.currentCompositionLocalMap()
                         val badgeMaterialized = ComposedModifiers.materialize(impl, badgeBoxModifier)

@@ -29,7 +29,6 @@ import node.UiNode;
 import ui.Alignment;
 import ui.AlignmentHorizontal;
 import androidx.compose.ui.Modifier;
-import app.core.rules.ModifierCompanion;
 import ui.ModifierHelpers;
 
 /**
@@ -92,7 +91,7 @@ public final class BaseChipLambda implements Function2 {
                     // example, 0x100000002 becomes 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composerState.compoundKeyHash);
                     CompositionLocalMap localMap = composerState.currentCompositionLocalMap();
-                    Modifier materialized = ModifierHelpers.materialize(composer, ModifierCompanion.Default);
+                    Modifier materialized = ModifierHelpers.materialize(composer, Modifier.Companion);
                     UiNode.Companion.getClass();
                     ComposeNodeConstructor constructor = ComposeNodeFactories.constructor;
                     composerState.startReusableNode();

@@ -58,13 +58,13 @@ import state.IntStates
 import text.AnnotatedBuilder
 import app.theme.ThemeAccessors
 import timber.log.Timber
-import app.core.rules.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
 import widgets.Captions
 import widgets.SpanCopyContext
 import widgets.SupportedSpan
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 /** Composable lambda shared by several screens; [kind] selects which body runs. */
 class ComposeLambda : (Any?, Any?) -> Any? {
@@ -143,7 +143,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                     val bottomPadding = if (lineCount.intValue > 2) Spacing.medium else Spacing.extraSmall
                     val modifier = Modifier.sentryTag("LeoSnackbar")
                         .then(LayoutModifiers.paddingDefault(EmptyModifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7))
-                    val verticalAlignment = Alignments.centerVertically
+                    val verticalAlignment = Alignment.CenterVertically
                     val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentCompositionLocalMap()

@@ -13,7 +13,6 @@ import layout.Paddings;
 import resources.Logger2;
 import shapes.RoundedShapes;
 import androidx.compose.ui.Modifier;
-import app.core.rules.ModifierCompanion;
 
 /**
  * Content that draws a circular icon whose content description is the general "more info" string.
@@ -45,7 +44,7 @@ public final class ComposeTooltipLambda implements Function2 {
             // Horizontal padding comes first, then the size, then the circle clip. That order
             // makes the clip cover the sized icon and not the padding.
             Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTooltip")
-                    .then(Clip.clip(PaddingModifier.size(Paddings.paddingWithDefaults(ModifierCompanion.INSTANCE, this.horizontalPadding, 0.0F, 2), this.size), RoundedShapes.circle));
+                    .then(Clip.clip(PaddingModifier.size(Paddings.paddingWithDefaults(Modifier.Companion, this.horizontalPadding, 0.0F, 2), this.size), RoundedShapes.circle));
             ComponentsKt2.icon(this.iconRes, color, description, modifier, composer, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();

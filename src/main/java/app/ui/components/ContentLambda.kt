@@ -18,7 +18,6 @@ import app.json.getClampedDouble
 import app.layout.BoxDefaults
 import app.layout.PaddingDefaults
 import app.layout.PaddingModifier
-import app.core.rules.ModifierCompanion
 import app.modifier.ModifierDefaults
 import app.modifier.ModifierKt
 import app.ui.components.ComposeNodeSetters
@@ -75,7 +74,7 @@ class ContentLambda(@JvmField val kind: Int, marker: Byte) : Function2<Any?, Any
                 // does not run, skipToGroupEnd does that instead.
                 if (group.shouldExecute(p2 and 1, changed)) {
                     val c1 = ThemeAccessors.getMode(composer).content.primary
-                    val size = PaddingModifier.padding(ModifierCompanion.instance, 20)
+                    val size = PaddingModifier.padding(Modifier, 20)
                     val m2 = Modifier.sentryTag("<anonymous>").then(size)
                     ProgressIndicators.circular(m2, c1, 2, 0L, 0, 0F, composer, 390, 56)
                 } else {
@@ -132,7 +131,7 @@ class ContentLambda(@JvmField val kind: Int, marker: Byte) : Function2<Any?, Any
                     val c1 = ThemeAccessors.getMode(composer).content.primary
                     val c2 = resolveString(composer, R.string.general_back)
                     val m2 = Modifier.sentryTag("<anonymous>")
-                        .then(PaddingDefaults.padding(ModifierCompanion.instance, 12F))
+                        .then(PaddingDefaults.padding(Modifier, 12F))
                     icon(R.drawable.ic_arrow_left_02, c1, c2, m2, composer, 0b110000000000, 0)
                 } else {
                     group.skipToGroupEnd()
@@ -148,7 +147,7 @@ class ContentLambda(@JvmField val kind: Int, marker: Byte) : Function2<Any?, Any
                     val m2 = Modifier.sentryTag("<anonymous>")
                     val c2 = ThemeAccessors.getContrast(composer).base
                     circularLoadingIndicator(
-                        c1, 0L, 2F, m2.then(PaddingModifier.padding(ModifierCompanion.instance, 20)),
+                        c1, 0L, 2F, m2.then(PaddingModifier.padding(Modifier, 20)),
                         composer, 0b110000000, 2,
                     )
                 } else {
@@ -378,7 +377,7 @@ class ContentLambda(@JvmField val kind: Int, marker: Byte) : Function2<Any?, Any
                 val group = composer as ComposerImpl
                 if (group.shouldExecute(p2 and 1, changed)) {
                     val boxAlignment = ModifierDefaults.defaultAlignment
-                    val base = PaddingModifier.weight(ModifierCompanion.instance, 1F)
+                    val base = PaddingModifier.weight(Modifier, 1F)
                     val m = Modifier.sentryTag("<anonymous>").then(base)
                     val policy = BoxDefaults.measurePolicy(boxAlignment, false)
                     // The key hash and locals are read before the node is started so they describe

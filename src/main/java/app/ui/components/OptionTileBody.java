@@ -30,7 +30,6 @@ import text.ClickAction;
 import textlayout.TextAlignment;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
-import app.core.rules.ModifierCompanion;
 import ui.ModifierKt;
 import ui.VerticalAlignment;
 
@@ -67,7 +66,7 @@ public final class OptionTileBody implements Function2 {
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             Modifier rowTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "<anonymous>");
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier background;
             // The selected entry gets a highlighted background.
             if (this.index == this.selectedIndex) {

@@ -11,11 +11,11 @@ import runtime.ComposerImpl
 import runtime.RuntimeHelpers
 import shapes.RoundedShapes
 import theme.ThemeAccess
-import app.core.rules.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
 import androidx.compose.ui.Modifier
 import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.ui.Alignment
 
 /**
  * kind 0 is the restart lambda that re-calls Components.PlayPauseButton with the stored modifier.
@@ -69,7 +69,7 @@ class PlayPauseButtonLambda : (Composer, Int) -> Unit {
                         )
                     )
                     // Inline box layout: create or reuse the node, then apply policy, locals, key hash and modifier.
-                    val measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.topStart, false)
+                    val measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = impl.compositeKeyHash.hashCode()
                     val locals = impl.currentCompositionLocalMap()
                     val materialized = ComposedModifiers.materialize(impl, boxModifier)

@@ -37,11 +37,11 @@ import runtime.ComposerDefaults
 import runtime.ComposerHelpers
 import runtime.ComposerImpl
 import app.theme.ThemeAccessors
-import app.core.rules.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
 import androidx.compose.ui.Modifier
 import widgets.Shadows
+import androidx.compose.ui.Alignment
 
 /** Popup menu with sections of items, each showing an icon and a label. */
 object PopupMenu {
@@ -101,7 +101,7 @@ object PopupMenu {
             // content's slot and back. For example, dirty bits 0x20 become 0x800, then 0x20 again,
             // and content receives 0x26.
             val flags = dirty shl 6 and 0x1c00
-            val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
+            val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Start, impl, 0)
             val keyHash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap()
             val materialized = ComposedModifiers.materialize(impl, containerModifier)
@@ -157,7 +157,7 @@ object PopupMenu {
         // report the same and bit 0 is clear.
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val tagged = Modifier.sentryTag("PopupMenuContent").then(modifier)
-            val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
+            val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Start, impl, 0)
             val keyHash = impl.compoundKeyHash.hashCode()
             val locals = impl.currentCompositionLocalMap()
             val materialized = ComposedModifiers.materialize(impl, tagged)
@@ -239,7 +239,7 @@ object PopupMenu {
         val flags = (if ((changed and 0x30) == 0) dirty or (if (impl.changedInstance(onItemClick)) 32 else 16) else dirty) or 0x180
         val usedModifier: Modifier?
         if (impl.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
-            val verticalAlignment = Alignments.centerVertically
+            val verticalAlignment = Alignment.CenterVertically
             val empty = EmptyModifier
             val fillWidth = SizeModifiers.fillMaxWidth(empty, 1.0f)
             val label = StringResources.stringResource(impl, item.labelRes)

@@ -9,7 +9,6 @@ import spacing.Spacers
 import app.designsystem.state.Dimens as Spacing
 import support.UiOutlines
 import theme.ThemeValues
-import app.core.rules.r_2
 import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
@@ -35,7 +34,7 @@ class SelectableLabelContent(
             val outerTag = Modifier.sentryTag("<anonymous>")
             val backgroundTag = Modifier.sentryTag("<anonymous>")
             val empty = androidx.compose.ui.Modifier
-            val selectedBackground: r_2
+            val selectedBackground: Modifier
             // Background only when both values match
             if (second == third) {
                 val groupModifier =

@@ -21,7 +21,6 @@ import layout.SizeModifiers;
 import scale.ContentScaleDefaults;
 import scale.ContentScaleType;
 import androidx.compose.ui.Modifier;
-import app.core.rules.ModifierCompanion;
 
 /**
  * Composable lambda: kind 0 draws the sound on/off icon on a translucent background,
@@ -65,7 +64,7 @@ public final class SoundButtonLambda implements Function2 {
                     // The chain applies background first, then padding of 8, then size 18, all
                     // appended after the content-description modifier.
                     Modifier modifier = contentDescription.then(SizeModifiers.size(LayoutModifiersKt.padding(
-                            BackgroundKt.background(ModifierCompanion.Default, background, shape), 8), 18));
+                            BackgroundKt.background(Modifier.Companion, background, shape), 8), 18));
                     ComponentsKt.icon(this.changed, color, this.label, modifier, composerState, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,11 +1,11 @@
 package app.ui.components;
 
 import app.core.rules.AlignmentVertical;
-import app.core.rules.Alignments;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 public final class TextForwardLambda implements Function2 {
     public final int width;
@@ -32,7 +32,7 @@ public final class TextForwardLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         // Alignment is fixed to Center on every call rather than stored.
-        AlignmentVertical alignment = Alignments.Center;
+        AlignmentVertical alignment = Alignment.Companion.getCenterVertically();
 
         Composer composer = (Composer) first;
         int changed = (Integer) second;

@@ -12,7 +12,6 @@ import lambdas.StateCallback
 import n9.e1_2
 import n9.s_2
 import androidx.compose.runtime.internal.ComposableLambda
-import app.core.rules.r_2
 import ea.*
 import z9.*
 import io.sentry.compose.SentryModifier.sentryTag
@@ -25,7 +24,7 @@ import androidx.compose.runtime.Composer
  * holds the title and actions bar, then a call taking elevation and containerColor, then footer.
  */
 class TopAppBarContent(
-    val modifier: r_2,
+    val modifier: Modifier,
     val showNavigationIcon: Boolean,
     val interactionSource: e1_2,
     val navigationIcon: c_2,
@@ -80,7 +79,7 @@ class TopAppBarContent(
             val outerTag = Modifier.sentryTag("LeoTopAppBar")
             val modifierTag = Modifier.sentryTag("LeoTopAppBar")
             // Without the navigation icon no background part is added here
-            var backgroundModifier: r_2 = empty
+            var backgroundModifier: Modifier = empty
             val taggedModifier = modifierTag.e(modifier)
             val backgroundTag = Modifier.sentryTag("LeoTopAppBar")
             // With the navigation icon shown, the caller's modifier reaches the header only

@@ -30,7 +30,6 @@ import motion.MotionMode;
 import prompt.PromptText;
 import style.HeaderStyle;
 import androidx.compose.ui.Modifier;
-import app.core.rules.ModifierCompanion;
 
 import java.util.Collection;
 import java.util.List;
@@ -128,7 +127,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initializer, composer, 48);
                     PromptText title = uiState.title;
-                    Modifier widthModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier widthModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                     HeaderStyle style = uiState.style;
                     // Unboxing throws NullPointerException if the state holds null.
                     boolean isVisible = (Boolean) visibleState.getValue();

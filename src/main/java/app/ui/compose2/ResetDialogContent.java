@@ -41,7 +41,6 @@ import app.theme.AppTheme;
 import app.theme.ThemeAccessors;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import app.core.rules.ModifierCompanion;
 import ui.ModifierDefaults;
 import ui.ModifierKt;
 import app.payment.Utils;
@@ -146,7 +145,7 @@ public final class ResetDialogContent implements Function2 {
                     BoxMeasurePolicy rowPolicy = RowMeasurePolicy.create(Arrangements.start, ModifierDefaults.defaultAlignment, composer2, 0);
                     int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
                     CompositionLocalHolder localMap = composerImpl2.currentLocalMap();
-                    Modifier modifier = ModifierKt.materialize(ModifierCompanion.INSTANCE, composer2);
+                    Modifier modifier = ModifierKt.materialize(Modifier.Companion, composer2);
                     UiNode.Companion.getClass();
                     ComposeKey composeKey = ComposeNodeSetters.factory;
                     // Nodes are reused when the composer is not inserting. Each start here needs a
@@ -173,7 +172,7 @@ public final class ResetDialogContent implements Function2 {
                     CommonComponentsKt.spacer(composer2, 0);
                     // The column is moved 12 units toward the start on the x axis and is not moved
                     // vertically.
-                    Modifier offsetModifier = LayoutModifiers.offset(ModifierCompanion.INSTANCE, -12, 0);
+                    Modifier offsetModifier = LayoutModifiers.offset(Modifier.Companion, -12, 0);
                     VerticalArrangement arrangement = Arrangements.top;
                     HorizontalAlignment horizontalAlignment = ModifierDefaults.horizontalAlignment;
                     Modifier taggedModifier = SentryModifier.sentryTag(Modifier.Companion, "ResetToDefaultsDialog").then(offsetModifier);

@@ -36,7 +36,6 @@ import app.theme.ThemeAccessors;
 import app.ui5.ColorToken;
 
 import androidx.compose.ui.Modifier;
-import app.core.rules.ModifierCompanion;
 
 // Composable slot lambdas shared by several screens; screenId selects which one is rendered.
 public final class ScreenLambda implements Function2 {
@@ -308,7 +307,7 @@ public final class ScreenLambda implements Function2 {
                         // Clicks reach onAction only through the remembered wrapper. Padding here
                         // is ColorToken.iconPadding, while cases 22 and 24 use a fixed 12.
                         ComponentsKt2.icon(R.drawable.ic_arrow_left_02, tint, desc,
-                                tagModifier.then(ModifierExtensions.padding(androidx.compose.foundation.b_2.c(ModifierCompanion.Default, false, null, null, rememberedAction, 15),
+                                tagModifier.then(ModifierExtensions.padding(androidx.compose.foundation.b_2.c(Modifier.Companion, false, null, null, rememberedAction, 15),
                                 ColorToken.iconPadding)), composer, 0, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -525,7 +524,7 @@ public final class ScreenLambda implements Function2 {
                         }
                         Function0 rememberedAction = (Function0) remembered;
                         ComponentsKt2.icon(R.drawable.ic_arrow_left_02, tint, desc,
-                                tagModifier.then(ModifierExtensions.padding(androidx.compose.foundation.b_2.c(ModifierCompanion.Default, false, null, null, rememberedAction, 15),
+                                tagModifier.then(ModifierExtensions.padding(androidx.compose.foundation.b_2.c(Modifier.Companion, false, null, null, rememberedAction, 15),
                                 12)), composer, 0, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -582,7 +581,7 @@ public final class ScreenLambda implements Function2 {
                         }
                         Function0 rememberedAction = (Function0) remembered;
                         ComponentsKt2.icon(R.drawable.ic_cancel_01, tint, desc,
-                                tagModifier.then(ModifierExtensions.padding(androidx.compose.foundation.b_2.c(ModifierCompanion.Default, false, null, null, rememberedAction, 15),
+                                tagModifier.then(ModifierExtensions.padding(androidx.compose.foundation.b_2.c(Modifier.Companion, false, null, null, rememberedAction, 15),
                                 12)), composer, 0, 0);
                     } else {
                         impl.skipToGroupEnd();

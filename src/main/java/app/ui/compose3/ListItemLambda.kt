@@ -10,7 +10,6 @@ import app.functions.ContentSlot
 import app.layout.Arrangements
 import app.layout.PaddingModifier
 import app.layout.RowMeasurePolicy
-import app.core.rules.ModifierCompanion
 import app.modifier.ModifierDefaults
 import app.modifier.materialize
 import app.ui.components.ComposeNodeSetters
@@ -50,7 +49,7 @@ class ListItemLambda(val state: BlueprintExecution2, val kind: Int) :
                         Modifier.sentryTag("<anonymous>").then(
                             ColumnScope.inScope(
                                 scope,
-                                PaddingModifier.fillWidth(ModifierCompanion.instance, 1.0f),
+                                PaddingModifier.fillWidth(Modifier, 1.0f),
                             ),
                         ),
                         composer,
@@ -71,7 +70,7 @@ class ListItemLambda(val state: BlueprintExecution2, val kind: Int) :
                     val maybe = Modifier.sentryTag("<anonymous>").then(
                         ColumnScope.inScope(
                             scope,
-                            ModifierCompanion.instance,
+                            Modifier,
                         ),
                     )
                     val measurePolicy = RowMeasurePolicy.create(
@@ -131,7 +130,7 @@ class ListItemLambda(val state: BlueprintExecution2, val kind: Int) :
                         // content instead of reusing the wrong slots.
                         if (localComposer != null) {
                             composer2.startReplaceGroup(1672039501)
-                            val maybe3 = PaddingModifier.fillWidth(ModifierCompanion.instance, 1.0f)
+                            val maybe3 = PaddingModifier.fillWidth(Modifier, 1.0f)
                             GenerationFailedBanner(
                                 localComposer,
                                 maybe3,
@@ -141,7 +140,7 @@ class ListItemLambda(val state: BlueprintExecution2, val kind: Int) :
                             composer2.endGroup(false)
                         } else {
                             composer2.startReplaceGroup(1672202499)
-                            val maybe4 = PaddingModifier.fillWidth(ModifierCompanion.instance, 1.0f)
+                            val maybe4 = PaddingModifier.fillWidth(Modifier, 1.0f)
                             GenerationFailedMessage(
                                 state.failureMessage,
                                 maybe4,
@@ -172,7 +171,7 @@ class ListItemLambda(val state: BlueprintExecution2, val kind: Int) :
                     val maybe = Modifier.sentryTag("<anonymous>").then(
                         ColumnScope.inScope(
                             scope,
-                            ModifierCompanion.instance,
+                            Modifier,
                         ),
                     )
                     val measurePolicy = RowMeasurePolicy.create(
@@ -218,7 +217,7 @@ class ListItemLambda(val state: BlueprintExecution2, val kind: Int) :
                     composer2.startReplaceGroup(125706316)
                     // All notes share notesContext, which is read from the state on every pass.
                     for (generationNote in state.notes) {
-                        val maybe2 = PaddingModifier.fillWidth(ModifierCompanion.instance, 1.0f)
+                        val maybe2 = PaddingModifier.fillWidth(Modifier, 1.0f)
                         GenerationNotesBanner(
                             generationNote,
                             state.notesContext,

@@ -9,7 +9,6 @@ import app.graphics.IconTint
 import app.guidance.guidanceArrow
 import app.layout.PaddingModifier
 import app.lists.TraceUtils
-import app.core.rules.ModifierCompanion
 import app.more.HorizontalDivider
 import app.resolution.ResolutionState
 import androidx.compose.runtime.Composer
@@ -250,7 +249,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                             .then(
                                 ModifierStyles.styled(
                                     PaddingModifier.size(
-                                        ModifierCompanion.instance,
+                                        Modifier,
                                         20,
                                     ),
                                     ThemeAccessors.getFlavor(composer).base,
@@ -281,7 +280,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     icon(
                         R.drawable.ic_diamond_02, ThemeAccessors.getMode(composer).content.primary,
-                        null, Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(ModifierCompanion.instance, 24)),
+                        null, Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(Modifier, 24)),
                         composer,
                         3456,
                         0,
@@ -298,7 +297,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     icon(
                         R.drawable.ic_user_sharing, ThemeAccessors.getMode(composer).content.primary,
-                        null, Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(ModifierCompanion.instance, 24)),
+                        null, Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(Modifier, 24)),
                         composer,
                         3456,
                         0,
@@ -316,7 +315,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                     icon(
                         R.drawable.ic_user_remove_04, ThemeAccessors.getMode(composer).content.danger.strong.color,
                         null,
-                        Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(ModifierCompanion.instance, 24)),
+                        Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(Modifier, 24)),
                         composer,
                         3456,
                         0,
@@ -333,7 +332,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     icon(
                         R.drawable.ic_security_lock, ThemeAccessors.getMode(composer).content.primary,
-                        null, Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(ModifierCompanion.instance, 24)),
+                        null, Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(Modifier, 24)),
                         composer,
                         3456,
                         0,
@@ -350,7 +349,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     icon(
                         R.drawable.ic_file_security, ThemeAccessors.getMode(composer).content.primary,
-                        null, Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(ModifierCompanion.instance, 24)),
+                        null, Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(Modifier, 24)),
                         composer,
                         3456,
                         0,
@@ -370,7 +369,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                         null,
                         Modifier.sentryTag("<anonymous>").then(
                             PaddingModifier.size(
-                                ModifierCompanion.instance,
+                                Modifier,
                                 24,
                             ),
                         ),

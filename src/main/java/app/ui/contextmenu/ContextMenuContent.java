@@ -1,12 +1,12 @@
 package app.ui.contextmenu;
 
-import app.core.rules.ModifierCompanion;
 import graphics.ColorFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import ui.layout.BoxComposables;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the divider as a box filled with iconColor, sized from dividerPadding and
@@ -29,7 +29,7 @@ public final class ContextMenuContent implements Function3 {
         // When the body is not run, skipToGroupEnd keeps the composer's group structure
         // consistent.
         if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            BoxComposables.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 0.0f, ContextMenuDimensions.dividerPadding, 1), 1.0F), ContextMenuDimensions.dividerThickness), contextMenuColors.iconColor, ColorFactory.defaultShape), composerImpl, 0);
+            BoxComposables.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0f, ContextMenuDimensions.dividerPadding, 1), 1.0F), ContextMenuDimensions.dividerThickness), contextMenuColors.iconColor, ColorFactory.defaultShape), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -21,8 +21,8 @@ import n9.s_2;
 import n9.v0_2;
 
 import app.ui4.t0_2;
+import androidx.compose.ui.Modifier;
 
-import app.core.rules.r_2;
 
 /**
  * Holds one of two composable bodies, picked by kind. Kind 0 lays out the email text field. Kind 1
@@ -32,7 +32,7 @@ public final class EmailTextFieldContent implements Function2 {
     // Selects which of the merged composable bodies invoke runs.
     public final int kind;
     public final EmailFieldState state;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final Function1 onValueChange;
     public final Function0 onAction;
 
@@ -40,7 +40,7 @@ public final class EmailTextFieldContent implements Function2 {
      * Sets kind 1. The trailing int is never read. The two constructors are told apart by argument
      * order and by this extra int.
      */
-    public EmailTextFieldContent(EmailFieldState emailFieldState, r_2 modifier, Function1 function1, Function0 function0, int ignored) {
+    public EmailTextFieldContent(EmailFieldState emailFieldState, Modifier modifier, Function1 function1, Function0 function0, int ignored) {
         this.kind = 1;
         this.state = emailFieldState;
         this.modifier = modifier;
@@ -52,7 +52,7 @@ public final class EmailTextFieldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         EmailFieldState emailFieldState = this.state;
-        r_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -63,9 +63,9 @@ public final class EmailTextFieldContent implements Function2 {
                 s_2 composerImpl = (s_2) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     String resourceString = MiscUtils.getResourceString(composerImpl, R.string.general_email);
-                    r_2 fillModifier = d_2.e(SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EmailTextField").then(modifier), 1.0F);
+                    Modifier fillModifier = d_2.e(SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EmailTextField").then(modifier), 1.0F);
                     t0_2 keyboardOptions = new t0_2(6, 6, 112);
-                    r_2 taggedModifier = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EmailTextField").then(fillModifier);
+                    Modifier taggedModifier = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "EmailTextField").then(fillModifier);
                     Function1 function1 = this.onValueChange;
                     // A new ValueCallbackMapper is built only when f flags function1 or K returned
                     // Composer.Empty. Otherwise the value from K is cast and passed on as is.
@@ -103,7 +103,7 @@ public final class EmailTextFieldContent implements Function2 {
     /**
      * Sets kind 0, the text-field body.
      */
-    public EmailTextFieldContent(r_2 modifier, EmailFieldState emailFieldState, Function1 function1, Function0 function0) {
+    public EmailTextFieldContent(Modifier modifier, EmailFieldState emailFieldState, Function1 function1, Function0 function0) {
         this.kind = 0;
         this.modifier = modifier;
         this.state = emailFieldState;

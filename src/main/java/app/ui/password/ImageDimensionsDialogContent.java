@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import n9.s_2;
+import androidx.compose.ui.Modifier;
 
-import app.core.rules.r_2;
 
 /**
  * Kind 0 forwards to AuthScreensKt.passwordField. Kind 1, the default case, builds the top app bar
@@ -68,7 +68,7 @@ public final class ImageDimensionsDialogContent implements Function2 {
             case 0:
                 PasswordFieldState passwordFieldState = (PasswordFieldState) this.state;
                 String str = (String) this.content;
-                r_2 modifier = (r_2) this.configuration;
+                Modifier modifier = (Modifier) this.configuration;
                 Function0 function0 = (Function0) this.source;
                 Function0 function02 = (Function0) this.events;
                 Function0 function03 = (Function0) this.extras;
@@ -110,7 +110,7 @@ public final class ImageDimensionsDialogContent implements Function2 {
     /**
      * Sets kind 0. The trailing int is never read.
      */
-    public ImageDimensionsDialogContent(PasswordFieldState passwordFieldState, String str, r_2 modifier, Function1 function1, Function0 function0, Function0 function02, Function0 function03, int ignored) {
+    public ImageDimensionsDialogContent(PasswordFieldState passwordFieldState, String str, Modifier modifier, Function1 function1, Function0 function0, Function0 function02, Function0 function03, int ignored) {
         this.kind = 0;
         this.state = passwordFieldState;
         this.content = str;

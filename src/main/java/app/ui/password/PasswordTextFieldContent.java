@@ -39,8 +39,8 @@ import app.ui4.s0;
 import app.ui4.t0_2;
 
 import v9.c_2;
+import androidx.compose.ui.Modifier;
 
-import app.core.rules.r_2;
 
 /**
  * Four composable bodies share this class, and kind selects one. The field names fit only kind 0.
@@ -79,7 +79,7 @@ public final class PasswordTextFieldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                r_2 modifier24 = (r_2) this.modifier;
+                Modifier modifier24 = (Modifier) this.modifier;
                 DisabledOption disabledOption2 = (DisabledOption) this.option;
                 Function0 function06 = (Function0) this.onDone;
                 PasswordFieldState passwordFieldState2 = (PasswordFieldState) this.state;
@@ -92,7 +92,7 @@ public final class PasswordTextFieldContent implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 s_2 composerImpl = (s_2) composer5;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    r_2 fillModifier = d_2.e(SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "PasswordTextField").then(modifier24), 1.0F);
+                    Modifier fillModifier = d_2.e(SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "PasswordTextField").then(modifier24), 1.0F);
                     t0_2 keyboardOptions = new t0_2(7, 7, 112);
                     // A single | runs both f calls on every pass. With || the second call would be
                     // skipped whenever the first returned true.
@@ -110,7 +110,7 @@ public final class PasswordTextFieldContent implements Function2 {
                     // While isPasswordMasked is true, a fresh nb.r_2 is made on every pass.
                     // Otherwise the single f0_2.a instance is passed.
                     g0 maskState = passwordFieldState2.isPasswordMasked ? new nb.r_2() : f0_2.a;
-                    r_2 taggedModifier = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "PasswordTextField").then(fillModifier);
+                    Modifier taggedModifier = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "PasswordTextField").then(fillModifier);
                     boolean z2 = composerImpl.changed(function15);
                     Object objRememberedValue2 = composerImpl.rememberedValue();
                     if (z2 || objRememberedValue2 == empty) {
@@ -148,7 +148,7 @@ public final class PasswordTextFieldContent implements Function2 {
                 SelectionSheetsKt.selectionBottomSheet(str2, function04, list, function12, str3, list2, function13, function14, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                r_2 modifier22 = (r_2) this.modifier;
+                Modifier modifier22 = (Modifier) this.modifier;
                 ButtonSize buttonSize = (ButtonSize) this.option;
                 MenuColor menuColor = (MenuColor) this.onAction;
                 ButtonColors buttonColors = (ButtonColors) this.onTrailingIconClick;
@@ -167,7 +167,7 @@ public final class PasswordTextFieldContent implements Function2 {
                 c_2 composableLambda5 = (c_2) this.onTrailingIconClick;
                 c_2 composableLambda6 = (c_2) this.state;
                 c_2 composableLambda7 = (c_2) this.onValueChange;
-                r_2 modifier23 = (r_2) this.modifier;
+                Modifier modifier23 = (Modifier) this.modifier;
                 ScreenContent screenContent = (ScreenContent) this.label;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -180,7 +180,7 @@ public final class PasswordTextFieldContent implements Function2 {
      * Sets kind 3. The six c_2 values are stored so that case 3 hands them to buildInfoSection in
      * argument order, first through sixth. The trailing int is never read.
      */
-    public PasswordTextFieldContent(c_2 first, c_2 second, c_2 third, c_2 fourth, c_2 fifth, c_2 sixth, r_2 modifier, ScreenContent screenContent, int ignored) {
+    public PasswordTextFieldContent(c_2 first, c_2 second, c_2 third, c_2 fourth, c_2 fifth, c_2 sixth, Modifier modifier, ScreenContent screenContent, int ignored) {
         this.kind = 3;
         this.option = first;
         this.onDone = second;
@@ -195,7 +195,7 @@ public final class PasswordTextFieldContent implements Function2 {
     /**
      * Sets kind 2, the tertiary button. The trailing int is never read.
      */
-    public PasswordTextFieldContent(r_2 modifier, ButtonSize buttonSize, MenuColor menuColor, ButtonColors buttonColors, ButtonVariant buttonVariant, ContentSlot contentSlot, Function0 onClick, c_2 content, int ignored) {
+    public PasswordTextFieldContent(Modifier modifier, ButtonSize buttonSize, MenuColor menuColor, ButtonColors buttonColors, ButtonVariant buttonVariant, ContentSlot contentSlot, Function0 onClick, c_2 content, int ignored) {
         this.kind = 2;
         this.modifier = modifier;
         this.option = buttonSize;
@@ -210,7 +210,7 @@ public final class PasswordTextFieldContent implements Function2 {
     /**
      * Sets kind 0, the only kind whose field names match their contents.
      */
-    public PasswordTextFieldContent(r_2 modifier, DisabledOption disabledOption, Function0 onDone, PasswordFieldState passwordFieldState, Function1 onValueChange, Function0 onAction, String label, Function0 onTrailingIconClick) {
+    public PasswordTextFieldContent(Modifier modifier, DisabledOption disabledOption, Function0 onDone, PasswordFieldState passwordFieldState, Function1 onValueChange, Function0 onAction, String label, Function0 onTrailingIconClick) {
         this.kind = 0;
         this.modifier = modifier;
         this.option = disabledOption;
