@@ -40,6 +40,7 @@ import videopicker.VideoSourceItem
 import ea.*
 import z9.*
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -104,7 +105,7 @@ class PickerLambda(
             // single placeholder.
             0 -> {
                 val state = first as GenerationUiState
-                val gridState = second as da.b_2
+                val gridState = second as WindowSizeClass
                 val onAction = third as (Any?) -> Any?
                 val intState = fourth as MutableIntState
                 val gridScope = obj as h9.d_2
