@@ -1,7 +1,7 @@
 package accountdeletion;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class ActionBinding implements Function2 {
             onAction = $onAction;
             currentComposer = (Composer)composer;
             // Sets the lowest bit before updateChangedFlags, the same as in the other branch.
-            changed = ComposerHelpers.updateChangedFlags(changed | 1);
+            changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             AccountDeletionPendingKt.PendingContainer(state, onAction, currentComposer, changed);
             result = Unit.INSTANCE;
             break;
@@ -50,7 +50,7 @@ public final class ActionBinding implements Function2 {
             state = $state;
             onAction = $onAction;
             currentComposer = (Composer)composer;
-            changed = ComposerHelpers.updateChangedFlags(changed | 1);
+            changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
             AccountDeletionPendingKt.PendingContent(state, onAction, currentComposer, changed);
             result = Unit.INSTANCE;
       }

@@ -1,7 +1,7 @@
 package app.action;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,13 +35,13 @@ public final class ApplyBlockAction implements Function2 {
                 {
                     // Bit 0 is set on the stored flags before they are passed on. changedArg is
                     // ignored.
-                    int flags = ComposerHelpers.changedFlags(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     CalroRelBottomSheetKt.CalroRelSheet(this.state, this.onEvent, composer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = ComposerHelpers.changedFlags(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     CalroRelBottomSheetKt.CalroRelSheet(this.state, this.onEvent, composer, flags);
                     break;
                 }

@@ -31,7 +31,6 @@ import res.StringResources
 import res.TextChecks
 import richtext.RichTextBuilder
 import androidx.compose.runtime.Composer
-import runtime.ComposerDefaults
 import app.state8.ComposerImpl
 import app.state8.ComposerKt
 import androidx.compose.runtime.IntState
@@ -209,7 +208,7 @@ class ComposeLambda2(
                     // IntState starting at 0 is used. Later compositions get the stored state
                     // back.
                     val rememberedLineCount = impl.rememberedValue()
-                    val empty = ComposerDefaults.empty
+                    val empty = Composer.Empty
                     val lineCount = (
                         if (rememberedLineCount === empty) IntStates.remember(0, impl) else rememberedLineCount
                     ) as IntState

@@ -8,7 +8,7 @@ import composable.ComposableLambdas
 import app.parcel3.SelectionFilterItem
 import lazy.LazyItemScope
 import app.blueprint4.BlueprintCategory
-import runtime.ComposerEmpty
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import slots.ItemContentSlot
 import style.ChipStyle
@@ -55,7 +55,7 @@ class ItemContentLambda(
           var value = composer.rememberedValue()
           // The click callback is rebuilt only when onAction or the category instance changes, so
           // the chip keeps the same lambda otherwise.
-          if (invalid || value === ComposerEmpty.Empty) {
+          if (invalid || value === Composer.Empty) {
             val cb = CallbackThunk(2, onClick, category)
             composer.updateRememberedValue(cb)
             value = cb
@@ -89,7 +89,7 @@ class ItemContentLambda(
           val onClick = onAction
           val invalid = composer.changed(onClick) or composer.changedInstance(filter)
           var value = composer.rememberedValue()
-          if (invalid || value === ComposerEmpty.Empty) {
+          if (invalid || value === Composer.Empty) {
             val cb = CallbackThunk(13, onClick, filter)
             composer.updateRememberedValue(cb)
             value = cb

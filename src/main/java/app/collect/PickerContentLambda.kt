@@ -1,6 +1,5 @@
 package app.collect
 
-import runtime.shouldExecute
 import app.ui.components.end
 
 import app.account.delete.StateCallbackInvoker
@@ -10,7 +9,7 @@ import app.lambdas.ComposableLambdas
 import app.metrics.DpValue
 import app.refresh.RefreshStates
 import androidx.compose.runtime.Composer as SlotComposer
-import runtime.ComposerDefaults as SlotMarkers
+import androidx.compose.runtime.Composer
 import app.theme.ThemeAccessorsKt
 import app.tokens.ui.RefreshComponents
 import app.core.rules.Alignments
@@ -50,7 +49,7 @@ class PickerContentLambda private constructor(
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
                 // clear. For example, 16 and 0x11 = 16 gives false, while 17 or 0 give true. When
                 // the test fails, the group is skipped.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The error flag is tested first, so the error view wins when both flags are
                     // set. The feed shows only when both are false.
                     if (state.showErrorView) {
@@ -77,7 +76,7 @@ class PickerContentLambda private constructor(
                 // Top app bar content hosting the pull-to-refresh box
                 val changed = p3 as Int
                 val composer = p2 as SlotComposer
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val tagged = Modifier.sentryTag("ElmeNiaContentView")
                     val nestedScrolled = Modifier.sentryTag("ElmeNiaContentView")
                         .then(
@@ -106,7 +105,7 @@ class PickerContentLambda private constructor(
                     var onRefresh = composer.rememberedValue()
                     // On the first composition the slot holds the EMPTY marker, so the invoker is
                     // built then as well. Later passes reuse the stored instance.
-                    if (actionChanged || onRefresh === SlotMarkers.EMPTY) {
+                    if (actionChanged || onRefresh === Composer.Empty) {
                         onRefresh = StateCallbackInvoker(18, onAction)
                         composer.updateRememberedValue(onRefresh)
                     }

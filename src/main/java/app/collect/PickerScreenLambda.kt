@@ -1,6 +1,5 @@
 package app.collect
 
-import runtime.shouldExecute
 
 import ai.leonardo.leonardo.R
 import app.account.delete.StateCallbackInvoker
@@ -18,7 +17,7 @@ import app.listitems.ListItems
 import app.menus.MenuInvoker
 import app.resources.StringResources
 import androidx.compose.runtime.Composer as SlotComposer
-import runtime.ComposerDefaults as SlotMarkers
+import androidx.compose.runtime.Composer
 import app.subscription3.SubscriptionScreens
 import app.theme.ThemeAccessorsKt
 import app.ui.BaseModifier
@@ -48,7 +47,7 @@ class PickerScreenLambda(
                 // The second argument is false only when changed has bit 4 set and bit 0 clear.
                 // For example, 16 gives false, while 17 or 0 give true. In the false case the body
                 // is skipped.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val tint = ThemeAccessorsKt.colors(composer).iconColors.secondary
                     val description = StringResources.string(composer, R.string.general_close)
                     val tagged = Modifier.sentryTag("ElmeNiaContentView")
@@ -60,7 +59,7 @@ class PickerScreenLambda(
                     // The slot holds the EMPTY marker on the first composition, so the handler is
                     // built then or whenever callback changes. Otherwise the stored instance is
                     // reused.
-                    if (callbackChanged || onClick === SlotMarkers.EMPTY) {
+                    if (callbackChanged || onClick === Composer.Empty) {
                         onClick = StateCallbackInvoker(19, callback)
                         composer.updateRememberedValue(onClick)
                     }
@@ -86,7 +85,7 @@ class PickerScreenLambda(
             1 -> {
                 val changed = p3 as Int
                 val composer = p2 as SlotComposer
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val tint = ThemeAccessorsKt.colors(composer).iconColors.secondary
                     val description = StringResources.string(composer, R.string.general_close)
                     val tagged = Modifier.sentryTag("DaldaZaContentView")
@@ -96,7 +95,7 @@ class PickerScreenLambda(
                     // EMPTY.
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
-                    if (callbackChanged || onClick === SlotMarkers.EMPTY) {
+                    if (callbackChanged || onClick === Composer.Empty) {
                         onClick = ActionInvoker(3, callback)
                         composer.updateRememberedValue(onClick)
                     }
@@ -128,7 +127,7 @@ class PickerScreenLambda(
             3 -> {
                 val changed = p3 as Int
                 val composer = p2 as SlotComposer
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Only this close icon uses the primary tint; the others use the secondary
                     // tint.
                     val tint = ThemeAccessorsKt.colors(composer).iconColors.primary
@@ -138,7 +137,7 @@ class PickerScreenLambda(
                     val clickBase = Modifier.sentryTag("Topbar").then(BaseModifier.INSTANCE)
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
-                    if (callbackChanged || onClick === SlotMarkers.EMPTY) {
+                    if (callbackChanged || onClick === Composer.Empty) {
                         onClick = EventInvoker(12, callback)
                         composer.updateRememberedValue(onClick)
                     }
@@ -164,7 +163,7 @@ class PickerScreenLambda(
             4 -> {
                 val changed = p3 as Int
                 val composer = p2 as SlotComposer
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val tint = ThemeAccessorsKt.colors(composer).iconColors.secondary
                     val description = StringResources.string(composer, R.string.general_close)
                     val tagged = Modifier.sentryTag("IxdaVikPickerContentView")
@@ -173,7 +172,7 @@ class PickerScreenLambda(
                     // The handler is rebuilt only when callback changed or nothing is stored yet.
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
-                    if (callbackChanged || onClick === SlotMarkers.EMPTY) {
+                    if (callbackChanged || onClick === Composer.Empty) {
                         onClick = CallbackInvoker(27, callback)
                         composer.updateRememberedValue(onClick)
                     }
@@ -197,12 +196,12 @@ class PickerScreenLambda(
             5 -> {
                 val changed = p3 as Int
                 val composer = p2 as SlotComposer
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Only the click handler is remembered. The item receives no text, tint or
                     // icon from this lambda.
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
-                    if (callbackChanged || onClick === SlotMarkers.EMPTY) {
+                    if (callbackChanged || onClick === Composer.Empty) {
                         onClick = ItemInvoker(19, callback)
                         composer.updateRememberedValue(onClick)
                     }
@@ -215,7 +214,7 @@ class PickerScreenLambda(
             6 -> {
                 val changed = p3 as Int
                 val composer = p2 as SlotComposer
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The message is looked up on every executed pass. Only the retry handler is
                     // kept across passes.
                     val message = StringResources.string(composer, R.string.related_images_error)
@@ -230,7 +229,7 @@ class PickerScreenLambda(
                     var onRetry = composer.rememberedValue()
                     // The retry handler is rebuilt when callback changes or the slot is still
                     // EMPTY.
-                    if (callbackChanged || onRetry === SlotMarkers.EMPTY) {
+                    if (callbackChanged || onRetry === Composer.Empty) {
                         onRetry = EventDispatcher(11, callback)
                         composer.updateRememberedValue(onRetry)
                     }
@@ -243,7 +242,7 @@ class PickerScreenLambda(
             else -> {
                 val changed = p3 as Int
                 val composer = p2 as SlotComposer
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val base = BaseModifier.INSTANCE
                     // The background colour and shape are fixed values. Only the click handler
                     // depends on callback.
@@ -256,7 +255,7 @@ class PickerScreenLambda(
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
                     // The menu click handler is reused across passes until callback changes.
-                    if (callbackChanged || onClick === SlotMarkers.EMPTY) {
+                    if (callbackChanged || onClick === Composer.Empty) {
                         onClick = MenuInvoker(21, callback)
                         composer.updateRememberedValue(onClick)
                     }

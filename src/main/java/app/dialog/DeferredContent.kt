@@ -39,8 +39,7 @@ import pointerutil.PointerUtils
 import ai.leonardo.style.TimeoutPolicy
 import app.core.util.MiscUtils
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
-import runtime.ComposerHelpers
+import runtime.Effects
 import runtime.ComposerImpl
 import schema.SchemaPath
 import app.domain.models.StyleDomain
@@ -61,6 +60,7 @@ import widgets.SectionState
 import widgets.TextRows
 import app.ui.components.WidgetLibrary
 import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * A single function type serves many call sites; kind picks the branch, and each branch casts
@@ -102,7 +102,7 @@ class DeferredContent(
                 val styleDomain = extra as StyleDomain
                 val onSelect = onClick as Function1<Any?, Unit>
                 val composer = p1 as Composer
-                GenerateComposablesKt.StylesBottomSheetContent(styles, styleDomain, onSelect, composer, ComposerHelpers.updateChangedFlags(1))
+                GenerateComposablesKt.StylesBottomSheetContent(styles, styleDomain, onSelect, composer, updateChangedFlags(1))
                 return Unit
             }
             1 -> {
@@ -131,15 +131,15 @@ class DeferredContent(
                     } else {
                         composer.useNode()
                     }
-                    ComposerHelpers.set(measurePolicy, NodeSetters.setMeasurePolicy, composer)
-                    ComposerHelpers.set(localMap, NodeSetters.setLocalMap, composer)
+                    Effects.setNodeValue(measurePolicy, NodeSetters.setMeasurePolicy, composer)
+                    Effects.setNodeValue(localMap, NodeSetters.setLocalMap, composer)
                     val setKeyHash = NodeSetters.setKeyHash
                     // The key hash is written only when inserting or when it differs from the
                     // stored one.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    ComposerHelpers.set(modifier, NodeSetters.setModifier, composer)
+                    Effects.setNodeValue(modifier, NodeSetters.setModifier, composer)
                     val body = MiscUtils.stringResource(composer, R.string.report_body)
                     WidgetLibrary.text(
                         body,
@@ -172,7 +172,7 @@ class DeferredContent(
                 val onAction = onClick as Function1<Any?, Unit>
                 val modifier = extra as Modifier
                 val composer = p1 as Composer
-                ContentComposables.content(ComposerHelpers.updateChangedFlags(1), onAction, composer, contentState, modifier)
+                ContentComposables.content(updateChangedFlags(1), onAction, composer, contentState, modifier)
                 return Unit
             }
             3 -> {
@@ -234,7 +234,7 @@ class DeferredContent(
                 val owner = extra as androidx.lifecycle.y_2
                 val onEvent = onClick as Function0<Unit>
                 val composer = p1 as Composer
-                LifecycleEffects.observe(lifecycle, owner, onEvent, composer, ComposerHelpers.updateChangedFlags(7))
+                LifecycleEffects.observe(lifecycle, owner, onEvent, composer, updateChangedFlags(7))
                 return Unit
             }
             6 -> {
@@ -242,7 +242,7 @@ class DeferredContent(
                 val text = extra as String
                 val value = onClick as Int?
                 val composer = p1 as Composer
-                item.render(text, value, composer, ComposerHelpers.updateChangedFlags(1))
+                item.render(text, value, composer, updateChangedFlags(1))
                 return Unit
             }
             7 -> {
@@ -250,7 +250,7 @@ class DeferredContent(
                 val modifier = extra as Modifier
                 val onChange = onClick as Function1<Any?, Unit>
                 val composer = p1 as Composer
-                TextRows.row(text, modifier, onChange, composer, ComposerHelpers.updateChangedFlags(49))
+                TextRows.row(text, modifier, onChange, composer, updateChangedFlags(49))
                 return Unit
             }
             8 -> {
@@ -258,7 +258,7 @@ class DeferredContent(
                 val modifier = onClick as Modifier
                 val items = content as List<*>
                 val composer = p1 as Composer
-                WidgetLibrary.section(sectionState, modifier, items, composer, ComposerHelpers.updateChangedFlags(1))
+                WidgetLibrary.section(sectionState, modifier, items, composer, updateChangedFlags(1))
                 return Unit
             }
             9 -> {
@@ -266,7 +266,7 @@ class DeferredContent(
                 val modifier = extra as Modifier
                 val markup = onClick as MarkupNode
                 val composer = p1 as Composer
-                WidgetLibrary.styledLabel(text, modifier, markup, composer, ComposerHelpers.updateChangedFlags(1))
+                WidgetLibrary.styledLabel(text, modifier, markup, composer, updateChangedFlags(1))
                 return Unit
             }
             10 -> {
@@ -274,7 +274,7 @@ class DeferredContent(
                 val modifier = extra as Modifier
                 val icon = onClick as IconSource
                 val composer = p1 as Composer
-                WidgetLibrary.label(text, modifier, icon, composer, ComposerHelpers.updateChangedFlags(1))
+                WidgetLibrary.label(text, modifier, icon, composer, updateChangedFlags(1))
                 return Unit
             }
             11 -> {
@@ -282,7 +282,7 @@ class DeferredContent(
                 val tokenInfo = extra as TokenInfoState
                 val onDismiss = onClick as Function0<Unit>
                 val composer = p1 as Composer
-                TokenBreakdownViewHolder.show(policy, tokenInfo, onDismiss, composer, ComposerHelpers.updateChangedFlags(519))
+                TokenBreakdownViewHolder.show(policy, tokenInfo, onDismiss, composer, updateChangedFlags(519))
                 return Unit
             }
             12 -> {
@@ -310,7 +310,7 @@ class DeferredContent(
                     // it always passes the current text.
                     val changed = composer.changed(onResult) or composer.changed(resolved)
                     var rememberedValue = composer.rememberedValue()
-                    if (changed || rememberedValue === ComposerEmpty.marker) {
+                    if (changed || rememberedValue === Composer.Empty) {
                         rememberedValue = ValueCallback(1, resolved, onResult)
                         composer.updateRememberedValue(rememberedValue)
                     }
@@ -325,7 +325,7 @@ class DeferredContent(
                 val panelState = extra as PanelState
                 val panelContent = onClick as ComposableContent
                 val composer = p1 as Composer
-                TextBreakUtil.content(modifier, panelState, panelContent, composer, ComposerHelpers.updateChangedFlags(385))
+                TextBreakUtil.content(modifier, panelState, panelContent, composer, updateChangedFlags(385))
                 return Unit
             }
             14 -> {
@@ -333,7 +333,7 @@ class DeferredContent(
                 val tokenInfo = extra as TokenInfoState
                 val onResult = onClick as Function1<Any?, Unit>
                 val composer = p1 as Composer
-                PickerComposables.launchContent(launcher, tokenInfo, onResult, composer, ComposerHelpers.updateChangedFlags(65))
+                PickerComposables.launchContent(launcher, tokenInfo, onResult, composer, updateChangedFlags(65))
                 return Unit
             }
             else -> {

@@ -10,7 +10,6 @@ import app.generation5.Generation
 import app.generation5.GenerationGroup
 import model.GenerationStatus
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
 import runtime.ComposerImpl
 import app.core.rules.ModifierCompanion
 import io.sentry.compose.SentryModifier.sentryTag
@@ -70,7 +69,7 @@ class GroupItemContent(
                 // one the other's slot.
                 val changed = composerImpl.changed(onClick) or composerImpl.changedInstance(generation)
                 var rememberedValue = composerImpl.rememberedValue()
-                val empty = ComposerEmpty.marker
+                val empty = Composer.Empty
                 if (changed || rememberedValue === empty) {
                     rememberedValue = BoundCallback(onClick, generation, 1)
                     composerImpl.updateRememberedValue(rememberedValue)

@@ -8,7 +8,6 @@ import app.generation5.Generation
 import app.generation5.GenerationGroup
 import app.core.util.MiscUtils
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
 import runtime.ComposerImpl
 
 /**
@@ -45,7 +44,7 @@ class GroupMenuItems(
                     var rememberedValue = composer.rememberedValue()
                     // The empty marker means nothing is remembered yet, as on the first
                     // composition.
-                    if (changed || rememberedValue === ComposerEmpty.marker) {
+                    if (changed || rememberedValue === Composer.Empty) {
                         // The final argument differs per item (1 here, 3 for reuse, 0 for delete)
                         // and picks the action GroupMenuAction runs.
                         rememberedValue = GroupMenuAction(onCopy, onReuse, group, 1)
@@ -63,7 +62,7 @@ class GroupMenuItems(
                     val prompt = MiscUtils.stringResource(composer, R.string.generate_group_menu_reuse_prompt)
                     val changed = composer.changed(onCopy) or composer.changed(onReuse) or composer.changedInstance(group)
                     var rememberedValue = composer.rememberedValue()
-                    if (changed || rememberedValue === ComposerEmpty.marker) {
+                    if (changed || rememberedValue === Composer.Empty) {
                         rememberedValue = GroupMenuAction(onCopy, onReuse, group, 3)
                         composer.updateRememberedValue(rememberedValue)
                     }
@@ -81,7 +80,7 @@ class GroupMenuItems(
                     val size = group.generations.size
                     val changed = composer.changed(onCopy) or composer.changed(onReuse) or composer.changedInstance(group)
                     var rememberedValue = composer.rememberedValue()
-                    if (changed || rememberedValue === ComposerEmpty.marker) {
+                    if (changed || rememberedValue === Composer.Empty) {
                         rememberedValue = GroupMenuAction(onCopy, onReuse, group, 0)
                         composer.updateRememberedValue(rememberedValue)
                     }

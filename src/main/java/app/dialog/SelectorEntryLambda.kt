@@ -13,7 +13,6 @@ import functions.SuspendFunction3
 import graphics.ColorUtils
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
 import ui.layout.TopAppBarScope
 import androidx.compose.ui.Modifier
 
@@ -54,7 +53,7 @@ class SelectorEntryLambda(val entry: NavigationAction, val onSelect: Function0<U
                     // remembered yet. Otherwise the menu item receives the same callback instance
                     // on every recomposition.
                     var rememberedValue = composer.rememberedSlot()
-                    if (changed2 || rememberedValue == ComposerEmpty.empty) {
+                    if (changed2 || rememberedValue == Composer.Empty) {
                         rememberedValue = SwitchedAction(onSelect, 7)
                         composer.updateRememberedSlot(rememberedValue)
                     }
@@ -105,7 +104,7 @@ class SelectorEntryLambda(val entry: NavigationAction, val onSelect: Function0<U
                     val onSelect2 = this.onSelect
                     val changed3 = composer.hasChanged(onSelect2)
                     var rememberedValue2 = composer.rememberedSlot()
-                    if (changed3 || rememberedValue2 == ComposerEmpty.empty) {
+                    if (changed3 || rememberedValue2 == Composer.Empty) {
                         rememberedValue2 = SwitchedAction(onSelect2, 6)
                         composer.updateRememberedSlot(rememberedValue2)
                     }

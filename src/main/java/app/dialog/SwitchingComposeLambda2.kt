@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dialog
 
 import ai.leonardo.leonardo.R
@@ -22,7 +23,7 @@ import io.sentry.compose.SentryModifier.sentryTag
 import paging.PagedState
 import ranges.Fetcher
 import androidx.compose.runtime.Composer
-import runtime.ComposerHelpers
+import androidx.compose.runtime.updateChangedFlags
 import runtime.SelectionHandler
 import saveable.SaveableHolder
 import state.PollState
@@ -98,76 +99,76 @@ class SwitchingComposeLambda2(val kind: Int) : Function2<Any?, Any?, Any?> {
             23 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                // The incoming flags in p2 are not forwarded, and changedFlags(1) is passed
+                // The incoming flags in p2 are not forwarded, and updateChangedFlags(1) is passed
                 // instead. p2 is still cast, so a non-Int throws. Kinds 12 to 22 behave the same
                 // way.
-                ActivityExtensionsKt.spacerMediumPlus(composer, ComposerHelpers.changedFlags(1))
+                ActivityExtensionsKt.spacerMediumPlus(composer, updateChangedFlags(1))
                 return Unit
             }
             22 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                ActivityExtensionsKt.spacerXSmall(composer, ComposerHelpers.changedFlags(1))
+                ActivityExtensionsKt.spacerXSmall(composer, updateChangedFlags(1))
                 return Unit
             }
             21 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                ActivityExtensionsKt.spacerBottomNavigationBar(composer, ComposerHelpers.changedFlags(1))
+                ActivityExtensionsKt.spacerBottomNavigationBar(composer, updateChangedFlags(1))
                 return Unit
             }
             20 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                ActivityExtensionsKt.spacerXXSmall(composer, ComposerHelpers.changedFlags(1))
+                ActivityExtensionsKt.spacerXXSmall(composer, updateChangedFlags(1))
                 return Unit
             }
             19 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                ActivityExtensionsKt.spacerXXXLarge(composer, ComposerHelpers.changedFlags(1))
+                ActivityExtensionsKt.spacerXXXLarge(composer, updateChangedFlags(1))
                 return Unit
             }
             18 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                ActivityExtensionsKt.spacerXXLarge(composer, ComposerHelpers.changedFlags(1))
+                ActivityExtensionsKt.spacerXXLarge(composer, updateChangedFlags(1))
                 return Unit
             }
             17 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                ActivityExtensionsKt.spacerTopAppBar(composer, ComposerHelpers.changedFlags(1))
+                ActivityExtensionsKt.spacerTopAppBar(composer, updateChangedFlags(1))
                 return Unit
             }
             16 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                ActivityExtensionsKt.spacerXLarge(composer, ComposerHelpers.changedFlags(1))
+                ActivityExtensionsKt.spacerXLarge(composer, updateChangedFlags(1))
                 return Unit
             }
             15 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                ActivityExtensionsKt.spacerLarge(composer, ComposerHelpers.changedFlags(1))
+                ActivityExtensionsKt.spacerLarge(composer, updateChangedFlags(1))
                 return Unit
             }
             14 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                ActivityExtensionsKt.spacerSmall(composer, ComposerHelpers.changedFlags(1))
+                ActivityExtensionsKt.spacerSmall(composer, updateChangedFlags(1))
                 return Unit
             }
             13 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                ActivityExtensionsKt.spacerMedium(composer, ComposerHelpers.changedFlags(1))
+                ActivityExtensionsKt.spacerMedium(composer, updateChangedFlags(1))
                 return Unit
             }
             12 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                EffectHost.observeEffect(composer, ComposerHelpers.changedFlags(1))
+                EffectHost.observeEffect(composer, updateChangedFlags(1))
                 return Unit
             }
             11 -> {

@@ -8,7 +8,7 @@ import app.ui.components.TitledSection;
 import app.flow9.SubscriptionDialogs;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +57,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // changedArg is ignored. The stored changed value is passed with bit 0 set,
                     // and defaults is passed unchanged.
-                    ImagePickerComposablesKt.pickerComponent(listener, modifier, events, viewModel, composer, ComposerHelpers.changedFlags(this.changed | 1), this.defaults);
+                    ImagePickerComposablesKt.pickerComponent(listener, modifier, events, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                     break;
                 }
             case 1:
@@ -69,7 +69,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // In this kind the second slot is the modifier and the third is the size info,
                     // which differs from the argument order.
-                    AppComponentsKt.BaseBadge(appearance, sizeInfo, modifier, content, composer, ComposerHelpers.changedFlags(this.changed | 1), this.defaults);
+                    AppComponentsKt.BaseBadge(appearance, sizeInfo, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                     break;
                 }
             case 2:
@@ -81,7 +81,7 @@ public final class ActionInvoker implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // The modifier is in the second slot although it is passed last. Appearance
                     // and size info are in the third and fourth slots.
-                    AppComponentsKt.Badge(text, appearance, sizeInfo, modifier, composer, ComposerHelpers.changedFlags(this.changed | 1), this.defaults);
+                    AppComponentsKt.Badge(text, appearance, sizeInfo, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                     break;
                 }
             case 3:
@@ -91,7 +91,7 @@ public final class ActionInvoker implements Function2 {
                     Function2 firstContent = (Function2) this.third;
                     Function2 secondContent = (Function2) this.fourth;
                     Composer composer = (Composer) composerArg;
-                    section.render(title, firstContent, secondContent, composer, ComposerHelpers.changedFlags(this.changed | 1), this.defaults);
+                    section.render(title, firstContent, secondContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                     break;
                 }
             default:
@@ -101,7 +101,7 @@ public final class ActionInvoker implements Function2 {
                     Function1 onAction = (Function1) this.third;
                     Function2 content = (Function2) this.fourth;
                     Composer composer = (Composer) composerArg;
-                    SubscriptionDialogs.showInfoDialog(title, message, onAction, content, composer, ComposerHelpers.changedFlags(this.changed | 1), this.defaults);
+                    SubscriptionDialogs.showInfoDialog(title, message, onAction, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                     break;
                 }
         }

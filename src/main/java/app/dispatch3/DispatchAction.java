@@ -3,7 +3,7 @@ package app.dispatch3;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,13 +39,13 @@ public final class DispatchAction implements Function2 {
                 {
                     // Bit 0 is set on the stored flags before they are passed on. changedArg is
                     // ignored.
-                    int flags = ComposerHelpers.changedFlags(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ImagePickerComposablesKt.imagePickerOptions(this.state, this.onEvent, this.modifier, composer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = ComposerHelpers.changedFlags(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     ImagePickerComposablesKt.videoPickerOptions(this.state, this.onEvent, this.modifier, composer, flags);
                     break;
                 }

@@ -10,7 +10,7 @@ import app.ui.layout.ChipLayoutKt;
 import app.ui.layout.ChipState;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +64,7 @@ public final class SubmitAction implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // In kinds 0, 2 and 3, bit 0 is set on firstNumber to form the flags, and
                     // secondNumber is passed through unchanged. changedArg is ignored.
-                    int flags = ComposerHelpers.changedFlags(this.firstNumber | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.firstNumber | 1);
                     ImagePickerComposablesKt.pickerContent(state, firstAction, secondAction, onEvent, this.modifier, composer, flags, this.secondNumber);
                     break;
                 }
@@ -77,7 +77,7 @@ public final class SubmitAction implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // The roles are reversed here. secondNumber supplies the flags, and
                     // firstNumber is a plain layout argument.
-                    int flags = ComposerHelpers.changedFlags(this.secondNumber | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.secondNumber | 1);
                     ChipLayoutKt.layoutChips(this.modifier, content, alignment, this.firstNumber, chipState, lambda, composer, flags);
                     break;
                 }
@@ -90,7 +90,7 @@ public final class SubmitAction implements Function2 {
                     Function0 onDismiss = (Function0) this.second;
                     DialogPropertiesHolder properties = (DialogPropertiesHolder) this.fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = ComposerHelpers.changedFlags(this.firstNumber | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.firstNumber | 1);
                     GenerationComposablesKt.pendingDowngradeDialog(title, message, onDismiss, this.modifier, properties, composer, flags, this.secondNumber);
                     break;
                 }
@@ -101,7 +101,7 @@ public final class SubmitAction implements Function2 {
                     Function0 onClick = (Function0) this.second;
                     ComposableLambda lambda = (ComposableLambda) this.fourth;
                     Composer composer = (Composer) composerArg;
-                    int flags = ComposerHelpers.changedFlags(this.firstNumber | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.firstNumber | 1);
                     TooltipKt.tooltip(text, this.modifier, tooltipState, onClick, lambda, composer, flags, this.secondNumber);
                     break;
                 }

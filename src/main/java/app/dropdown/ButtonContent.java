@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import haze.HazeState;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import base.Function;
 import kotlin.Unit;
@@ -76,16 +76,16 @@ public final class ButtonContent implements Function2 {
         int intValue = (Integer) flagsValue;
         switch (this.kind) {
             case 0:
-                ((ConfigRecord) this.subject).renderDropdown(this.firstFlag, (List) this.detail, this.secondFlag, (Function0) this.callback, composer, ComposerHelpers.changedFlags(1));
+                ((ConfigRecord) this.subject).renderDropdown(this.firstFlag, (List) this.detail, this.secondFlag, (Function0) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                GenerateComposablesKt.GroupPrompts(this.firstFlag, (GenerationGroup) this.subject, this.secondFlag, (Modifier) this.detail, (Function1) this.callback, composer, ComposerHelpers.changedFlags(1));
+                GenerateComposablesKt.GroupPrompts(this.firstFlag, (GenerationGroup) this.subject, this.secondFlag, (Modifier) this.detail, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                ComponentsKt.hazeBottomSheet(this.firstFlag, this.secondFlag, (Function0) this.callback, (Modifier) this.subject, (HazeState) this.detail, composer, ComposerHelpers.changedFlags(1));
+                ComponentsKt.hazeBottomSheet(this.firstFlag, this.secondFlag, (Function0) this.callback, (Modifier) this.subject, (HazeState) this.detail, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                TopUpScreensKt.TopUpRadioItem((TopUpItem) this.subject, (String) this.detail, this.firstFlag, (Function0) this.callback, this.secondFlag, composer, ComposerHelpers.changedFlags(1));
+                TopUpScreensKt.TopUpRadioItem((TopUpItem) this.subject, (String) this.detail, this.firstFlag, (Function0) this.callback, this.secondFlag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

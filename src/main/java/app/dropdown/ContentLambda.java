@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import grid.GridItemsAdapter;
 
@@ -102,108 +102,108 @@ public final class ContentLambda implements Function2 {
         final Composer composer = (Composer) composerValue;
         switch (this.kind) {
             case 0:
-                ((ConfigRecord) this.receiver).renderAction(this.value, (Function0) this.argument, composer, ComposerHelpers.changedFlags(1));
+                ((ConfigRecord) this.receiver).renderAction(this.value, (Function0) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 final SettingsEvent settingsEvent = (SettingsEvent) this.receiver;
                 final Function1 onSettingsEvent = (Function1) this.argument;
-                ProfileScreenKt.ProfileStateContent(settingsEvent, onSettingsEvent, composer, ComposerHelpers.changedFlags(this.value | 1));
+                ProfileScreenKt.ProfileStateContent(settingsEvent, onSettingsEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 2:
-                ProfileScreenKt.ProfileNameText((ProfileContent) this.receiver, (Modifier) this.argument, composer, ComposerHelpers.changedFlags(1), this.value);
+                ProfileScreenKt.ProfileNameText((ProfileContent) this.receiver, (Modifier) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.value);
                 return Unit.INSTANCE;
             case 3:
                 final Loading loading = (Loading) this.receiver;
                 final Function1 onLoadingEvent = (Function1) this.argument;
-                ProfileScreenKt.LoadingState(loading, onLoadingEvent, composer, ComposerHelpers.changedFlags(this.value | 1));
+                ProfileScreenKt.LoadingState(loading, onLoadingEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 4:
                 final ProfileContent profileContent = (ProfileContent) this.receiver;
                 final Function1 onProfileEvent = (Function1) this.argument;
-                ProfileScreenKt.ProfileContent(profileContent, onProfileEvent, composer, ComposerHelpers.changedFlags(this.value | 1));
+                ProfileScreenKt.ProfileContent(profileContent, onProfileEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 5:
-                ((LazyItemsAdapter) this.receiver).RenderItem(this.value, this.argument, composer, ComposerHelpers.changedFlags(1));
+                ((LazyItemsAdapter) this.receiver).RenderItem(this.value, this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 final MeasureConfig measureConfig = (MeasureConfig) this.receiver;
                 final ComposableLambda measuredContent = (ComposableLambda) this.argument;
-                MeasureUtils.measureContent(measureConfig, measuredContent, composer, ComposerHelpers.changedFlags(this.value | 1));
+                MeasureUtils.measureContent(measureConfig, measuredContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 7:
                 final String text = (String) this.receiver;
                 final Integer number = (Integer) this.argument;
-                GenerateComposablesKt.TooltipWithOverride(text, number, composer, ComposerHelpers.changedFlags(this.value | 1));
+                GenerateComposablesKt.TooltipWithOverride(text, number, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 8:
                 final InfoBannerState infoBannerState = (InfoBannerState) this.receiver;
                 final Function1 onInfoEvent = (Function1) this.argument;
-                GenerateComposablesKt.InfoBanner(infoBannerState, onInfoEvent, composer, ComposerHelpers.changedFlags(this.value | 1));
+                GenerateComposablesKt.InfoBanner(infoBannerState, onInfoEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 9:
                 final GuidanceRequirementsBannerState guidanceRequirementsBannerState = (GuidanceRequirementsBannerState) this.receiver;
                 final Function1 onGuidanceEvent = (Function1) this.argument;
-                GenerateComposablesKt.GuidanceRequirementsBanner(guidanceRequirementsBannerState, onGuidanceEvent, composer, ComposerHelpers.changedFlags(this.value | 1));
+                GenerateComposablesKt.GuidanceRequirementsBanner(guidanceRequirementsBannerState, onGuidanceEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 10:
-                GenerateComposablesKt.GenerationFailedReason((ParcelableOption) this.receiver, (Modifier) this.argument, composer, ComposerHelpers.changedFlags(this.value | 1));
+                GenerateComposablesKt.GenerationFailedReason((ParcelableOption) this.receiver, (Modifier) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 11:
                 final Function0 resetAction = (Function0) this.argument;
                 final Function1 onResetEvent = (Function1) this.receiver;
-                GenerateComposablesKt.ResetToDefaultsDialog(resetAction, onResetEvent, composer, ComposerHelpers.changedFlags(this.value | 1));
+                GenerateComposablesKt.ResetToDefaultsDialog(resetAction, onResetEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 12:
                 final PrireRoState prireRoState = (PrireRoState) this.receiver;
                 final Function1 onOmniEvent = (Function1) this.argument;
-                GarviNiaViewsKt.GenerateModelSection(prireRoState, onOmniEvent, composer, ComposerHelpers.changedFlags(this.value | 1));
+                GarviNiaViewsKt.GenerateModelSection(prireRoState, onOmniEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 13:
-                ((GridItemsAdapter) this.receiver).RenderItem(this.value, this.argument, composer, ComposerHelpers.changedFlags(1));
+                ((GridItemsAdapter) this.receiver).RenderItem(this.value, this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
-                ((ListItemsAdapter) this.receiver).RenderItem(this.value, this.argument, composer, ComposerHelpers.changedFlags(1));
+                ((ListItemsAdapter) this.receiver).RenderItem(this.value, this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
-                ComponentsKt.showBrandingTag(this.value, (Modifier) this.receiver, (MenuColor) this.argument, composer, ComposerHelpers.changedFlags(1));
+                ComponentsKt.showBrandingTag(this.value, (Modifier) this.receiver, (MenuColor) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 final LoadingState loadingState = (LoadingState) this.receiver;
                 final Function1 onSubscriptionEvent = (Function1) this.argument;
-                SubscriptionScreens.SubscriptionLoadingView(loadingState, onSubscriptionEvent, composer, ComposerHelpers.changedFlags(this.value | 1));
+                SubscriptionScreens.SubscriptionLoadingView(loadingState, onSubscriptionEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 17:
-                ThemeKt.AppTheme((KeyRecord) this.receiver, (ComposableLambda) this.argument, composer, ComposerHelpers.changedFlags(49), this.value);
+                ThemeKt.AppTheme((KeyRecord) this.receiver, (ComposableLambda) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(49), this.value);
                 return Unit.INSTANCE;
             case 18:
                 final Content content = (Content) this.receiver;
                 final Function1 onElementsEvent = (Function1) this.argument;
-                ElementsViewsKt.ElementsContentView(content, onElementsEvent, composer, ComposerHelpers.changedFlags(this.value | 1));
+                ElementsViewsKt.ElementsContentView(content, onElementsEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 19:
                 final ElementsLoading elementsLoading = (ElementsLoading) this.receiver;
                 final Function1 onElementsLoadingEvent = (Function1) this.argument;
-                ElementsViewsKt.ElementsLoadingView(elementsLoading, onElementsLoadingEvent, composer, ComposerHelpers.changedFlags(this.value | 1));
+                ElementsViewsKt.ElementsLoadingView(elementsLoading, onElementsLoadingEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 20:
-                GenerateScreenKt.showTemporarySuspension((UiText) this.receiver, (Function1) this.argument, composer, ComposerHelpers.changedFlags(this.value | 1));
+                GenerateScreenKt.showTemporarySuspension((UiText) this.receiver, (Function1) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 21:
-                ItemListContent.renderItems((FlagRecord) this.receiver, (List) this.argument, composer, ComposerHelpers.changedFlags(this.value | 1));
+                ItemListContent.renderItems((FlagRecord) this.receiver, (List) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 22:
                 final GenerateState generateState = (GenerateState) this.receiver;
                 final ComposableLambda breakContent = (ComposableLambda) this.argument;
-                TextBreakUtil.render(generateState, breakContent, composer, ComposerHelpers.changedFlags(this.value | 1));
+                TextBreakUtil.render(generateState, breakContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 23:
                 final ComposableLambda composableLambda = (ComposableLambda) this.receiver;
-                composableLambda.invoke(this.argument, composer, ComposerHelpers.changedFlags(this.value) | 1);
+                composableLambda.invoke(this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.value) | 1);
                 return Unit.INSTANCE;
         }
         final app.topup2.Loading topUpLoading = (app.topup2.Loading) this.receiver;
         final Function1 onTopUpEvent = (Function1) this.argument;
-        TopUpScreensKt.TopUpLoadingView(topUpLoading, onTopUpEvent, composer, ComposerHelpers.changedFlags(this.value | 1));
+        TopUpScreensKt.TopUpLoadingView(topUpLoading, onTopUpEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
         return Unit.INSTANCE;
     }
 }

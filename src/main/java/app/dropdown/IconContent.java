@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class IconContent implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object composerValue, Object flagsValue) {
         Composer composer = (Composer) composerValue;
-        GenerationComposablesKt.privateMode(this.enabled, this.selected, this.onToggle, this.modifier, this.showLabel, this.title, this.description, composer, ComposerHelpers.changedFlags(this.changed | 1), this.defaults);
+        GenerationComposablesKt.privateMode(this.enabled, this.selected, this.onToggle, this.modifier, this.showLabel, this.title, this.description, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class ItemContent implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object composerValue, Object flagsValue) {
         Composer composer = (Composer) composerValue;
-        GenerationComposablesKt.generationVideo(this.modifier, this.checked, this.title, this.expanded, this.label, this.active, this.onChange, composer, ComposerHelpers.changedFlags(this.changed | 1));
+        GenerationComposablesKt.generationVideo(this.modifier, this.checked, this.title, this.expanded, this.label, this.active, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import base.Function;
 import kotlin.Unit;
@@ -68,10 +68,10 @@ public final class ListContent implements Function2 {
         Composer composer = (Composer) composerValue;
         switch (this.kind) {
             case 0:
-                GenerationComposablesKt.gridGenerationItem((Generation) this.subject, this.size, (Modifier) this.target, this.firstFlag, this.secondFlag, (Function0) this.firstCallback, (Function1) this.secondCallback, composer, ComposerHelpers.changedFlags(this.changed | 1), this.defaults);
+                GenerationComposablesKt.gridGenerationItem((Generation) this.subject, this.size, (Modifier) this.target, this.firstFlag, this.secondFlag, (Function0) this.firstCallback, (Function1) this.secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                MiscUtils.modelModifierCarousel((Integer) this.subject, (List) this.target, this.firstFlag, (Function2) this.firstCallback, (Function2) this.secondCallback, this.size, this.secondFlag, composer, ComposerHelpers.changedFlags(this.changed | 1), this.defaults);
+                MiscUtils.modelModifierCarousel((Integer) this.subject, (List) this.target, this.firstFlag, (Function2) this.firstCallback, (Function2) this.secondCallback, this.size, this.secondFlag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

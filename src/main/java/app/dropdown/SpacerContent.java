@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class SpacerContent implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object composerValue, Object flagsValue) {
         Composer composer = (Composer) composerValue;
-        AnimatedLoaderKt.LoaderLayout(this.label, this.start, this.end, composer, ComposerHelpers.changedFlags(this.changed | 1));
+        AnimatedLoaderKt.LoaderLayout(this.label, this.start, this.end, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

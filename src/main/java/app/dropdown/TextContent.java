@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -44,10 +44,10 @@ public final class TextContent implements Function2 {
         Composer composer = (Composer) composerValue;
         switch (this.kind) {
             case 0:
-                AnimatedLoaderKt.LoaderIcons((List) this.first, this.duration, (Modifier) this.second, composer, ComposerHelpers.changedFlags(this.changed | 1));
+                AnimatedLoaderKt.LoaderIcons((List) this.first, this.duration, (Modifier) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                AppComponentsKt.BlueprintImage((String) this.first, (String) this.second, this.duration, composer, ComposerHelpers.changedFlags(this.changed | 1));
+                AppComponentsKt.BlueprintImage((String) this.first, (String) this.second, this.duration, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that passes the same flag and three callbacks to UploadMenu for variant 0, or
@@ -35,10 +35,10 @@ public final class ConfirmDialogLambda implements Function2 {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
-                TileComponents.UploadMenu(this.dismissible, this.onConfirm, this.onCancel, this.onDismiss, (Composer) composer, ComposerHelpers.updateChangedFlags(1));
+                TileComponents.UploadMenu(this.dismissible, this.onConfirm, this.onCancel, this.onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             default:
-                GenerateComposablesKt.OverflowMenu(this.dismissible, this.onConfirm, this.onCancel, this.onDismiss, (Composer) composer, ComposerHelpers.updateChangedFlags(1));
+                GenerateComposablesKt.OverflowMenu(this.dismissible, this.onConfirm, this.onCancel, this.onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of showFenveLia, so invoke can repeat the call later with exactly
@@ -45,7 +45,7 @@ public final class MediaPanelRenderer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // flags is ORed with 1 before conversion, so flags 6 becomes 7. mask is passed through
         // unchanged.
-        FenveLiaKt.showFenveLia(this.resolution, this.onSelect, this.modifier, this.enabled, this.onClick, this.weight, this.onDismiss, this.contentSlot, this.trailingSlot, this.viewModel, (Composer) composer, ComposerHelpers.updateChangedFlags(this.flags | 1), this.mask);
+        FenveLiaKt.showFenveLia(this.resolution, this.onSelect, this.modifier, this.enabled, this.onClick, this.weight, this.onDismiss, this.contentSlot, this.trailingSlot, this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mask);
         return UnitValue.INSTANCE;
     }
 }

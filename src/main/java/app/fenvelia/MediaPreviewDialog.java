@@ -21,6 +21,8 @@ import app.nodes.NodeUpdaters;
 import app.remoteflags.RemoteFlagImage;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Effects;
 import app.state8.ComposerImpl;
 import app.state8.LocalValueMap;
 import app.ui.components.ComponentsKt2;
@@ -77,11 +79,11 @@ public final class MediaPreviewDialog implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerHelpers.updateNode(measurePolicy, NodeUpdaters.setMeasurePolicy, composer);
-                    ComposerHelpers.updateNode(localValues, NodeUpdaters.setLocals, composer);
-                    ComposerHelpers.updateNode(hashCode, NodeUpdaters.setKeyHash, composer);
+                    Effects.setNodeValue(measurePolicy, NodeUpdaters.setMeasurePolicy, composer);
+                    Effects.setNodeValue(localValues, NodeUpdaters.setLocals, composer);
+                    Effects.setNodeValue(hashCode, NodeUpdaters.setKeyHash, composer);
                     ComposerHelpers.applyNode(composer, NodeUpdaters.finishNode);
-                    ComposerHelpers.updateNode(materialized, NodeUpdaters.setModifier, composer);
+                    Effects.setNodeValue(materialized, NodeUpdaters.setModifier, composer);
                     FenveLiaItem pickerItem = this.item;
                     // A video plays the item's mediaUrl in VideoPlayer, and an image shows it
                     // cropped at full size. Each branch passes its own constant key to X and ends
@@ -106,7 +108,7 @@ public final class MediaPreviewDialog implements Function2 {
                 return UnitValue.INSTANCE;
             }
             default:
-                FenveLiaKt.showReferenceActionBar(this.item, this.onDismiss, (Composer) obj, ComposerHelpers.updateChangedFlags(1));
+                FenveLiaKt.showReferenceActionBar(this.item, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import app.lazy.FunctionType;
 import app.lazy.UnitValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Map;
 
 /**
@@ -51,12 +51,12 @@ public final class RenderLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.variant) {
             case 0:
-                TileComponents.ActionTile(this.flags, this.label, this.enabled, this.visible, (Function0) this.onClick, (Modifier) this.modifier, (String) this.extras, this.selected, this.expanded, (Composer) composer, ComposerHelpers.updateChangedFlags(1), this.mask);
+                TileComponents.ActionTile(this.flags, this.label, this.enabled, this.visible, (Function0) this.onClick, (Modifier) this.modifier, (String) this.extras, this.selected, this.expanded, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1), this.mask);
                 break;
             default:
                 // The grid's flags are ORed with 1 before conversion, so flags 4 becomes 5. The
                 // tile uses 1 alone and passes flags as its first argument.
-                GenerateComposablesKt.RecentGenerationsGrid((Map) this.extras, this.enabled, this.visible, this.selected, this.expanded, (ComposableContent) this.onClick, (Function1) this.modifier, this.label, (Composer) composer, ComposerHelpers.updateChangedFlags(this.flags | 1), this.mask);
+                GenerateComposablesKt.RecentGenerationsGrid((Map) this.extras, this.enabled, this.visible, this.selected, this.expanded, (ComposableContent) this.onClick, (Function1) this.modifier, this.label, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mask);
                 break;
         }
         return UnitValue.INSTANCE;

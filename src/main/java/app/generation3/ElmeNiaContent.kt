@@ -1,9 +1,8 @@
 package app.generation3
 
 import actions.EventAction
-import runtime.ComposerDefaults
 import androidx.compose.runtime.Composer
-import runtime.UiComposerImpl
+import runtime.ComposerImpl
 import designsystem.AppComponents
 import insets.InsetsModifiers
 import lambdas.ComposableLambdas
@@ -44,7 +43,7 @@ class ElmeNiaContent private constructor(
                 // Only bits 0 and 4 are checked. For example, changed = 16 gives 16 and 0x11 = 16,
                 // so skipping is allowed. Changed = 17 or 0 must run.
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
                     val content = state
                     val onEvent = onRetry
@@ -75,7 +74,7 @@ class ElmeNiaContent private constructor(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val shouldRun = (changed and 0x11) != 16
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(changed and 1, shouldRun)) {
                     val insetModifier = InsetsModifiers.windowInsetsPadding(EmptyModifier, AppComponents.defaultInsets, null)
                     val boxModifier = SizeModifiers.fillMaxSize(
@@ -92,7 +91,7 @@ class ElmeNiaContent private constructor(
                     // stored instance is reused, and the Empty sentinel marks the first pass.
                     val invalid = composerImpl.changed(onEvent)
                     var onRefresh = composerImpl.rememberedValue()
-                    if (invalid || onRefresh === ComposerDefaults.Empty) {
+                    if (invalid || onRefresh === Composer.Empty) {
                         onRefresh = EventAction(20, onEvent)
                         composerImpl.updateRememberedValue(onRefresh)
                     }

@@ -5,11 +5,10 @@ import android.os.Parcelable
 import androidx.compose.ui.platform.LocalContext
 import callbacks.ItemCallback
 import compat.ComposeHelpers
-import runtime.ComposerDefaults
 import composition.MutableStateHolder
 import composition.NodeUpdater
 import androidx.compose.runtime.Composer
-import runtime.UiComposerImpl
+import runtime.ComposerImpl
 import contentlayout.ModifierActions
 import contentlayout.ScaleModes
 import designsystem.AppComponents
@@ -85,19 +84,19 @@ class GenerationListItemContent private constructor(
                 // If the caller left bits 1-2 unset, ask the composer whether itemScope changed: 4
                 // if changed, 2 if not.
                 var dirty = if ((changed and 6) == 0) {
-                    (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2) or changed
+                    (if ((composer as ComposerImpl).changed(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 // Bits 4-5 carry the index in the same way: 32 if changed, 16 if not.
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as UiComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
                 }
                 // Skipping is possible only when dirty and 0x93 is exactly 146 (128+16+2). That
                 // means scope and index unchanged, bit 0 clear, and bit 128 already set by the
                 // caller. For example, changed = 128 gives dirty 146.
                 val shouldRun = (dirty and 0x93) != 146
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(dirty and 1, shouldRun)) {
                     // index must be within items. An out-of-range index throws here.
                     val generation = items[index] as Generation
@@ -109,7 +108,7 @@ class GenerationListItemContent private constructor(
                     // forces creation on first composition.
                     val invalid = composerImpl.changed(onItemClick) or composerImpl.changedInstance(generation)
                     var clickAction = composerImpl.rememberedValue()
-                    val empty = ComposerDefaults.Empty
+                    val empty = Composer.Empty
                     // This block and the selection block below read stored values in turn, so they
                     // must keep this order between compositions.
                     if (invalid || clickAction === empty) {
@@ -141,15 +140,15 @@ class GenerationListItemContent private constructor(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
-                    (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2) or changed
+                    (if ((composer as ComposerImpl).changed(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as UiComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
                 }
                 val shouldRun = (dirty and 0x93) != 146
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(dirty and 1, shouldRun)) {
                     val url = items[index] as String
                     composerImpl.startReplaceGroup(1165145445)
@@ -180,7 +179,7 @@ class GenerationListItemContent private constructor(
                     // different url gets a fresh action.
                     val invalid = composerImpl.changed(onImageClick) or composerImpl.changed(url)
                     var clickAction = composerImpl.rememberedValue()
-                    if (invalid || clickAction === ComposerDefaults.Empty) {
+                    if (invalid || clickAction === Composer.Empty) {
                         clickAction = ImageOptionAction(0, url, onImageClick)
                         composerImpl.updateRememberedValue(clickAction)
                     }
@@ -201,15 +200,15 @@ class GenerationListItemContent private constructor(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
-                    (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2) or changed
+                    (if ((composer as ComposerImpl).changed(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as UiComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
                 }
                 val shouldRun = (dirty and 0x93) != 146
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(dirty and 1, shouldRun)) {
                     val preset = items[index] as StylePreset
                     composerImpl.startReplaceGroup(-280375217)
@@ -219,7 +218,7 @@ class GenerationListItemContent private constructor(
                     val onPresetClick = onClick
                     val invalid = composerImpl.changed(onPresetClick) or composerImpl.changedInstance(preset)
                     var clickAction = composerImpl.rememberedValue()
-                    if (invalid || clickAction === ComposerDefaults.Empty) {
+                    if (invalid || clickAction === Composer.Empty) {
                         clickAction = ItemCallback(10, onPresetClick, preset)
                         composerImpl.updateRememberedValue(clickAction)
                     }
@@ -238,15 +237,15 @@ class GenerationListItemContent private constructor(
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
-                    (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2) or changed
+                    (if ((composer as ComposerImpl).changed(itemScope)) 4 else 2) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as UiComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
                 }
                 val shouldRun = (dirty and 0x93) != 146
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 val applier = composerImpl.applier
                 if (composerImpl.shouldExecute(dirty and 1, shouldRun)) {
                     val option = items[index] as GuidanceOption
@@ -301,7 +300,7 @@ class GenerationListItemContent private constructor(
                     val onOptionClick = onClick
                     val invalid = composerImpl.changed(onOptionClick) or composerImpl.changedInstance(option)
                     var clickAction = composerImpl.rememberedValue()
-                    if (invalid || clickAction === ComposerDefaults.Empty) {
+                    if (invalid || clickAction === Composer.Empty) {
                         clickAction = ItemCallback(13, onOptionClick, option)
                         composerImpl.updateRememberedValue(clickAction)
                     }

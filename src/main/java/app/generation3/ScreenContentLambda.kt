@@ -14,7 +14,7 @@ import ui.layout.Arrangements
 import ui.layout.ColumnRowPolicy
 import ui.layout.RowScope
 import ui.layout.RowScopeInstance
-import runtime.ComposerEmpty
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import n9.Updater
 import app.http.engine.PresetOptionsUtils
@@ -185,7 +185,7 @@ class ScreenContentLambda(
                     val presetName = preset?.name
                     val onIntentChanged = composer.changed(onIntent)
                     var presetClick = composer.rememberedValue()
-                    val emptyMarker = ComposerEmpty.EMPTY
+                    val emptyMarker = Composer.Empty
                     // The preset click is rebuilt only when onIntent changed or nothing is
                     // remembered yet. Recompositions otherwise reuse the same instance.
                     if (onIntentChanged || presetClick === emptyMarker) {

@@ -45,7 +45,7 @@ import pager.ImagePagingSource
 import resources.StringResources
 import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
-import runtime.ComposerHelpers
+import runtime.Effects
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -71,6 +71,9 @@ import app.core.rules.ModifierCompanion
 import app.core.rules.ModifierFactory
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.createCompositionCoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * One Function2 serves 24 composable bodies, and caseIndex selects which one runs. Each case casts
@@ -138,19 +141,19 @@ class ComposeContentLambda(
             2 -> {
                 val observer = capturedFirst as androidx.lifecycle.y_2
                 val action = capturedSecond as (Any?) -> Unit
-                ComposeUtils.observeLifecycle(observer, action, p1 as Composer, ComposerHelpers.updateChangedFlags(7))
+                ComposeUtils.observeLifecycle(observer, action, p1 as Composer, updateChangedFlags(7))
             }
             3 -> {
                 val element = capturedFirst as EditElementState
                 val edit = capturedSecond as (Any?) -> Unit
                 // This delegating case does not read p2. The callee receives a fixed mask, as in
                 // every case of this form.
-                EditElementScreens.editElement(element, edit, p1 as Composer, ComposerHelpers.updateChangedFlags(1))
+                EditElementScreens.editElement(element, edit, p1 as Composer, updateChangedFlags(1))
             }
             4 -> {
                 val buttonSize = capturedFirst as ButtonSize
                 val content = capturedSecond as ComposableLambda
-                ScrollBehavior.buttonContent(buttonSize, content, p1 as Composer, ComposerHelpers.updateChangedFlags(49))
+                ScrollBehavior.buttonContent(buttonSize, content, p1 as Composer, updateChangedFlags(49))
             }
             5 -> {
                 val visibleState = capturedFirst as DropdownMenuState
@@ -175,12 +178,12 @@ class ComposeContentLambda(
             6 -> {
                 val modifier = capturedFirst as Modifier
                 val pair = capturedSecond as Pair
-                ComponentsKt.content(modifier, pair, p1 as Composer, ComposerHelpers.updateChangedFlags(1))
+                ComponentsKt.content(modifier, pair, p1 as Composer, updateChangedFlags(1))
             }
             7 -> {
                 val modifier = capturedFirst as Modifier
                 val shape = capturedSecond as Shape
-                ComponentsKt.shapedContent(modifier, shape, p1 as Composer, ComposerHelpers.updateChangedFlags(1))
+                ComponentsKt.shapedContent(modifier, shape, p1 as Composer, updateChangedFlags(1))
             }
             8 -> {
                 val colors = capturedFirst as TextFieldColors
@@ -258,7 +261,7 @@ class ComposeContentLambda(
                     // The coroutine scope is created on the first composition only. Later
                     // recompositions get the same scope back.
                     if (current == empty) {
-                        current = ComposerHelpers.createCompositionCoroutineScope(composer)
+                        current = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
                         composer.updateRememberedValue(current)
                     }
                     val scope = current as CoroutineScope
@@ -304,15 +307,15 @@ class ComposeContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposerHelpers.setNodeValue(measurePolicy, ComposeNodeFactories.setMeasurePolicy, composer)
-                    ComposerHelpers.setNodeValue(localMap, ComposeNodeFactories.setLocalMap, composer)
+                    Effects.setNodeValue(measurePolicy, ComposeNodeFactories.setMeasurePolicy, composer)
+                    Effects.setNodeValue(localMap, ComposeNodeFactories.setLocalMap, composer)
                     val block = ComposeNodeFactories.setKeyHash
                     // The key hash is written on insertion or when the stored value differs, which
                     // avoids a redundant write on each pass.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeSupport.applyCompositeKeyHash(keyHash, composer, keyHash, block)
                     }
-                    ComposerHelpers.setNodeValue(materialized, ComposeNodeFactories.setModifier, composer)
+                    Effects.setNodeValue(materialized, ComposeNodeFactories.setModifier, composer)
                     com.google.crypto.tink.shaded.protobuf.v0_2.u(0, trigger, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -321,25 +324,25 @@ class ComposeContentLambda(
             11 -> {
                 val topBarDefaults = capturedFirst as AppTopBarDefaults
                 val action = capturedSecond as () -> Unit
-                topBarDefaults.render(action, p1 as Composer, ComposerHelpers.updateChangedFlags(1))
+                topBarDefaults.render(action, p1 as Composer, updateChangedFlags(1))
             }
             12 -> {
                 val credits = capturedFirst as CreditsState
                 val navigate = capturedSecond as (Any?) -> Unit
                 val composer = p1 as Composer
-                SubscriptionScreens.creditsSection(credits, navigate, composer, ComposerHelpers.updateChangedFlags(1))
+                SubscriptionScreens.creditsSection(credits, navigate, composer, updateChangedFlags(1))
             }
             13 -> {
                 val uiState = capturedFirst as MutableState<*>
                 val onUpgrade = capturedSecond as (Any?) -> Unit
                 val composer = p1 as Composer
-                SubscriptionScreens.upgradeSection(uiState, onUpgrade, composer, ComposerHelpers.updateChangedFlags(1))
+                SubscriptionScreens.upgradeSection(uiState, onUpgrade, composer, updateChangedFlags(1))
             }
             14 -> {
                 val state = capturedFirst as PlanStateWithTier
                 val onRestore = capturedSecond as (Any?) -> Unit
                 val composer = p1 as Composer
-                SubscriptionScreens.restoreSection(state, onRestore, composer, ComposerHelpers.updateChangedFlags(1))
+                SubscriptionScreens.restoreSection(state, onRestore, composer, updateChangedFlags(1))
             }
             15 -> {
                 val uiState = capturedFirst as LoadingState
@@ -388,7 +391,7 @@ class ComposeContentLambda(
             17 -> {
                 val modal = capturedFirst as SheetItemScope
                 val onAction = capturedSecond as (Any?) -> Unit
-                ElementsViewsKt.elementsSheet(modal, onAction, p1 as Composer, ComposerHelpers.updateChangedFlags(1))
+                ElementsViewsKt.elementsSheet(modal, onAction, p1 as Composer, updateChangedFlags(1))
             }
             18 -> {
                 val content = capturedFirst as ElementsState
@@ -404,7 +407,7 @@ class ComposeContentLambda(
             19 -> {
                 val screenState = capturedFirst as SupportScreenState
                 val owner = capturedSecond as androidx.lifecycle.o_2
-                SupportUtils.supportScreen(screenState, owner, p1 as Composer, ComposerHelpers.updateChangedFlags(1))
+                SupportUtils.supportScreen(screenState, owner, p1 as Composer, updateChangedFlags(1))
             }
             20 -> {
                 val uiState = capturedFirst as GenerateUiState
@@ -463,18 +466,18 @@ class ComposeContentLambda(
                     content,
                     interaction,
                     p1 as Composer,
-                    ComposerHelpers.updateChangedFlags(49),
+                    updateChangedFlags(49),
                 )
             }
             22 -> {
                 val eventEmitter = capturedFirst as TopUpEvent
                 val block = capturedSecond as (Any?) -> Unit
-                TopUpScreensKt.eventHandler(eventEmitter, block, p1 as Composer, ComposerHelpers.updateChangedFlags(1))
+                TopUpScreensKt.eventHandler(eventEmitter, block, p1 as Composer, updateChangedFlags(1))
             }
             23 -> {
                 val paymentInformation = capturedFirst as PaymentInformation
                 val modifier = capturedSecond as Modifier
-                TopUpScreensKt.paymentInformation(paymentInformation, modifier, p1 as Composer, ComposerHelpers.updateChangedFlags(1))
+                TopUpScreensKt.paymentInformation(paymentInformation, modifier, p1 as Composer, updateChangedFlags(1))
             }
             else -> {
                 val loading = capturedFirst as Loading

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls SelectionBottomSheet again with the captured arguments. The second invoke argument is
@@ -60,7 +60,7 @@ public final class BottomSheetContent implements Function2 {
         Composer $composer = (Composer)p1;
         // Bit 0 is forced on before updateChangedFlags, so flags 0b110 becomes 0b111 ahead of
         // conversion.
-        ImagePropertySelectorKt.SelectionBottomSheet(this.items, this.enabled, this.visible, this.onClick, this.content, this.onSelect, this.onDismiss, this.modifier, $composer, ComposerHelpers.updateChangedFlags(this.flags | 1));
+        ImagePropertySelectorKt.SelectionBottomSheet(this.items, this.enabled, this.visible, this.onClick, this.content, this.onSelect, this.onDismiss, this.modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

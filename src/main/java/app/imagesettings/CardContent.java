@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind picks the section: 0 settings, 1 and 4 options, 2 selector, 3 preview, anything else the
@@ -35,33 +35,33 @@ public final class CardContent implements Function2 {
         switch (kind) {
             case 0: {
                 // Every branch forces bit 0 on before converting, e.g. flags 4 becomes 5.
-                int $changed = ComposerHelpers.updateChangedFlags(this.flags | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ImagePropertySelectorKt.SettingsSection(this.state, this.onAction, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int $changed = ComposerHelpers.updateChangedFlags(this.flags | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ImagePropertySelectorKt.OptionsSection(this.state, this.onAction, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int $changed = ComposerHelpers.updateChangedFlags(this.flags | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ImagePropertySelectorKt.SelectorSection(this.state, this.onAction, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int $changed = ComposerHelpers.updateChangedFlags(this.flags | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ImagePropertySelectorKt.PreviewSection(this.state, this.onAction, $composer, $changed);
                 return Unit.INSTANCE;
             }
             // Same call as case 1.
             case 4: {
-                int $changed = ComposerHelpers.updateChangedFlags(this.flags | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ImagePropertySelectorKt.OptionsSection(this.state, this.onAction, $composer, $changed);
                 return Unit.INSTANCE;
             }
         }
-        int $changed = ComposerHelpers.updateChangedFlags(this.flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ImagePropertySelectorKt.ListSection(this.state, this.onAction, $composer, $changed);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,6 @@ import lazy.ItemInfo;
 
 import androidx.compose.ui.Modifier;
 
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 
 public final class ListItemContent implements Function4 {
@@ -78,7 +77,7 @@ public final class ListItemContent implements Function4 {
             boolean dirty = $composer.changed(localContent);
             dirty = (dirty | $composer.changedBoolean(localSelected) | $composer.changedInstance(element));
             Object value$iv = $composer.rememberedValue();
-            if(dirty || value$iv == ComposerEmpty.EMPTY) {
+            if(dirty || value$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value$iv = new ActionCallback(localContent, localSelected, element, 3);
                 $composer.updateRememberedValue(value$iv);
             }
@@ -88,7 +87,7 @@ public final class ListItemContent implements Function4 {
             // call order, so these two blocks must keep their order.
             dirty = $composer.changed(localOnSelect) | $composer.changedInstance(element);
             value$iv = $composer.rememberedValue();
-            if(dirty || value$iv == ComposerEmpty.EMPTY) {
+            if(dirty || value$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value$iv = new CallbackThunk(15, localOnSelect, element);
                 $composer.updateRememberedValue(value$iv);
             }

@@ -27,9 +27,8 @@ import app.ui3.LambdaDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerEmpty;
 import runtime.ComposerHelpers;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StateProvider;
@@ -104,7 +103,7 @@ public abstract class OpenSourceLicensesScreenKt {
             // Otherwise produceState keeps the same producer.
             boolean invalid = composerImpl.changedInstance(context) | composerImpl.changedInt(R.raw.aboutlibraries);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new SubscriptionTask(context, null, 12);
                 composerImpl.updateRememberedValue(remembered);

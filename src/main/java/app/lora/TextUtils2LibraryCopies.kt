@@ -79,7 +79,7 @@ import camerasettings.StateSnapshot
 import camerasettings.UpdateRecentGeneration
 import colors.ColorConversions
 import composition.ComposerApi
-import runtime.ComposerDefaults
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import composition.NodeApplier
 import composition.RestartScope
@@ -940,7 +940,7 @@ abstract class TextUtils2LibraryCopies : SegmentFinder {
                 var remembered: Any? = composer.rememberedValue()
                 // The annotated text is rebuilt only when iVar changes. A change to colors or
                 // modifier reuses the remembered value.
-                if (changed || remembered === ComposerDefaults.EMPTY) {
+                if (changed || remembered === Composer.Empty) {
                     var html: String? = iVar.licenses.joinToString(
                         "<br /><br /><br /><br />",
                         transform = LicenseHtmlTransform(13)

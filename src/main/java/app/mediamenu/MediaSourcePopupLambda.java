@@ -15,7 +15,7 @@ import lambdas.ComposableLambdas;
 import app.billing.flows.DropdownMenuState;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ImageSource;
 
 import transition.EnterTransition;

@@ -26,7 +26,7 @@ import models.DialogModel;
 import app.onboarding.OnboardingStep;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ImageSource;
 
 import app.style.VideoSettingsComposablesKt;
@@ -83,7 +83,7 @@ public final class PickerContentLambda implements Function2 {
                     String subtitle = (String) secondary;
                     Function0 onClick = (Function0) callback;
                     Composer composer = (Composer) composerArg;
-                    int changedFlags = ComposerHelpers.updateChangedFlags(changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     MediaMenuKt.MediaTypeRow(option, flag, title, subtitle, onClick, composer, changedFlags);
                     break;
                 }
@@ -94,7 +94,7 @@ public final class PickerContentLambda implements Function2 {
                     Modifier modifier = (Modifier) secondary;
                     ComposableLambda content = (ComposableLambda) callback;
                     Composer composer = (Composer) composerArg;
-                    int changedFlags = ComposerHelpers.updateChangedFlags(changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TooltipComposablesKt.TooltipHost(flag, tooltipState, imageSource, modifier, content, composer, changedFlags);
                     break;
                 }
@@ -107,7 +107,7 @@ public final class PickerContentLambda implements Function2 {
                     Function0 secondAction = (Function0) primary;
                     Function0 thirdAction = (Function0) secondary;
                     Composer composer = (Composer) composerArg;
-                    int changedFlags = ComposerHelpers.updateChangedFlags(changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TokenUiHelpers.TokenBottomSheet(tokenInfoState, flag, firstAction, secondAction, thirdAction, composer, changedFlags);
                     break;
                 }
@@ -118,7 +118,7 @@ public final class PickerContentLambda implements Function2 {
                     Map labels = (Map) secondary;
                     Function1 onSelect = (Function1) callback;
                     Composer composer = (Composer) composerArg;
-                    int changedFlags = ComposerHelpers.updateChangedFlags(changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     VideoSettingsComposablesKt.OptionsRow(flag, options, selected, labels, onSelect, composer, changedFlags);
                     break;
                 }
@@ -129,7 +129,7 @@ public final class PickerContentLambda implements Function2 {
                     Function0 secondAction = (Function0) primary;
                     Function0 thirdAction = (Function0) secondary;
                     Composer composer = (Composer) composerArg;
-                    int changedFlags = ComposerHelpers.updateChangedFlags(changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     GenerateComposablesKt.GenerateDialog(dialogModel, flag, firstAction, secondAction, thirdAction, composer, changedFlags);
                     break;
                 }
@@ -141,7 +141,7 @@ public final class PickerContentLambda implements Function2 {
                     Function1 firstHandler = (Function1) secondary;
                     Function1 secondHandler = (Function1) callback;
                     Composer composer = (Composer) composerArg;
-                    int changedFlags = ComposerHelpers.updateChangedFlags(changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     GenerateScreenKt.ImageSourcePanel(contentState, flag, imageSourceState, firstHandler, secondHandler, composer, changedFlags);
                     break;
                 }
@@ -153,7 +153,7 @@ public final class PickerContentLambda implements Function2 {
                     ImageSourceState imageSourceState = (ImageSourceState) secondary;
                     Function1 onChange = (Function1) callback;
                     Composer composer = (Composer) composerArg;
-                    int changedFlags = ComposerHelpers.updateChangedFlags(changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     GenerateScreenKt.OnboardingPanel(contentState, flag, onboardingStep, imageSourceState, onChange, composer, changedFlags);
                     break;
                 }

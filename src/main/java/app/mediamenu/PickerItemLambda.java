@@ -10,7 +10,7 @@ import imagesource.ImageSourceState;
 import popup.PopupAnchor;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.videosource.VideoSourceMenuState;
 
@@ -52,7 +52,7 @@ public final class PickerItemLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // ORs in bit 0 so the re-run is forced; the flags passed to invoke are ignored.
-        int changedFlags = ComposerHelpers.updateChangedFlags(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // defaults is passed through unchanged; only changed gets bit 0 added.
         MediaMenuKt.MediaMenuPopup(expanded, imageSourceState, videoSourceMenuState, onDismiss, anchor, origin, imageEnabled, videoEnabled, title, subtitle, description, composer, changedFlags, defaults);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.moderation
 
-import runtime.shouldExecute
 
 import ai.leonardo.leonardo.R
 
@@ -52,7 +52,7 @@ import app.prompts.PromptState
 import app.resetpassword.ResetPasswordComposables
 import app.auth.ResetPasswordViewModel
 import app.runtime.AbandonedScope
-import runtime.ComposerHelpers as ChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import app.runtime.DriverState
 import app.runtime.FloatValueHolder
 import app.runtime.NodeLifecycle
@@ -104,11 +104,11 @@ class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, 
         return when (type) {
             0 -> {
                 // p2 is unused in these content bodies, where p1 must be the Composer.
-                ModerationComposables.FlagRecordContent(captured as FlagRecord, p1 as Composer, ChangedFlags.updateChangedFlags(1))
+                ModerationComposables.FlagRecordContent(captured as FlagRecord, p1 as Composer, updateChangedFlags(1))
                 Unit
             }
             1 -> {
-                ModerationComposables.DimensContent(captured as Dimens, p1 as Composer, ChangedFlags.updateChangedFlags(1))
+                ModerationComposables.DimensContent(captured as Dimens, p1 as Composer, updateChangedFlags(1))
                 Unit
             }
             2 -> {
@@ -120,19 +120,19 @@ class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, 
                 Unit
             }
             3 -> {
-                GetStartedComposables.GetStartedContent(captured as GetStartedViewModel, p1 as Composer, ChangedFlags.updateChangedFlags(1))
+                GetStartedComposables.GetStartedContent(captured as GetStartedViewModel, p1 as Composer, updateChangedFlags(1))
                 Unit
             }
             4 -> {
-                CaldaZaComposables.CaldaZaContent(captured as CaldaZaViewModel, p1 as Composer, ChangedFlags.updateChangedFlags(1))
+                CaldaZaComposables.CaldaZaContent(captured as CaldaZaViewModel, p1 as Composer, updateChangedFlags(1))
                 Unit
             }
             5 -> {
-                PanelComposables.PanelContent(captured as PanelModel, p1 as Composer, ChangedFlags.updateChangedFlags(1))
+                PanelComposables.PanelContent(captured as PanelModel, p1 as Composer, updateChangedFlags(1))
                 Unit
             }
             6 -> {
-                ResetPasswordComposables.ResetPasswordContent(captured as ResetPasswordViewModel, p1 as Composer, ChangedFlags.updateChangedFlags(1))
+                ResetPasswordComposables.ResetPasswordContent(captured as ResetPasswordViewModel, p1 as Composer, updateChangedFlags(1))
                 Unit
             }
             7 -> {
@@ -141,7 +141,7 @@ class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, 
                 val composer = p1 as SlotComposer
                 // When the low two bits of changed equal 2, the composer may skip this body.
                 // skipToGroupEnd then leaves the group's slots in place.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val root = ModifierRoot
                     val outer: UiModifier = Modifier.sentryTag("VideoStepUploadPreviewView")
                     val inner: UiModifier = Modifier.sentryTag("VideoStepUploadPreviewView").then(
@@ -186,7 +186,7 @@ class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, 
                 PackedIntOffset(shape.align(0L, contentArea.packedValue, dir))
             }
             10 -> {
-                SheetComposables.SheetContent(captured as SheetState, p1 as Composer, ChangedFlags.updateChangedFlags(1))
+                SheetComposables.SheetContent(captured as SheetState, p1 as Composer, updateChangedFlags(1))
                 Unit
             }
             11 -> {
@@ -231,14 +231,14 @@ class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, 
                 Unit
             }
             12 -> {
-                PromptComposables.PromptContent(captured as PromptState, p1 as Composer, ChangedFlags.updateChangedFlags(1))
+                PromptComposables.PromptContent(captured as PromptState, p1 as Composer, updateChangedFlags(1))
                 Unit
             }
             13 -> {
                 val item = captured as VideoStyleItem
                 val changed = p2 as Int
                 val composer = p1 as SlotComposer
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val row = OptionRow
                     val title = item.title
                     val subtitle = item.subtitle
@@ -256,7 +256,7 @@ class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, 
                 val style = captured as StyleGroup
                 val changed = p2 as Int
                 val composer = p1 as SlotComposer
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val titleRes = StyleLabels.titleRes(style.kind)
                     Labels.Label(
                         titleRes,
@@ -435,22 +435,22 @@ class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, 
                 Unit
             }
             18 -> {
-                OptionsComposables.OptionsContent(captured as OptionsState, p1 as Composer, ChangedFlags.updateChangedFlags(1))
+                OptionsComposables.OptionsContent(captured as OptionsState, p1 as Composer, updateChangedFlags(1))
                 Unit
             }
             19 -> {
-                SettingsComposables.SettingsContent(captured as SettingsState, p1 as Composer, ChangedFlags.updateChangedFlags(1))
+                SettingsComposables.SettingsContent(captured as SettingsState, p1 as Composer, updateChangedFlags(1))
                 Unit
             }
             20 -> {
-                ProfileComposables.ProfileContent(captured as ProfileState, p1 as Composer, ChangedFlags.updateChangedFlags(1))
+                ProfileComposables.ProfileContent(captured as ProfileState, p1 as Composer, updateChangedFlags(1))
                 Unit
             }
             21 -> {
                 val editTarget = captured as EditTarget
                 val changed = p2 as Int
                 val composer = p1 as SlotComposer
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Dialogs.EditDialog(editTarget, Modifier.sentryTag("EditDialog"), 0, composer, 6, 6)
                 } else {
                     composer.skipToGroupEnd()
@@ -489,14 +489,14 @@ class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, 
                 Unit
             }
             24 -> {
-                LibraryComposables.LibraryContent(captured as LibraryState, p1 as Composer, ChangedFlags.updateChangedFlags(1))
+                LibraryComposables.LibraryContent(captured as LibraryState, p1 as Composer, updateChangedFlags(1))
                 Unit
             }
             25 -> {
                 val item = captured as LibraryItem
                 val changed = p2 as Int
                 val composer = p1 as SlotComposer
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ItemCard.Content(item, null, composer, 384, 2)
                 } else {
                     composer.skipToGroupEnd()
@@ -526,7 +526,7 @@ class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, 
                 ctx.copy(schemaPath = lookupScope, absoluteLocation = refAbs)
             }
             27 -> {
-                ContentWrappers.WrappedContent(captured as Function3<*, *, *, *>, p1 as Composer, ChangedFlags.updateChangedFlags(1))
+                ContentWrappers.WrappedContent(captured as Function3<*, *, *, *>, p1 as Composer, updateChangedFlags(1))
                 Unit
             }
             28 -> {
@@ -541,7 +541,7 @@ class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, 
             else -> {
                 // Every type not listed above lands here, including negative values and values
                 // above 28.
-                StudioComposables.StudioContent(captured as StudioState, p1 as Composer, ChangedFlags.updateChangedFlags(1))
+                StudioComposables.StudioContent(captured as StudioState, p1 as Composer, updateChangedFlags(1))
                 Unit
             }
         }

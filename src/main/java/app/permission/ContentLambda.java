@@ -3,7 +3,7 @@ package app.permission;
 import app.config.domain.StoragePermission;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,11 +36,11 @@ public final class ContentLambda implements Function2 {
             case 0:
                 // Bit 0 is forced on over the stored $$changed before the dialog function is
                 // entered again, so a $$changed of 6 becomes 7.
-                int changedFlags = ComposerHelpers.updateChangedFlags(this.$$changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 PermissionDialogs.showPermissionDeniedDialog(this.$permission, this.$onConfirm, this.$onDismiss, composer, changedFlags);
                 break;
             default:
-                int changedFlags2 = ComposerHelpers.updateChangedFlags(this.$$changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 PermissionDialogs.showPermissionRationaleDialog(this.$permission, this.$onConfirm, this.$onDismiss, composer, changedFlags2);
                 break;
         }

@@ -23,8 +23,7 @@ import app.home2.DelegatingAction;
 import app.importer.PresetSelectionComposables;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.RuntimeComposer;
 
 import app.theme.ThemeAccessorsKt;
@@ -138,11 +137,11 @@ public final class DialogActionLambda implements Function2 {
                     Modifier clickableTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OpenSourceLicensesView").then(ModifierCompanion.INSTANCE);
                     Function0 onAction = this.$onAction;
                     // The wrapper is rebuilt only when $onAction changed or nothing is stored yet
-                    // (ComposerEmpty.INSTANCE on the first run). Otherwise the stored instance is
+                    // (Composer.Empty on the first run). Otherwise the stored instance is
                     // reused, so the icon gets the same click callback on every execution.
                     boolean actionChanged = runtimeComposer.changed(onAction);
                     Object onClick = runtimeComposer.rememberedValue();
-                    if (actionChanged || onClick == ComposerEmpty.INSTANCE) {
+                    if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                         // Only this wrapper reaches the icon, and $onAction is called through it.
                         onClick = new SwitchedAction(onAction, 10);
                         runtimeComposer.updateRememberedValue(onClick);
@@ -167,7 +166,7 @@ public final class DialogActionLambda implements Function2 {
                     Function0 onAction = this.$onAction;
                     boolean actionChanged = runtimeComposer.changed(onAction);
                     Object onClick = runtimeComposer.rememberedValue();
-                    if (actionChanged || onClick == ComposerEmpty.INSTANCE) {
+                    if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                         // Branch 5 is the only destructive button given a remembered wrapper.
                         // Branches 19 and 21 pass $onAction directly.
                         onClick = new SwitchedAction(onAction, 16);
@@ -189,7 +188,7 @@ public final class DialogActionLambda implements Function2 {
                     Function0 onAction = this.$onAction;
                     boolean actionChanged = runtimeComposer.changed(onAction);
                     Object onClick = runtimeComposer.rememberedValue();
-                    if (actionChanged || onClick == ComposerEmpty.INSTANCE) {
+                    if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new SwitchedAction(onAction, 17);
                         runtimeComposer.updateRememberedValue(onClick);
                     }
@@ -233,7 +232,7 @@ public final class DialogActionLambda implements Function2 {
                 changed.intValue();
                 // The flags passed on are derived from the constant 1, not from the incoming
                 // value, so ErrorContent gets the same changed input on every call.
-                int changedFlags = ComposerHelpers.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PresetSelectionComposables.ErrorContent(this.$onAction, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -247,7 +246,7 @@ public final class DialogActionLambda implements Function2 {
                     Function0 onAction = this.$onAction;
                     boolean actionChanged = runtimeComposer.changed(onAction);
                     Object onClick = runtimeComposer.rememberedValue();
-                    if (actionChanged || onClick == ComposerEmpty.INSTANCE) {
+                    if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                         // The caching rule is the same as in branch 4, with DelegatingAction as
                         // the stored callback.
                         onClick = new DelegatingAction(onAction, 5);
@@ -268,7 +267,7 @@ public final class DialogActionLambda implements Function2 {
                     Function0 onAction = this.$onAction;
                     boolean actionChanged = runtimeComposer.changed(onAction);
                     Object onClick = runtimeComposer.rememberedValue();
-                    if (actionChanged || onClick == ComposerEmpty.INSTANCE) {
+                    if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                         // Like branch 3, but the button gets a remembered DelegatingAction instead
                         // of $onAction.
                         onClick = new DelegatingAction(onAction, 4);
@@ -289,7 +288,7 @@ public final class DialogActionLambda implements Function2 {
                     Function0 onAction = this.$onAction;
                     boolean actionChanged = runtimeComposer.changed(onAction);
                     Object onClick = runtimeComposer.rememberedValue();
-                    if (actionChanged || onClick == ComposerEmpty.INSTANCE) {
+                    if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new DelegatingAction(onAction, 19);
                         runtimeComposer.updateRememberedValue(onClick);
                     }
@@ -345,7 +344,7 @@ public final class DialogActionLambda implements Function2 {
                     Function0 onAction = this.$onAction;
                     boolean actionChanged = runtimeComposer.changed(onAction);
                     Object onClick = runtimeComposer.rememberedValue();
-                    if (actionChanged || onClick == ComposerEmpty.INSTANCE) {
+                    if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                         // Branches 16 and 17 differ only in the number given to ActionInvoker.
                         onClick = new ActionInvoker(onAction, 4);
                         runtimeComposer.updateRememberedValue(onClick);
@@ -365,7 +364,7 @@ public final class DialogActionLambda implements Function2 {
                     Function0 onAction = this.$onAction;
                     boolean actionChanged = runtimeComposer.changed(onAction);
                     Object onClick = runtimeComposer.rememberedValue();
-                    if (actionChanged || onClick == ComposerEmpty.INSTANCE) {
+                    if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionInvoker(onAction, 13);
                         runtimeComposer.updateRememberedValue(onClick);
                     }
@@ -389,7 +388,7 @@ public final class DialogActionLambda implements Function2 {
                     Function0 onAction = this.$onAction;
                     boolean actionChanged = runtimeComposer.changed(onAction);
                     Object onClick = runtimeComposer.rememberedValue();
-                    if (actionChanged || onClick == ComposerEmpty.INSTANCE) {
+                    if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionInvoker(onAction, 17);
                         runtimeComposer.updateRememberedValue(onClick);
                     }
@@ -463,7 +462,7 @@ public final class DialogActionLambda implements Function2 {
                     Function0 onAction = this.$onAction;
                     boolean actionChanged = runtimeComposer.changed(onAction);
                     Object onClick = runtimeComposer.rememberedValue();
-                    if (actionChanged || onClick == ComposerEmpty.INSTANCE) {
+                    if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionInvoker(onAction, 27);
                         runtimeComposer.updateRememberedValue(onClick);
                     }
@@ -490,7 +489,7 @@ public final class DialogActionLambda implements Function2 {
                     Function0 onAction = this.$onAction;
                     boolean actionChanged = runtimeComposer.changed(onAction);
                     Object onClick = runtimeComposer.rememberedValue();
-                    if (actionChanged || onClick == ComposerEmpty.INSTANCE) {
+                    if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionWrapper(onAction, 1);
                         runtimeComposer.updateRememberedValue(onClick);
                     }
@@ -514,7 +513,7 @@ public final class DialogActionLambda implements Function2 {
                     Function0 onAction = this.$onAction;
                     boolean actionChanged = runtimeComposer.changed(onAction);
                     Object onClick = runtimeComposer.rememberedValue();
-                    if (actionChanged || onClick == ComposerEmpty.INSTANCE) {
+                    if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionWrapper(onAction, 2);
                         runtimeComposer.updateRememberedValue(onClick);
                     }

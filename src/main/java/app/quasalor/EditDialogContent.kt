@@ -12,7 +12,6 @@ import app.imagesource.PickerState
 import app.video.picker.SourceViewState
 import androidx.compose.foundation.layout.ColumnScope as BottomSheetScope
 import androidx.compose.foundation.layout.PaddingValues
-import runtime.shouldExecute
 
 class EditDialogContent(
     val content: QuasaLorState,
@@ -37,7 +36,7 @@ class EditDialogContent(
         // unchanged) and 128 are set and bit 1 is clear.
         val shouldCompose = (dirty and 145) != 144
         val composerImpl = currentComposer as ComposerImpl
-        if (composerImpl.shouldExecute(dirty and 1, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, dirty and 1)) {
             // Shifting left by 21 moves the padding bits 16 and 32 into mask 234881024 (for
             // example 32 becomes 67108864), the slot ScreenBody's flags use for its ninth
             // argument, paddingValues; 384 sets bits 7 and 8, the slot of the constant true.

@@ -1,7 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.quasalor
 
-import runtime.shouldExecute
 import app.ui.components.end
 
 import ai.leonardo.leonardo.R
@@ -21,7 +20,6 @@ import layoututil.Spacers
 import layoututil.WeightModifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as SlotComposer
-import runtime.ComposerDefaults as SlotMarkers
 import app.sliders.SliderEventCallback
 import app.video.picker.SourceViewState as VideoSourceState
 import app.strength.StrengthEventCallback
@@ -106,14 +104,14 @@ class QuasaLorLambda private constructor(
         val slotComposer = composer as SlotComposer
         // When the composer says nothing needs to run, the whole group is skipped in the else
         // branch.
-        if (slotComposer.shouldExecute(changedFlags and 1, hasChanges)) {
+        if (slotComposer.shouldExecute(hasChanges, changedFlags and 1)) {
             val tag = Strings.get(composer, R.string.edit_guidance_title)
             val onEvent = onValueChange
             val eventChanged = slotComposer.changed(onEvent)
             var closeAction = slotComposer.rememberedValue()
             // The callback is rebuilt only when onEvent changes or the slot is still empty, so
             // later recompositions reuse the same instance.
-            if (eventChanged || closeAction === SlotMarkers.empty) {
+            if (eventChanged || closeAction === Composer.Empty) {
                 closeAction = EventCallback(24, onEvent)
                 slotComposer.updateRememberedValue(closeAction)
             }
@@ -141,7 +139,7 @@ class QuasaLorLambda private constructor(
         val centerAlignment = VerticalAlignments.center
         val hasChanges = (changedFlags and 0x11) != 16
         val slotComposer = composer as SlotComposer
-        if (slotComposer.shouldExecute(changedFlags and 1, hasChanges)) {
+        if (slotComposer.shouldExecute(hasChanges, changedFlags and 1)) {
             // Both spacers come before the title row, so they sit above it in the column.
             LayoutHelpers.tinySpacer(composer, 0)
             LayoutHelpers.smallSpacer(composer, 0)
@@ -198,7 +196,7 @@ class QuasaLorLambda private constructor(
                 val editStyle = IconButtonStyles.standard
                 val editChanged = slotComposer.changed(onEvent)
                 var editAction = slotComposer.rememberedValue()
-                if (editChanged || editAction === SlotMarkers.empty) {
+                if (editChanged || editAction === Composer.Empty) {
                     editAction = EventCallback(26, onEvent)
                     slotComposer.updateRememberedValue(editAction)
                 }
@@ -250,14 +248,14 @@ class QuasaLorLambda private constructor(
                 // reads.
                 val upgradeChanged = slotComposer.changed(onEvent)
                 var upgradeCallback = slotComposer.rememberedValue()
-                if (upgradeChanged || upgradeCallback === SlotMarkers.empty) {
+                if (upgradeChanged || upgradeCallback === Composer.Empty) {
                     upgradeCallback = EventCallback(27, onEvent)
                     slotComposer.updateRememberedValue(upgradeCallback)
                 }
                 val upgradeAction = UpgradeAction(upgradeCallback as () -> Unit)
                 val dismissChanged = slotComposer.changed(onEvent)
                 var dismissCallback = slotComposer.rememberedValue()
-                if (dismissChanged || dismissCallback === SlotMarkers.empty) {
+                if (dismissChanged || dismissCallback === Composer.Empty) {
                     dismissCallback = EventCallback(28, onEvent)
                     slotComposer.updateRememberedValue(dismissCallback)
                 }
@@ -306,7 +304,7 @@ class QuasaLorLambda private constructor(
                     // rebuilds it.
                     val segmentChanged = slotComposer.changed(onEvent) or slotComposer.changed(strength)
                     var segmentCallback = slotComposer.rememberedValue()
-                    if (segmentChanged || segmentCallback === SlotMarkers.empty) {
+                    if (segmentChanged || segmentCallback === Composer.Empty) {
                         segmentCallback = StrengthEventCallback(12, onEvent, strength)
                         slotComposer.updateRememberedValue(segmentCallback)
                     }
@@ -328,7 +326,7 @@ class QuasaLorLambda private constructor(
                     // rebuild it.
                     val sliderChanged = slotComposer.changed(onEvent)
                     var sliderCallback = slotComposer.rememberedValue()
-                    if (sliderChanged || sliderCallback === SlotMarkers.empty) {
+                    if (sliderChanged || sliderCallback === Composer.Empty) {
                         sliderCallback = SliderEventCallback(15, onEvent)
                         slotComposer.updateRememberedValue(sliderCallback)
                     }
@@ -361,7 +359,7 @@ class QuasaLorLambda private constructor(
                 slotComposer.startReplaceGroup(1966222169)
                 val replaceChanged = slotComposer.changed(onEvent)
                 var replaceCallback = slotComposer.rememberedValue()
-                if (replaceChanged || replaceCallback === SlotMarkers.empty) {
+                if (replaceChanged || replaceCallback === Composer.Empty) {
                     replaceCallback = EventCallback(29, onEvent)
                     slotComposer.updateRememberedValue(replaceCallback)
                 }
@@ -406,7 +404,7 @@ class QuasaLorLambda private constructor(
                     val buttonIcon: Int? = R.drawable.ic_aspect_ratio_02
                     val matchChanged = slotComposer.changed(onEvent)
                     var matchCallback = slotComposer.rememberedValue()
-                    if (matchChanged || matchCallback === SlotMarkers.empty) {
+                    if (matchChanged || matchCallback === Composer.Empty) {
                         matchCallback = QuasaLorEventCallback(0, onEvent)
                         slotComposer.updateRememberedValue(matchCallback)
                     }
@@ -476,7 +474,7 @@ class QuasaLorLambda private constructor(
                 val influenceValue = influence.value
                 val influenceChanged = slotComposer.changed(onEvent)
                 var influenceCallback = slotComposer.rememberedValue()
-                if (influenceChanged || influenceCallback === SlotMarkers.empty) {
+                if (influenceChanged || influenceCallback === Composer.Empty) {
                     influenceCallback = SliderEventCallback(16, onEvent)
                     slotComposer.updateRememberedValue(influenceCallback)
                 }
@@ -524,7 +522,7 @@ class QuasaLorLambda private constructor(
                 val contentModifier = Modifier.sentryTag("QuasaLorContentView")
                 val doneChanged = slotComposer.changed(onEvent)
                 var doneCallback = slotComposer.rememberedValue()
-                if (doneChanged || doneCallback === SlotMarkers.empty) {
+                if (doneChanged || doneCallback === Composer.Empty) {
                     doneCallback = QuasaLorEventCallback(1, onEvent)
                     slotComposer.updateRememberedValue(doneCallback)
                 }

@@ -88,12 +88,11 @@ import profile.ProfileDialogs
 import profile.ProfileState
 import rounding.DispatchAction
 import rounding.RadiusClip
-import runtime.ComposerDefaults
 import runtime.IntValue
 import androidx.compose.runtime.MutableState
 import runtime.NodeUpdates
 import androidx.compose.runtime.Composer
-import runtime.UiComposerImpl
+import runtime.ComposerImpl
 import saveable.Saveables
 import scale.Scales
 import scrolling.ScrollPosition
@@ -170,7 +169,7 @@ class ComposeSlotLambda(
         // give false, while 17 (bit 0 set) or 0 give true. Bit 0 is also passed to shouldCompose
         // on its own.
         val changed = (flags and 0x11) != 16
-        val impl = composer as UiComposerImpl
+        val impl = composer as ComposerImpl
         if (impl.shouldCompose(flags and 1, changed)) {
             Modifier.sentryTag("GenerationsFilterDropdownMenu")
             val measurePolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0)
@@ -211,7 +210,7 @@ class ComposeSlotLambda(
                 var onClick = impl.remembered()
                 // A new click action is built when any of its four inputs changed, or when nothing
                 // was stored yet (EMPTY). Otherwise the stored instance is reused.
-                if (itemChanged || onClick === ComposerDefaults.EMPTY) {
+                if (itemChanged || onClick === Composer.Empty) {
                     onClick = IndexedAction(onDismiss, filters, index, onSelect)
                     impl.storeRemembered(onClick)
                 }
@@ -247,12 +246,12 @@ class ComposeSlotLambda(
         val composer = p1 as Composer
         val flags = p2 as Int
         val changed = (flags and 0x11) != 16
-        val impl = composer as UiComposerImpl
+        val impl = composer as ComposerImpl
         if (impl.shouldCompose(flags and 1, changed)) {
             val session = topBar.session
             val tokenInfo = session.tokenInfo
             val user = session.user
-            val empty = ComposerDefaults.EMPTY
+            val empty = Composer.Empty
             // The credit badge and the token breakdown show only when both the user and tokenInfo
             // are present. Otherwise an empty group with its own key takes their place.
             if (user != null && tokenInfo != null) {
@@ -368,12 +367,12 @@ class ComposeSlotLambda(
         // When bits 1 and 2 are both clear, the flags carry no change state for chipModifier. It
         // is compared here, and 4 (changed) or 2 (unchanged) is ORed in.
         if ((flags and 6) == 0) {
-            flags = flags or if ((composer as UiComposerImpl).changed(chipModifier)) 4 else 2
+            flags = flags or if ((composer as ComposerImpl).changed(chipModifier)) 4 else 2
         }
         // If chipModifier is unchanged and bit 0 is clear, flags of 16 become 18 and changed is
         // false. A changed modifier gives 20 instead, and changed is true.
         val changed = (flags and 0x13) != 18
-        val impl = composer as UiComposerImpl
+        val impl = composer as ComposerImpl
         if (impl.shouldCompose(flags and 1, changed)) {
             val highlighted = chip.highlighted
             val enabled = !chip.disabled
@@ -385,7 +384,7 @@ class ComposeSlotLambda(
             // changes.
             val clickChanged = impl.changed(onSelect) or impl.changedInstance(chip)
             var onClick = impl.remembered()
-            if (clickChanged || onClick === ComposerDefaults.EMPTY) {
+            if (clickChanged || onClick === Composer.Empty) {
                 onClick = ChipAction(0, onSelect, chip)
                 impl.storeRemembered(onClick)
             }
@@ -411,7 +410,7 @@ class ComposeSlotLambda(
         val composer = p1 as Composer
         val flags = p2 as Int
         val changed = (flags and 0x11) != 16
-        val impl = composer as UiComposerImpl
+        val impl = composer as ComposerImpl
         if (impl.shouldCompose(flags and 1, changed)) {
             val clipped = LayerModifiers.clipTo(EmptyModifier.INSTANCE, TokenComponents.TOP_BAR_SHAPE, null)
             val barModifier = SizeModifiers.fillSize(
@@ -423,7 +422,7 @@ class ComposeSlotLambda(
             val elevation = (impl.read(DesignLocals.LOCAL_ELEVATION) as Elevation).value
             val backChanged = impl.changed(onEvent)
             var onBack = impl.remembered()
-            val empty = ComposerDefaults.EMPTY
+            val empty = Composer.Empty
             if (backChanged || onBack === empty) {
                 onBack = ProfileAction(0, onEvent)
                 impl.storeRemembered(onBack)
@@ -480,7 +479,7 @@ class ComposeSlotLambda(
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         val rectangle = Shapes.RECTANGLE
         val root = EmptyModifier.INSTANCE
-        val empty = ComposerDefaults.EMPTY
+        val empty = Composer.Empty
         return when (caseIndex) {
             0 -> {
                 val tokenInfo = arg0 as TokenInfo
@@ -490,7 +489,7 @@ class ComposeSlotLambda(
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 0x11) != 16
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldCompose(flags and 1, changed)) {
                     ButtonContents.textWithIcon(
                         StringResources.get(composer, R.string.subscription_variation_one_token_breakdown), null, null,
@@ -539,7 +538,7 @@ class ComposeSlotLambda(
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 0x11) != 16
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldCompose(flags and 1, changed)) {
                     // The counter receives the current integer from selectedIndex, read on every
                     // composition that is not skipped.
@@ -567,10 +566,10 @@ class ComposeSlotLambda(
                 // When bits 1 and 2 are clear, the flow scope is compared here and 4 (changed) or
                 // 2 (unchanged) is ORed in, as in the chip body above.
                 if ((flags and 6) == 0) {
-                    flags = flags or if ((composer as UiComposerImpl).changed(flowScope)) 4 else 2
+                    flags = flags or if ((composer as ComposerImpl).changed(flowScope)) 4 else 2
                 }
                 val changed = (flags and 0x13) != 18
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldCompose(flags and 1, changed)) {
                     options.forEachIndexed { index, item ->
                         val option = item as ChipOption
@@ -617,7 +616,7 @@ class ComposeSlotLambda(
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 0x11) != 16
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldCompose(flags and 1, changed)) {
                     Modifier.sentryTag("AdvancedSettings")
                     val measurePolicy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, composer, 0)
@@ -752,7 +751,7 @@ class ComposeSlotLambda(
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 0x11) != 16
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldCompose(flags and 1, changed)) {
                     val groupKey: Int
                     val textRes: Int
@@ -794,10 +793,10 @@ class ComposeSlotLambda(
                 val composer = p1 as Composer
                 var flags = p2 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or if ((composer as UiComposerImpl).changed(columnScope)) 4 else 2
+                    flags = flags or if ((composer as ComposerImpl).changed(columnScope)) 4 else 2
                 }
                 val changed = (flags and 0x13) != 18
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldCompose(flags and 1, changed)) {
                     Spacers.medium(composer, 0)
                     val tag = Modifier.sentryTag("BlueprintOverviewContentView")
@@ -1025,7 +1024,7 @@ class ComposeSlotLambda(
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 0x11) != 16
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldCompose(flags and 1, changed)) {
                     // Only the SignUpLoading and SignUpContent states are handled. Any other state
                     // throws through GroupHelpers.noBranch.
@@ -1078,7 +1077,7 @@ class ComposeSlotLambda(
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 0x11) != 16
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldCompose(flags and 1, changed)) {
                     // Only the VerifyLoading and VerifyContent states are handled. Any other state
                     // throws through GroupHelpers.noBranch.
@@ -1161,10 +1160,10 @@ class ComposeSlotLambda(
                 // When bits 1 and 2 are clear, the row scope is compared here and 4 or 2 is ORed
                 // in before the skip check.
                 if ((flags and 6) == 0) {
-                    flags = flags or if ((composer as UiComposerImpl).changed(rowScope)) 4 else 2
+                    flags = flags or if ((composer as ComposerImpl).changed(rowScope)) 4 else 2
                 }
                 val changed = (flags and 0x13) != 18
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldCompose(flags and 1, changed)) {
                     // Position in the set's iteration order is what gets compared with
                     // selectedIndex. Reordering the set changes which label shows as selected.
@@ -1230,7 +1229,7 @@ class ComposeSlotLambda(
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 0x11) != 16
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldCompose(flags and 1, changed)) {
                     TokenComponents.sheetContent(tokenInfo, onPrimary, onSecondary, composer, 0)
                     Spacers.bottom(composer, 0)
@@ -1265,7 +1264,7 @@ class ComposeSlotLambda(
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 0x11) != 16
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldCompose(flags and 1, changed)) {
                     SheetContents.styleSheet(styles, styleOptions, onSelect, composer, 0)
                 } else {
@@ -1284,7 +1283,7 @@ class ComposeSlotLambda(
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 0x11) != 16
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldCompose(flags and 1, changed)) {
                     LeoComponents.text(
                         text, style.textStyle, colors.content, Modifier.sentryTag("LeoBadge"), null, 0, 0, 0, null, composer,
@@ -1306,10 +1305,10 @@ class ComposeSlotLambda(
                 val composer = p1 as Composer
                 var flags = p2 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or if ((composer as UiComposerImpl).changed(columnScope)) 4 else 2
+                    flags = flags or if ((composer as ComposerImpl).changed(columnScope)) 4 else 2
                 }
                 val changed = (flags and 0x13) != 18
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldCompose(flags and 1, changed)) {
                     // The header gets whether the detail is ready, along with the scope's change
                     // bits, bits 1 to 3.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.tasks
 
 import animation.FlagRecord
@@ -21,7 +22,7 @@ import popup.AnchoredLayout
 import popup.SemanticsLambdas
 import runtime.ComposeContext
 import runtime.ComposeContextImpl
-import runtime.RuntimeHelpers
+import androidx.compose.runtime.updateChangedFlags
 import runtime.SlotMarkers
 import runtime.StateValue
 import semantics.SemanticsItem
@@ -143,7 +144,7 @@ class CaptureLambda(
             7 -> {
                 val composer = p1 as ComposeContext
                 (p2 as Number).toInt()
-                (captured as ContentHost).host(composer, RuntimeHelpers.updateChangedFlags(1))
+                (captured as ContentHost).host(composer, updateChangedFlags(1))
                 return Unit
             }
             8 -> {
@@ -174,13 +175,13 @@ class CaptureLambda(
             9 -> {
                 val composer = p1 as ComposeContext
                 (p2 as Number).toInt()
-                (captured as AnchoredContent).emit(composer, RuntimeHelpers.updateChangedFlags(1))
+                (captured as AnchoredContent).emit(composer, updateChangedFlags(1))
                 return Unit
             }
             10 -> {
                 val composer = p1 as ComposeContext
                 (p2 as Number).toInt()
-                (captured as AnchoredLayout).compose(composer, RuntimeHelpers.updateChangedFlags(1))
+                (captured as AnchoredLayout).compose(composer, updateChangedFlags(1))
                 return Unit
             }
             else -> {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.tasks
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -39,7 +40,7 @@ import ranges.RangeUtils
 import runtime.ComposeContext
 import runtime.ComposeContextImpl
 import runtime.RuntimeChecks
-import runtime.RuntimeHelpers
+import runtime.Effects
 import runtime.SlotMarkers
 import runtime.StateValue
 import semantics.SemanticsItem
@@ -50,6 +51,7 @@ import zoom.ContentZoom
 import zoom.ZoomSettings
 import zoom.ZoomableContentState
 import zoomgestures.ZoomChange
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Two-argument lambda with two captured values; [kind] selects which body runs.
@@ -144,7 +146,7 @@ class SwitchLambda(
                     capturedA as UiModifier,
                     capturedB as BadgeSpec,
                     composer,
-                    RuntimeHelpers.updateChangedFlags(49),
+                    updateChangedFlags(49),
                 )
                 return Unit
             }
@@ -253,7 +255,7 @@ class SwitchLambda(
                     capturedA as OwnerView,
                     capturedB as Function2<Any?, Any?, Unit>,
                     composer,
-                    RuntimeHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -311,15 +313,15 @@ class SwitchLambda(
                     } else {
                         impl.useNode()
                     }
-                    RuntimeHelpers.setNodeProperty(policy, UiNodeSetters.setMeasurePolicy, impl)
-                    RuntimeHelpers.setNodeProperty(locals, UiNodeSetters.setLocals, impl)
+                    Effects.setNodeValue(policy, UiNodeSetters.setMeasurePolicy, impl)
+                    Effects.setNodeValue(locals, UiNodeSetters.setLocals, impl)
                     val setKeyHash = UiNodeSetters.setKeyHash
                     // The key hash is written only on insert or when the stored value differs from
                     // the current one.
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         HashUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
-                    RuntimeHelpers.setNodeProperty(materialized, UiNodeSetters.setModifier, impl)
+                    Effects.setNodeValue(materialized, UiNodeSetters.setModifier, impl)
                     NodeContent.emit(0, content, impl, true)
                 } else {
                     impl.skipToGroupEnd()

@@ -13,7 +13,7 @@ import app.ui.components.RoundedButtonShape
 import app.ui.components.SecondaryButton
 import app.ui.components.SquaredButtonShape
 import app.ui.components.WidgetLibrary
-import runtime.ComposerEmpty
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.lambda.ComposableLambdas
 import androidx.compose.ui.Modifier
@@ -51,7 +51,7 @@ class ActionsLambda(@JvmField val index: Int, @JvmField val compact: Boolean) : 
                     // composition, built around the same callback, is reused.
                     val callbackChanged = (changed and 0xe) == 4
                     var onClick = composer.rememberedValue()
-                    if (callbackChanged || onClick === ComposerEmpty.EMPTY) {
+                    if (callbackChanged || onClick === Composer.Empty) {
                         onClick = CallbackLambda(actionCallback, 3)
                         composer.updateRememberedValue(onClick)
                     }

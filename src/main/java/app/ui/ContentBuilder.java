@@ -23,8 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import initializers.InitialStateFactory;
 
-import runtime.ComposerEmpty;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
@@ -118,7 +117,7 @@ public final class ContentBuilder implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // A constant 1 replaces the caller's changed bits when handing off to render.
-                int updatedFlags = ComposerHelpers.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 configRecord.render(this.flag, this.collapsed, firstAction, secondAction, thirdAction, composer, updatedFlags);
                 break;
             case 1:
@@ -128,7 +127,7 @@ public final class ContentBuilder implements Function2 {
                 Function1 controlHandler = (Function1) this.extra;
                 Composer controlComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int controlFlags = ComposerHelpers.updateChangedFlags(1);
+                int controlFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CaldaZaComposablesKt.MotionControlSection(this.flag, set, elementDomain, this.collapsed, controlAction, controlHandler, controlComposer, controlFlags);
                 break;
             case 2:
@@ -138,7 +137,7 @@ public final class ContentBuilder implements Function2 {
                 Function1 elementsHandler = (Function1) this.extra;
                 Composer elementsComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int elementsFlags = ComposerHelpers.updateChangedFlags(1);
+                int elementsFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CaldaZaComposablesKt.MotionElementsSection(this.flag, list, elementDomain2, this.collapsed, elementsAction, elementsHandler, elementsComposer, elementsFlags);
                 break;
             // Every kind other than 0, 1 or 2 lands here, so it assumes the field types set by the
@@ -161,7 +160,7 @@ public final class ContentBuilder implements Function2 {
                 // When shouldExecute declines, skipToGroupEnd keeps the previous output and its
                 // remembered slots.
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    EmptyMarker emptyMarker = ComposerEmpty.Empty;
+                    EmptyMarker emptyMarker = Composer.Companion.getEmpty();
                     // Remembered slots are read by position, so the rememberedValue calls below
                     // must keep the same order and count on every pass.
                     Object stateFactory = composerImpl.rememberedValue();

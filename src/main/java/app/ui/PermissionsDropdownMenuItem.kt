@@ -5,7 +5,6 @@ package app.ui
 import app.config.domain.StoragePermission
 import app.permission.PermissionDialogs
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
 import runtime.ComposerImpl
 import runtime.lambda.ComposableLambdas
 
@@ -43,7 +42,7 @@ data object PermissionsDropdownMenuItem {
                 ActionsLambda(0, compact),
                 composerImpl
             )
-            val empty = ComposerEmpty.EMPTY
+            val empty = Composer.Empty
             // Each callback wrapper is rebuilt only when its callback changed
             var requested = composerImpl.rememberedValue()
             // 0x380 is the onPermissionRequested slot, and 256 means it changed. The three

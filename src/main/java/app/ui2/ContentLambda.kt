@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui2
 
 import androidx.compose.foundation.layout.a_2
@@ -29,8 +30,7 @@ import node.ComposeNodeCompanion
 import node.ComposeNodeFactories
 import node.ComposeNodeSetter
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
-import runtime.ComposerHelpers
+import runtime.Effects
 import runtime.ComposerImpl
 import runtime.CompositionContext
 import runtime.EmptyMarker
@@ -41,6 +41,8 @@ import ui.layout.ColumnRowPolicy
 import ui.layout.IntrinsicMode
 import ui.layout.MeasureConfig
 import ui.layout.TopAppBarScope
+import androidx.compose.runtime.createCompositionCoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
 
 // Composable content lambdas; kind selects which layout is emitted.
 class ContentLambda private constructor(
@@ -90,7 +92,7 @@ class ContentLambda private constructor(
         val kind = this.kind
         // Any remembered slot that still holds this marker has never been written, so its value is
         // built once and stored.
-        val emptyMarker: EmptyMarker = ComposerEmpty.marker
+        val emptyMarker: EmptyMarker = Composer.Empty
         val modifier: Modifier = ModifierCompanion.instance
         val arg = this.arg
         val content = this.content
@@ -131,13 +133,13 @@ class ContentLambda private constructor(
                     } else {
                         impl.useNode()
                     }
-                    ComposerHelpers.updateNode(boxPolicy, ComposeNodeFactories.setPolicy, impl)
-                    ComposerHelpers.updateNode(compositionContext, ComposeNodeFactories.setContext, impl)
+                    Effects.setNodeValue(boxPolicy, ComposeNodeFactories.setPolicy, impl)
+                    Effects.setNodeValue(compositionContext, ComposeNodeFactories.setContext, impl)
                     val setter: ComposeNodeSetter = ComposeNodeFactories.setKeyHash
                     if (impl.inserting || impl.rememberedValue() != key) {
                         HashUtils.applyKeyHash(key, impl, key, setter)
                     }
-                    ComposerHelpers.updateNode(modifier4, ComposeNodeFactories.setModifier, impl)
+                    Effects.setNodeValue(modifier4, ComposeNodeFactories.setModifier, impl)
                     v0_2.u(0, content, impl, true)
                 } else {
                     impl.skipToGroupEnd()
@@ -175,13 +177,13 @@ class ContentLambda private constructor(
                     } else {
                         impl.useNode()
                     }
-                    ComposerHelpers.updateNode(colRowPolicy, ComposeNodeFactories.setPolicy, impl)
-                    ComposerHelpers.updateNode(compositionContext, ComposeNodeFactories.setContext, impl)
+                    Effects.setNodeValue(colRowPolicy, ComposeNodeFactories.setPolicy, impl)
+                    Effects.setNodeValue(compositionContext, ComposeNodeFactories.setContext, impl)
                     val setter: ComposeNodeSetter = ComposeNodeFactories.setKeyHash
                     if (impl.inserting || impl.rememberedValue() != key) {
                         HashUtils.applyKeyHash(key, impl, key, setter)
                     }
-                    ComposerHelpers.updateNode(modifier4, ComposeNodeFactories.setModifier, impl)
+                    Effects.setNodeValue(modifier4, ComposeNodeFactories.setModifier, impl)
                     // The children receive TopAppBarScope with a changed mask of 6. Unlike kinds 0
                     // and 3, this branch closes the node itself with endNode.
                     content.invoke(TopAppBarScope.instance, impl, 6)
@@ -224,7 +226,7 @@ class ContentLambda private constructor(
                     // the wrong object.
                     var scopeValue = impl.rememberedValue()
                     if (scopeValue === emptyMarker) {
-                        scopeValue = ComposerHelpers.createCoroutineScope(impl)
+                        scopeValue = createCompositionCoroutineScope(EmptyCoroutineContext, impl)
                         impl.updateRememberedValue(scopeValue)
                     }
                     val cScope = scopeValue as CoroutineScope
@@ -268,13 +270,13 @@ class ContentLambda private constructor(
                     } else {
                         impl.useNode()
                     }
-                    ComposerHelpers.updateNode(boxPolicy, ComposeNodeFactories.setPolicy, impl)
-                    ComposerHelpers.updateNode(compositionContext, ComposeNodeFactories.setContext, impl)
+                    Effects.setNodeValue(boxPolicy, ComposeNodeFactories.setPolicy, impl)
+                    Effects.setNodeValue(compositionContext, ComposeNodeFactories.setContext, impl)
                     val setter: ComposeNodeSetter = ComposeNodeFactories.setKeyHash
                     if (impl.inserting || impl.rememberedValue() != key) {
                         HashUtils.applyKeyHash(key, impl, key, setter)
                     }
-                    ComposerHelpers.updateNode(modifier3, ComposeNodeFactories.setModifier, impl)
+                    Effects.setNodeValue(modifier3, ComposeNodeFactories.setModifier, impl)
                     v0_2.u(0, composableLambda, impl, true)
                 } else {
                     impl.skipToGroupEnd()
@@ -337,13 +339,13 @@ class ContentLambda private constructor(
                     } else {
                         impl.useNode()
                     }
-                    ComposerHelpers.updateNode(boxPolicy, ComposeNodeFactories.setPolicy, impl)
-                    ComposerHelpers.updateNode(compositionContext, ComposeNodeFactories.setContext, impl)
+                    Effects.setNodeValue(boxPolicy, ComposeNodeFactories.setPolicy, impl)
+                    Effects.setNodeValue(compositionContext, ComposeNodeFactories.setContext, impl)
                     val setter: ComposeNodeSetter = ComposeNodeFactories.setKeyHash
                     if (impl.inserting || impl.rememberedValue() != key) {
                         HashUtils.applyKeyHash(key, impl, key, setter)
                     }
-                    ComposerHelpers.updateNode(modifier3, ComposeNodeFactories.setModifier, impl)
+                    Effects.setNodeValue(modifier3, ComposeNodeFactories.setModifier, impl)
                     // The children receive the ContentScope from arg with a changed mask of 6.
                     content.invoke(remoteArg, impl, 6)
                     impl.endNode(true)

@@ -3,6 +3,7 @@
  * screen shows the bottom bar, else a spacer as tall as the navigation bars (or nothing). Moved
  * unchanged out of the R8-merged app.ui3.ComposableBodies.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui3
 
 import ai.leonardo.core.presentation.glassEffect
@@ -24,7 +25,6 @@ import app.theme.ThemeAccessorsKt
 import app.ui.components.TopBorder
 import app.util3.Helpers
 import kotlinx.coroutines.flow.Flow
-import runtime.shouldExecute
 import androidx.compose.foundation.layout.WindowInsets as Insets
 import androidx.compose.runtime.MutableIntState as MutableValueState
 import androidx.navigation.NavBackStackEntry as BackStackEntry
@@ -55,7 +55,7 @@ class AppBottomBarSlot(
                 val uiState = captured2 as AppUiState
                 val insets = captured3 as Insets
                 val barState = captured4 as MutableValueState
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val showBottomBar = appState.shouldShowBottomBar(composer)
                     val navController = appState.navController
                     if (showBottomBar) {
@@ -204,9 +204,6 @@ private val AppState.destinations get() = entries
 
 /** Whether the bottom spacer shows while the bar is hidden: the UI state's flag, by the name this body reads. */
 private val AppUiState.visible get() = enabled
-
-/** Runs the group's body unless the composer may skip it ([Composer.shouldExecute]). */
-private fun Composer.shouldRun(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(flags, parametersChanged)
 
 /** Ends the replaceable group; the flag the lowered call passes changes nothing. */
 private fun Composer.endReplaceableGroup(@Suppress("UNUSED_PARAMETER") unused: Boolean) = endReplaceableGroup()

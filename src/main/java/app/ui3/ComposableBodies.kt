@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui3
 
 import ai.leonardo.core.presentation.glassSurface
@@ -27,9 +28,7 @@ import app.dropdown.GenerationComposablesKt
 import app.dropdown.RatioOptions
 import app.editor.EditorConfig
 import androidx.compose.runtime.Composer
-import runtime.ComposerHelpers
-import runtime.shouldExecute as shouldRun
-import runtime.compositeKeyHash as currentCompositeKeyHash
+import runtime.Effects
 import app.ui.components.currentCompositionLocalMap
 import app.ui.components.end as endReplaceableGroup
 import app.error.ValueState
@@ -93,6 +92,7 @@ import app.generation4.PrireRoState
 import app.caldaza.OmniFieldContent
 import io.sentry.compose.SentryModifier.sentryTag
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Lambda bodies produced for the composable call sites; [caseIndex] selects the body.
@@ -150,11 +150,11 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                 // Same check in every branch that can skip. The first argument is bit 0 of
                 // changed. The second is false only when the low two bits are exactly binary 10.
                 // For example, changed = 6 gives 6 and 3 = 2, so the second argument is false.
-                // When shouldRun returns false, the else branch must call skipToGroupEnd.
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                // When shouldExecute returns false, the else branch must call skipToGroupEnd.
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Modifier.sentryTag("DisabledAddGuidanceButton")
                     val policy = BoxComposables.measurePolicy(Alignments.topStart, false)
-                    val hash = composer.currentCompositeKeyHash.hashCode()
+                    val hash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap()
                     val materialized = ModifierFactory.materialized(composer, Modifier.companion)
                     val factory = ComposeNodeFactories.constructor
@@ -167,15 +167,15 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    ComposerHelpers.set(policy, ComposeNodeFactories.setMeasurePolicy, composer)
-                    ComposerHelpers.set(locals, ComposeNodeFactories.setLocals, composer)
+                    Effects.setNodeValue(policy, ComposeNodeFactories.setMeasurePolicy, composer)
+                    Effects.setNodeValue(locals, ComposeNodeFactories.setLocals, composer)
                     val setter = ComposeNodeFactories.setHash
                     // While inserting, the || short-circuits and rememberedValue is not read.
                     // Otherwise the hash is written only when it differs from the stored value.
                     if (composer.inserting || composer.rememberedValue() != hash) {
                         HashUtils.updateHash(hash, composer, hash, setter)
                     }
-                    ComposerHelpers.set(materialized, ComposeNodeFactories.setModifier, composer)
+                    Effects.setNodeValue(materialized, ComposeNodeFactories.setModifier, composer)
                     val buttonModifier = Modifier.sentryTag("DisabledAddGuidanceButton")
                     val textStyle = ThemeAccessorsKt.typography(composer).styles.small.regular
                     val buttonSize = ButtonSize(4, 8, null, 6, 20, 32, textStyle)
@@ -254,7 +254,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     name,
                     price,
                     composer,
-                    ComposerHelpers.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
             }
 
@@ -269,7 +269,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     noop,
                     modifier,
                     composer,
-                    ComposerHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
 
@@ -278,7 +278,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                 val colors = captured1 as FeaturedItem
                 val shape = captured3 as Shape
                 val selectedState = captured4 as ValueState
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val additionalDescription = colors.isHighlighted
                     // changed compares by equality. StateAction(16, ...) is rebuilt only when
                     // selectedState changes.
@@ -323,7 +323,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     layout,
                     text,
                     composer,
-                    ComposerHelpers.updateChangedFlags(3457)
+                    updateChangedFlags(3457)
                 )
             }
 
@@ -332,7 +332,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                 val actions = captured2 as MediaActions
                 val menuState = captured3 as MediaMenuState
                 val submitFileRequest = captured4 as Function0<*>
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This is true only when item.content is an EditableContent. A null content
                     // gives false.
                     val editable = item.content is EditableContent
@@ -377,7 +377,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     selectedTagId,
                     modifier,
                     composer,
-                    ComposerHelpers.updateChangedFlags(1)
+                    updateChangedFlags(1)
                 )
             }
 
@@ -387,7 +387,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                 val label = captured2 as String
                 val trailingIcon = captured4 as Function0<*>
                 controller.tokensBody(
-                    ComposerHelpers.updateChangedFlags(385),
+                    updateChangedFlags(385),
                     label,
                     trailingIcon,
                     composer,
@@ -406,7 +406,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     alignment,
                     composableLambda,
                     composer,
-                    ComposerHelpers.updateChangedFlags(3457)
+                    updateChangedFlags(3457)
                 )
             }
 
@@ -415,7 +415,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                 val onDismiss = captured3 as Function0<*>
                 val onConfirm = captured4 as Function1<*, *>
                 val isAffectedCharName = captured2 as String
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The two outcomes use distinct group keys, so the slots read by
                     // resolveComposable are never matched against the empty group.
                     val value = if (message == null) {
@@ -478,7 +478,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     cancelCallback,
                     content,
                     composer,
-                    ComposerHelpers.updateChangedFlags(3073),
+                    updateChangedFlags(3073),
                 )
             }
 
@@ -493,7 +493,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     galleryAction,
                     additionalContent,
                     composer,
-                    ComposerHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
 
@@ -508,7 +508,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     value,
                     serverCommands,
                     composer,
-                    ComposerHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
 
@@ -523,7 +523,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     serverCommands,
                     modifier,
                     composer,
-                    ComposerHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
 
@@ -532,7 +532,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                 val largeRateLimitError = captured2 as Function1<*, *>
                 val enabled = captured3 as ValueState
                 val idTypeSlot = captured4 as EditorConfig
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val filterState = composer.consume(ComposeUiRes.localContext) as UiContext
                     val label = bind.textFieldState
                     val modifier = androidx.compose.foundation.layout.d_2.e(
@@ -691,7 +691,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                 val eventSource = captured2 as EventSource
                 val tooltipState = captured4 as TooltipState
                 val coroutineScope = captured3 as CoroutineScope
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The wrapper fills its parent at fraction 1.0f. Case 0 starts from
                     // Modifier.companion instead.
                     val randomTag = Helpers.fillWithTag(
@@ -701,7 +701,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                         Modifier.sentryTag("DisabledTooltipWrapper")
                     )
                     val policy = BoxComposables.measurePolicy(Alignments.topStart, false)
-                    val hash = composer.currentCompositeKeyHash.hashCode()
+                    val hash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap()
                     val materialized = ModifierFactory.materialized(composer, randomTag)
                     val factory = ComposeNodeFactories.constructor
@@ -711,13 +711,13 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    ComposerHelpers.set(policy, ComposeNodeFactories.setMeasurePolicy, composer)
-                    ComposerHelpers.set(locals, ComposeNodeFactories.setLocals, composer)
+                    Effects.setNodeValue(policy, ComposeNodeFactories.setMeasurePolicy, composer)
+                    Effects.setNodeValue(locals, ComposeNodeFactories.setLocals, composer)
                     val setter = ComposeNodeFactories.setHash
                     if (composer.inserting || composer.rememberedValue() != hash) {
                         HashUtils.updateHash(hash, composer, hash, setter)
                     }
-                    ComposerHelpers.set(materialized, ComposeNodeFactories.setModifier, composer)
+                    Effects.setNodeValue(materialized, ComposeNodeFactories.setModifier, composer)
                     // trailingIcon is drawn as the box's own content rather than inside a button
                     // as in case 0.
                     trailingIcon.invoke(
@@ -774,7 +774,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     modifier,
                     mentionButton,
                     composer,
-                    ComposerHelpers.updateChangedFlags(3073),
+                    updateChangedFlags(3073),
                 )
             }
 
@@ -783,7 +783,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                 val text2 = captured1 as String
                 val text3 = captured3 as String
                 val systemColorScheme = captured4 as String?
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The body string is formatted with text1, text2 and text3 in that order.
                     val value = MiscUtils.formattedString(
                         R.string.subscription_variation_one_change_plan_dialog_body,
@@ -819,7 +819,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     checkboxModels,
                     updateAgreed,
                     composer,
-                    ComposerHelpers.updateChangedFlags(1),
+                    updateChangedFlags(1),
                 )
             }
 
@@ -829,7 +829,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                 val size = captured2 as SubscriptionInfo
                 val id = captured3 as ValueState
                 val onManageClick = captured4 as Function1<*, *>
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Alignments.centerVertically
                     val modifier1 = Modifier.sentryTag("ManageSubscriptionRow")
                     val modifier2 = Modifier.sentryTag("ManageSubscriptionRow").then(
@@ -854,7 +854,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     )
                     val modifier9 = Modifier.sentryTag("ManageSubscriptionRow").then(modifier7)
                     val policy = BoxMeasurePolicies.measurePolicy(Arrangements.start, modifier, composer, 48)
-                    val hash = composer.currentCompositeKeyHash.hashCode()
+                    val hash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap()
                     val modifier10 = ModifierFactory.materialized(composer, modifier9)
                     val factory = ComposeNodeFactories.constructor
@@ -864,8 +864,8 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    ComposerHelpers.set(policy, ComposeNodeFactories.setMeasurePolicy, composer)
-                    ComposerHelpers.set(locals, ComposeNodeFactories.setLocals, composer)
+                    Effects.setNodeValue(policy, ComposeNodeFactories.setMeasurePolicy, composer)
+                    Effects.setNodeValue(locals, ComposeNodeFactories.setLocals, composer)
                     val setter = ComposeNodeFactories.setHash
                     if (composer.inserting || composer.rememberedValue() != hash) {
                         HashUtils.updateHash(
@@ -875,7 +875,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                             setter,
                         )
                     }
-                    ComposerHelpers.set(modifier10, ComposeNodeFactories.setModifier, composer)
+                    Effects.setNodeValue(modifier10, ComposeNodeFactories.setModifier, composer)
                     IconsKt.icon(
                         Modifier.sentryTag("ManageSubscriptionRow"),
                         remoteVideoFrame.icon(),

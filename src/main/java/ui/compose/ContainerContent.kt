@@ -11,7 +11,6 @@ import support.ValueProperty
 import ui.layout.BoxComposables
 import ui.layout.MeasureConfig
 
-import runtime.ComposerEmpty
 import runtime.CompositionContext
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
@@ -84,7 +83,7 @@ class ContainerContent : Function2<Any?, Any?, Any?> {
                     // The callback is built only when the slot still holds the empty marker, on
                     // the first pass. It is then stored, so later passes reuse the same instance.
                     var callback = impl.nextSlot()
-                    val empty: EmptyMarker = ComposerEmpty.instance
+                    val empty: EmptyMarker = Composer.Empty
                     if (callback === empty) {
                         callback = PositionCallback(5, state)
                         impl.updateSlot(callback)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ui.layout
 
 import ai.leonardo.leonardo.R
@@ -27,7 +28,7 @@ import compose.lazy.ScreenRequest
 import kotlin.jvm.functions.Function2
 import reflect.Member
 import androidx.compose.runtime.Composer
-import runtime.ComposerHelpers
+import androidx.compose.runtime.updateChangedFlags
 import runtime.ComposerImpl
 import saveable.SaveableHolder
 import serialization.SerializersModules
@@ -64,7 +65,7 @@ class LambdaDispatcher(
             (p2 as Int)
             // This passes a fixed 1 as the flags instead of p2, so the callee gets the same flags
             // whatever p2 holds.
-            LoadingView(composer = p1, changed = ComposerHelpers.updateChangedFlags(1))
+            LoadingView(composer = p1, changed = updateChangedFlags(1))
             Unit
         }
         2 -> {
@@ -278,7 +279,7 @@ class LambdaDispatcher(
         16 -> {
             (p1 as Composer)
             (p2 as Int)
-            UnlimitedBadge(p1, ComposerHelpers.updateChangedFlags(1))
+            UnlimitedBadge(p1, updateChangedFlags(1))
             Unit
         }
         17 -> {

@@ -1,7 +1,7 @@
 package app.blueprint.images;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class PickerDispatcher implements Function2 {
       switch (id) {
          case 0:
             currentComposer = (Composer)composer;
-            changed = ComposerHelpers.updateChangedFlags($changed | 1);
+            changed = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
             BlueprintStepImageKt.pickImageBottomSheet(
                $isLoading, $onSelectImage, $onCancel, $onError, $onResultLaunched, currentComposer, changed
             );
@@ -52,7 +52,7 @@ public final class PickerDispatcher implements Function2 {
             break;
          default:
             currentComposer = (Composer)composer;
-            changed = ComposerHelpers.updateChangedFlags($changed | 1);
+            changed = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
             BlueprintStepImageKt.pickImageBottomSheet(
                $isLoading, $onSelectImage, $onCancel, $onError, $onResultLaunched, currentComposer, changed
             );

@@ -81,7 +81,6 @@ import app.ui3.UiHelpers
 import request.ImageRequestBuilder
 
 import androidx.compose.runtime.Composer
-import runtime.ComposerDefaults
 import androidx.compose.runtime.ComposerImpl
 import app.state8.ComposerKt
 import androidx.compose.runtime.MutableState
@@ -163,7 +162,7 @@ fun ImageStepScreen(step: ImageStep, modifier: Modifier, sheetParams: SheetParam
         composer.endDefaults()
         val effectChanged = composer.changedInstance(effectiveViewModel) or composer.changedInstance(step)
         var effect = composer.rememberedValue()
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.Empty
         if (effectChanged || effect === empty) {
             effect = ImageStepEffectBlock(effectiveViewModel, step, null, 16)
             composer.updateRememberedValue(effect)
@@ -253,7 +252,7 @@ fun ImageStepContent(state: PickerContent, enabled: Boolean, onEvent: (Blueprint
         val header = state.header()
         val onEventChanged = (dirty and 896) == 256
         var onBack = composer.rememberedValue()
-        if (onEventChanged || onBack === ComposerDefaults.Empty) {
+        if (onEventChanged || onBack === Composer.Empty) {
             // Rebuilt only when the onEvent bits report a change (256), so the header keeps a
             // stable close callback.
             onBack = ImageStepCloseAction(0, onEvent)
@@ -313,7 +312,7 @@ fun ImageStepHasDefaultsView(state: HasDefaults, enabled: Boolean, onEvent: (Blu
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 1171) != 1170)) {
         var noticeVisible = composer.rememberedValue()
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.Empty
         if (noticeVisible === empty) {
             // Whether the picker notice or sheet is visible. The state is created once and never
             // keyed, so it survives changes to state and onEvent.
@@ -495,7 +494,7 @@ fun ImageStepNoDefaultsView(state: NoDefaults, enabled: Boolean, sheetParams: Sh
     if (composer.shouldExecute(dirty and 1, (dirty and 9363) != 9362)) {
         val referencesEnabled = state.referencesEnabled
         val companion = ModifierCompanion.INSTANCE
-        val empty = ComposerDefaults.Empty
+        val empty = Composer.Empty
         // With references enabled, the layout is a full-height column with a weighted picker row.
         // Without them, it is a column with an upload area.
         if (referencesEnabled) {
@@ -748,7 +747,7 @@ fun ImageStepUploadPreview(state: UploadPreview, onEvent: (BlueprintStepImageUiE
             // callback rebuilt.
             val onEventChanged = (dirty and 112) == 32
             var onRemove = composer.rememberedValue()
-            if (onEventChanged || onRemove === ComposerDefaults.Empty) {
+            if (onEventChanged || onRemove === Composer.Empty) {
                 onRemove = ImageStepCloseAction(1, onEvent)
                 composer.updateRememberedValue(onRemove)
             }
@@ -794,7 +793,7 @@ fun PickImageBottomSheet(showLoading: Boolean, onDismiss: () -> Unit, onUpload: 
         // counts as changed when bits 1-3 equal 4.
         val effectChanged = composer.changed(sheetState) or showLoadingChanged
         var effect = composer.rememberedValue()
-        if (effectChanged || effect === ComposerDefaults.Empty) {
+        if (effectChanged || effect === Composer.Empty) {
             effect = ImageStepSheetEffect(showLoading, sheetState, null, 0)
             composer.updateRememberedValue(effect)
         }

@@ -18,7 +18,7 @@ import modifiers.ModifierCompanion
 import modifiers.ModifierHelpers
 import app.blueprints.ScriptUtils
 import androidx.compose.runtime.Composer
-import runtime.UiComposerImpl
+import runtime.ComposerImpl
 import shapes.AppShapes
 import tabs.TabPositionInfo
 import app.theme.ThemeAccessors
@@ -40,7 +40,7 @@ class StepContentLambda(private val index: Int, private val kind: Int) :
                 p1 as ButtonScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 // Worked example: changed = 0x10 gives shouldCompose(0, false), while changed =
                 // 0x11 gives shouldCompose(1, true); when it returns false the group is skipped
                 // instead of being emitted again.
@@ -110,7 +110,7 @@ class StepContentLambda(private val index: Int, private val kind: Int) :
                 p1 as ButtonScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 0x11) != 16)) {
                     // Passes index as the sole format argument, so index 4 fills the add-selected
                     // string with 4.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambda.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import shapes.Shape;
 import ui.Modifier;
 
@@ -36,7 +36,7 @@ public final class AnimatedInvoker implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       final Composer currentComposer = (Composer)composer;
       ((Integer)changed).getClass();
-      final int flags = ComposerHelpers.updateChangedFlags(100663297);
+      final int flags = RecomposeScopeImplKt.updateChangedFlags(100663297);
       AppUtilsKt.RippledSurface(this.modifier, this.shape, this.color, this.contentColor, this.elevation, this.onClick, this.content, currentComposer, flags, this.defaults);
       return Unit.INSTANCE;
    }

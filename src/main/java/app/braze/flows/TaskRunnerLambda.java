@@ -63,7 +63,7 @@ import ranges.IntProgression;
 import render.ItemRenderer;
 import requester.RequesterNode;
 import runtime.Anchor;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.DisabledOption;
 import runtime.ImageSource;
 import runtime.LazyValue;

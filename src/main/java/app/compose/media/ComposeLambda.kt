@@ -43,7 +43,7 @@ import runtime.ObservedState
 import runtime.RuntimeOps
 import runtime.SlotMarkers
 import androidx.compose.runtime.Composer
-import runtime.UiComposerImpl
+import runtime.ComposerImpl
 import screens.PaddedScreenContent
 import semantics.SemanticsModifiers
 import shared.DateLabels
@@ -84,7 +84,7 @@ class ComposeLambda(
                 val content = captured as ((Any?, Any?) -> Any?)?
                 val composer = b as Composer
                 val changed = c as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 // shouldExecute receives bit 0 of changed and whether (changed and 0x11) differs
                 // from 16. For example, changed = 16 gives false as the second argument and
                 // changed = 17 gives true. When it returns false, the whole body is skipped.
@@ -120,7 +120,7 @@ class ComposeLambda(
                 val itemScope = a as GridItemScope
                 val composer = b as Composer
                 var changed = c as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 // When bits 1 and 2 of changed are both clear, the composer is asked whether
                 // itemScope changed, and the mask gains 4 if it did or 2 if not. With changed = 0
                 // and an unchanged scope, the mask becomes 2. Since (2 and 0x13) = 2 differs from
@@ -204,7 +204,7 @@ class ComposeLambda(
                 val padding = a as ContentPadding
                 val composer = b as Composer
                 var changed = c as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 // This is the same mask fill as in case 1, here keyed on whether padding changed.
                 if ((changed and 6) == 0) {
                     changed = changed or (if (impl.changed(padding)) 4 else 2)
@@ -236,7 +236,7 @@ class ComposeLambda(
                 val text = captured as String?
                 val composer = b as Composer
                 val changed = c as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if (impl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     if (expanded) {
                         impl.startReplaceGroup(455367474)
@@ -292,7 +292,7 @@ class ComposeLambda(
                 val onClick = captured as (() -> Any?)?
                 val modifier = a as UiModifier
                 val composer = b as Composer
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 impl.startReplaceGroup(-196777734)
                 // This reads the current color local, whose value must be a ColorHolder.
                 val color = (impl.consume(ColorLocals.current) as ColorHolder).value
@@ -317,7 +317,7 @@ class ComposeLambda(
                 val sliderState = a as SliderPosition
                 val composer = b as Composer
                 var changed = c as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as ComposerImpl
                 if ((changed and 6) == 0) {
                     // When bits 1 and 2 are clear, bit 3 decides which comparison runs: changed
                     // when it is clear, changedInstance when it is set. The result then adds 4 or

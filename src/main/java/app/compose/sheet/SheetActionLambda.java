@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one SheetActions.invokeAction call so it can be repeated; the
@@ -39,7 +39,7 @@ public final class SheetActionLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         // Always passes mask 1, whatever changedArg holds.
-        int changedFlags = ComposerHelpers.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         SheetActions.invokeAction(this.type, this.onAction, this.modifier, this.start, this.end, this.label, this.enabled, (Composer) composerArg, changedFlags);
         return Unit.INSTANCE;
     }

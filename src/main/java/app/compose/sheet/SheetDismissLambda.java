@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Repeats one NegativePromptField call with the captured arguments; both classId branches make the
@@ -50,7 +50,7 @@ public final class SheetDismissLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // 3073 is 0xC01: bit 0 plus bits 10 and 11. The other branch passes the same
                 // value.
-                int changedFlags = ComposerHelpers.updateChangedFlags(3073);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 ViewDragCallback.NegativePromptField(negativePromptFieldConfiguration, negativePromptFieldState, function1, modifier2, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
@@ -60,7 +60,7 @@ public final class SheetDismissLambda implements Function2 {
                 Function1 function12 = this.onChange;
                 Modifier modifier22 = this.modifier;
                 Composer composer2 = (Composer) composerArg;
-                int changedFlags2 = ComposerHelpers.updateChangedFlags(3073);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(3073);
                 ViewDragCallback.NegativePromptField(negativePromptFieldConfiguration2, negativePromptFieldState2, function12, modifier22, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }

@@ -14,7 +14,7 @@ import lang.Function;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composable calls; classId, fixed by the constructor used, picks which call
@@ -64,7 +64,7 @@ public final class SheetFunctionBinding implements Function2 {
                 Function1 function1 = (Function1) this.callback;
                 Composer composer = (Composer) composerArg;
                 // Sets bit 0 on top of the stored flags to form the changed mask.
-                int changedFlags = ComposerHelpers.updateChangedFlags(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ListNodeBase.renderItems(list, index, enabled, function1, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
@@ -74,7 +74,7 @@ public final class SheetFunctionBinding implements Function2 {
                 int index2 = this.index;
                 Function2 function2 = (Function2) this.callback;
                 Composer composer2 = (Composer) composerArg;
-                int changedFlags2 = ComposerHelpers.updateChangedFlags(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // In this branch flags goes to dividedItemList as its own argument, and the
                 // changed mask is only 1.
                 AppComponentsKt.dividedItemList(enabled2, list2, index2, function2, this.flags, composer2, changedFlags2);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Repeats one NegativePromptFieldToggle call with the captured arguments; both classId branches
@@ -46,7 +46,7 @@ public final class SheetToggleLambda implements Function2 {
                 NegativePromptFieldConfiguration negativePromptFieldConfiguration = this.configuration;
                 Composer composer = (Composer) composerArg;
                 // Mask 1 sets only bit 0, in both branches.
-                int changedFlags = ComposerHelpers.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ViewDragCallback.NegativePromptFieldToggle(negativePromptFieldConfiguration, this.enabled, function1, modifier2, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
@@ -56,7 +56,7 @@ public final class SheetToggleLambda implements Function2 {
                 Function1 function12 = this.onToggle;
                 Modifier modifier22 = this.modifier;
                 Composer composer2 = (Composer) composerArg;
-                int changedFlags2 = ComposerHelpers.updateChangedFlags(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ViewDragCallback.NegativePromptFieldToggle(negativePromptFieldConfiguration2, enabled, function12, modifier22, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }

@@ -17,7 +17,6 @@ import ui.layout.UploadedMediaMapper;
 import lazylist.ItemInfo;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.generation4.SelectableImage;
@@ -104,8 +103,8 @@ public final class PlanImageItem implements ItemRenderFunction {
             // the remembered one is reused.
             invalid = invalid | composerImpl.changed(flag) | composerImpl.changedInstance(selectableImage);
             Object onClick = composerImpl.rememberedValue();
-            // ComposerEmpty means nothing has been remembered yet, as on the first composition.
-            if (invalid || onClick == ComposerEmpty.INSTANCE) {
+            // Composer.Empty means nothing has been remembered yet, as on the first composition.
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionCallback(onSelect, flag, selectableImage, 2);
                 composerImpl.updateRememberedValue(onClick);
             }

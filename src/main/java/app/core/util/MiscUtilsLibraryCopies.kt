@@ -49,15 +49,8 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ScopeUpdateScope
-import runtime.RuntimeMarker
-import runtime.SnapshotState
-import runtime.block
-import runtime.changedBoolean
-import runtime.changedFloat
-import runtime.compositeKeyHash
-import runtime.isDefaultsInvalid
-import runtime.isSkipping
-import runtime.shouldExecute
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.serialization.KSerializer
 import timber.log.Timber
 import io.sentry.compose.SentryModifier.sentryTag
@@ -229,11 +222,11 @@ fun buildInfoSection(
     composerImpl.startRestartGroup(1290611677)
     val dirty = changed or (if (composerImpl.changed(modifier)) 1048576 else 524288) or
         (if (composerImpl.changed(contentPadding)) 8388608 else 4194304)
-    if ((0x492493 and dirty) == 4793490 && composerImpl.isSkipping()) {
+    if ((0x492493 and dirty) == 4793490 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         composerImpl.startDefaults()
-        if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
         }
         composerImpl.endDefaults()
@@ -242,13 +235,13 @@ fun buildInfoSection(
         val invalid = (((0x1c00000 and dirty) xor 0xc00000) > 8388608 && composerImpl.changed(contentPadding)) ||
             (dirty and 0xc00000) == 8388608
         var rememberedPolicy = composerImpl.rememberedValue()
-        if (invalid || rememberedPolicy === runtime.ComposerDefaults.EMPTY) {
+        if (invalid || rememberedPolicy === androidx.compose.runtime.Composer.Empty) {
             rememberedPolicy = LayoutPolicies(3, contentPadding)
             composerImpl.updateRememberedValue(rememberedPolicy)
         }
         val measurePolicy = rememberedPolicy as MeasurePolicy
         composerImpl.endGroup(false)
-        val hashCode = composerImpl.compositeKeyHash.hashCode()
+        val hashCode = composerImpl.compositeKeyHashCode.hashCode()
         val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val materialized = ui.Modifiers.materialize(composerImpl, paddedModifier)
         val constructor = node.NodeOps.constructor
@@ -281,7 +274,7 @@ fun buildInfoSection(
         )
         val topStart = app.core.rules.Alignments.topStart
         val nameBoxPolicy = boxes.BoxPolicies.rememberBoxPolicy(topStart, false)
-        val nameHash = composerImpl.compositeKeyHash.hashCode()
+        val nameHash = composerImpl.compositeKeyHashCode.hashCode()
         val nameLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val nameMaterialized = ui.Modifiers.materialize(composerImpl, nameModifier)
         composerImpl.startReusableNode()
@@ -303,7 +296,7 @@ fun buildInfoSection(
         // Version slot
         val versionModifier = androidx.compose.ui.layout.a_2.c(baseModifier, slots.InfoSlot.Version)
         val versionBoxPolicy = boxes.BoxPolicies.rememberBoxPolicy(topStart, false)
-        val versionHash = composerImpl.compositeKeyHash.hashCode()
+        val versionHash = composerImpl.compositeKeyHashCode.hashCode()
         val versionLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val versionMaterialized = ui.Modifiers.materialize(composerImpl, versionModifier)
         composerImpl.startReusableNode()
@@ -324,7 +317,7 @@ fun buildInfoSection(
         // Author slot
         val authorModifier = androidx.compose.ui.layout.a_2.c(baseModifier, slots.InfoSlot.Author)
         val authorBoxPolicy = boxes.BoxPolicies.rememberBoxPolicy(topStart, false)
-        val authorHash = composerImpl.compositeKeyHash.hashCode()
+        val authorHash = composerImpl.compositeKeyHashCode.hashCode()
         val authorLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val authorMaterialized = ui.Modifiers.materialize(composerImpl, authorModifier)
         composerImpl.startReusableNode()
@@ -345,7 +338,7 @@ fun buildInfoSection(
         // Description slot
         val descriptionModifier = androidx.compose.ui.layout.a_2.c(baseModifier, slots.InfoSlot.Description)
         val descriptionBoxPolicy = boxes.BoxPolicies.rememberBoxPolicy(topStart, false)
-        val descriptionHash = composerImpl.compositeKeyHash.hashCode()
+        val descriptionHash = composerImpl.compositeKeyHashCode.hashCode()
         val descriptionLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val descriptionMaterialized = ui.Modifiers.materialize(composerImpl, descriptionModifier)
         composerImpl.startReusableNode()
@@ -384,7 +377,7 @@ fun buildInfoSection(
     }
     val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = infosection.InfoSectionRestart(
+        scope.updateScope(infosection.InfoSectionRestart(
             licenseInfoSection,
             versionInfoSection,
             authorInfoSection,
@@ -394,7 +387,7 @@ fun buildInfoSection(
             modifier,
             contentPadding,
             changed,
-        )
+        ))
     }
 }
 
@@ -421,7 +414,7 @@ fun modelModifierCarousel(
         dirty = dirty or (if (composerImpl.changedInstance(modelModifiers)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(deviceLandscape)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(deviceLandscape)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(onSecondaryClicked)) 2048 else 1024)
@@ -430,18 +423,18 @@ fun modelModifierCarousel(
         dirty = dirty or (if (composerImpl.changedInstance(onModelModifierClicked)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.changedFloat(scrollAhead)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(scrollAhead)) 131072 else 65536)
     }
     val withHeaderDefault = defaults and 0x40
     if (withHeaderDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(withHeader)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changed(withHeader)) 1048576 else 524288)
     }
     var showHeader = withHeader
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
+    if (composerImpl.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         composerImpl.startDefaults()
-        if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
         } else if (withHeaderDefault != 0) {
             showHeader = true
@@ -453,7 +446,7 @@ fun modelModifierCarousel(
         val listState = liststate.ListStates.rememberListState(composerImpl)
         val effectInvalid = ((dirty and 0xe) == 4) or composerImpl.changed(listState)
         var rememberedEffect = composerImpl.rememberedValue()
-        val empty = runtime.ComposerDefaults.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         if (effectInvalid || rememberedEffect === empty) {
             rememberedEffect = effects.ScrollEffect(scrollToIndex, listState, null)
             composerImpl.updateRememberedValue(rememberedEffect)
@@ -470,7 +463,7 @@ fun modelModifierCarousel(
         )
         val taggedModifier = Modifier.sentryTag("ModelModifierCarousel").then(paddedModifier)
         val contentInvalid = ((0x380000 and dirty) == 1048576) or composerImpl.changedInstance(modelModifiers) or
-            ((0xe000 and dirty) == 16384) or composerImpl.changedBoolean(displayFlag) or
+            ((0xe000 and dirty) == 16384) or composerImpl.changed(displayFlag) or
             ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var rememberedContent = composerImpl.rememberedValue()
         if (contentInvalid || rememberedContent === empty) {
@@ -504,7 +497,7 @@ fun modelModifierCarousel(
     }
     val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = restarts.CarouselRestart(
+        scope.updateScope(restarts.CarouselRestart(
             scrollToIndex,
             modelModifiers,
             deviceLandscape,
@@ -514,7 +507,7 @@ fun modelModifierCarousel(
             showHeader,
             changed,
             defaults,
-        )
+        ))
     }
 }
 
@@ -534,12 +527,12 @@ fun loadAndShowContent(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(content)) 32 else 16)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var rememberedState = composerImpl.rememberedValue()
-        val empty = runtime.ComposerDefaults.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         if (rememberedState === empty) {
-            val policy = RuntimeMarker.defaultPolicy
-            val newState = SnapshotState(null, policy)
+            val policy = structuralEqualityPolicy<Any?>()
+            val newState = mutableStateOf(null, policy)
             composerImpl.updateRememberedValue(newState)
             rememberedState = newState
         }
@@ -571,7 +564,7 @@ fun loadAndShowContent(
     }
     val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = nav.HostRestart(modifier, content, changed, 4)
+        scope.updateScope(nav.HostRestart(modifier, content, changed, 4))
     }
 }
 
@@ -592,13 +585,13 @@ fun showContentOrFallback(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(content)) 32 else 16)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val hasHost = composerImpl.consume(navlocals.NavLocals.hostLocal) != null
         val hasNavigator = composerImpl.consume(navlocals.NavLocals.navigatorLocal) != null
         if (hasHost && hasNavigator) {
             composerImpl.startReplaceGroup(-1977156178)
             val boxPolicy = boxes.BoxPolicies.rememberBoxPolicy(app.core.rules.Alignments.topStart, true)
-            val hashCode = composerImpl.compositeKeyHash.hashCode()
+            val hashCode = composerImpl.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materialized = ui.Modifiers.materialize(composerImpl, modifier)
             val constructor = node.NodeOps.constructor
@@ -636,7 +629,7 @@ fun showContentOrFallback(
     }
     val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = nav.HostRestart(modifier, content, changed, 3)
+        scope.updateScope(nav.HostRestart(modifier, content, changed, 3))
     }
 }
 

@@ -1,7 +1,7 @@
 package app.data.remote;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import app.ui.components.AppComponentsKt;
@@ -54,14 +54,14 @@ public final class ComposeActionLambda implements Function2 {
                 ((Integer) obj).intValue();
                 // Bit 0 is ORed into the saved `changed` flags before they go to
                 // updateChangedFlags. `defaults` passes through unchanged.
-                HorizontalDivider.show(modifier2, this.thickness, this.color, composer2, ComposerHelpers.updateChangedFlags(this.changed | 1), this.defaults);
+                HorizontalDivider.show(modifier2, this.thickness, this.color, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Modifier modifier2 = (Modifier) this.receiver;
                 Composer composer2 = (Composer) composer;
                 ((Integer) obj).intValue();
-                AppComponentsKt.divider(modifier2, this.thickness, this.color, composer2, ComposerHelpers.updateChangedFlags(this.changed | 1), this.defaults);
+                AppComponentsKt.divider(modifier2, this.thickness, this.color, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
@@ -70,7 +70,7 @@ public final class ComposeActionLambda implements Function2 {
                 WidgetLibrary widgetLibrary = (WidgetLibrary) this.receiver;
                 Composer composer2 = (Composer) composer;
                 ((Integer) obj).intValue();
-                widgetLibrary.render(this.color, this.thickness, composer2, ComposerHelpers.updateChangedFlags(this.changed | 1), this.defaults);
+                widgetLibrary.render(this.color, this.thickness, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.data.remote;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class ParamsInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is ORed into the captured `changed` flags. `defaults` is forwarded as it was
         // captured.
-        LinearIndicator.show(this.modifier, this.firstColor, this.firstSize, this.secondColor, this.style, this.secondSize, composer, ComposerHelpers.updateChangedFlags(this.changed | 1), this.defaults);
+        LinearIndicator.show(this.modifier, this.firstColor, this.firstSize, this.secondColor, this.style, this.secondSize, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -36,8 +36,7 @@ import elements.ui.EventDispatcher
 import io.sentry.compose.SentryModifier.sentryTag
 
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty
-import runtime.ComposerHelpers
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.ComposerImpl
 
 /** Shared body of several composable lambdas, selected by [caseId]. */
@@ -67,7 +66,7 @@ class ElementsScreenLambda(
                     var onClick = composer.rememberedValue()
                     // The handler is rebuilt only when callback changed or nothing was remembered
                     // yet, so recompositions reuse one instance.
-                    if (callbackChanged || onClick === ComposerEmpty.EMPTY) {
+                    if (callbackChanged || onClick === Composer.Empty) {
                         onClick = EditEventDispatcher(0, callback)
                         composer.updateRememberedValue(onClick)
                     }
@@ -83,7 +82,7 @@ class ElementsScreenLambda(
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
-                    if (callbackChanged || onClick === ComposerEmpty.EMPTY) {
+                    if (callbackChanged || onClick === Composer.Empty) {
                         onClick = EditEventDispatcher(15, callback)
                         composer.updateRememberedValue(onClick)
                     }
@@ -99,7 +98,7 @@ class ElementsScreenLambda(
                     val keepText = MiscUtils.getResourceString(composer, R.string.edit_guidance_delete_dialog_keep)
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
-                    if (callbackChanged || onClick === ComposerEmpty.EMPTY) {
+                    if (callbackChanged || onClick === Composer.Empty) {
                         onClick = EditEventDispatcher(9, callback)
                         composer.updateRememberedValue(onClick)
                     }
@@ -120,7 +119,7 @@ class ElementsScreenLambda(
                     val clickableModifier = Modifier.sentryTag("ElementsContentView").then(Modifier)
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
-                    if (callbackChanged || onClick === ComposerEmpty.EMPTY) {
+                    if (callbackChanged || onClick === Composer.Empty) {
                         onClick = EditEventDispatcher(29, callback)
                         composer.updateRememberedValue(onClick)
                     }
@@ -150,7 +149,7 @@ class ElementsScreenLambda(
                     val okText = MiscUtils.getResourceString(composer, R.string.dialog_ok_got_it)
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
-                    if (callbackChanged || onClick === ComposerEmpty.EMPTY) {
+                    if (callbackChanged || onClick === Composer.Empty) {
                         onClick = EventDispatcher(22, callback)
                         composer.updateRememberedValue(onClick)
                     }
@@ -168,7 +167,7 @@ class ElementsScreenLambda(
                     val buttonColor = getSemanticColors(composer).palette.button.label.value
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
-                    if (callbackChanged || onClick === ComposerEmpty.EMPTY) {
+                    if (callbackChanged || onClick === Composer.Empty) {
                         onClick = EventDispatcher(24, callback)
                         composer.updateRememberedValue(onClick)
                     }
@@ -183,7 +182,7 @@ class ElementsScreenLambda(
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
-                    if (callbackChanged || onClick === ComposerEmpty.EMPTY) {
+                    if (callbackChanged || onClick === Composer.Empty) {
                         // Cases 6 and 7 differ only in the number given to NavigationAction.
                         onClick = NavigationAction(1, callback)
                         composer.updateRememberedValue(onClick)
@@ -199,7 +198,7 @@ class ElementsScreenLambda(
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
-                    if (callbackChanged || onClick === ComposerEmpty.EMPTY) {
+                    if (callbackChanged || onClick === Composer.Empty) {
                         onClick = NavigationAction(4, callback)
                         composer.updateRememberedValue(onClick)
                     }
@@ -220,24 +219,24 @@ class ElementsScreenLambda(
                 val composer = first as Composer
                 // The changed Int in second is never read; the flags come from
                 // updateChangedFlags(1).
-                val flags = ComposerHelpers.updateChangedFlags(1)
+                val flags = updateChangedFlags(1)
                 PrivacyPolicyOption(callback, composer, flags)
             }
             10 -> {
                 val composer = first as Composer
-                val flags = ComposerHelpers.updateChangedFlags(1)
+                val flags = updateChangedFlags(1)
                 DeleteAccountOption(callback, composer, flags)
             }
             11 -> {
                 val composer = first as Composer
-                val flags = ComposerHelpers.updateChangedFlags(1)
+                val flags = updateChangedFlags(1)
                 TermsOfServiceOption(callback, composer, flags)
             }
             else -> {
                 // Any caseId not matched above, including negatives and values above 11, renders
                 // LicensingOption.
                 val composer = first as Composer
-                val flags = ComposerHelpers.updateChangedFlags(1)
+                val flags = updateChangedFlags(1)
                 LicensingOption(callback, composer, flags)
             }
         }

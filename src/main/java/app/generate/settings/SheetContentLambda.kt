@@ -48,9 +48,9 @@ import platform.Locals
 import reference.ReferencePickerArgs
 import resources.Strings
 import androidx.compose.runtime.Composer
-import runtime.ComposerDefaults
 import androidx.compose.runtime.ComposerImpl
 import runtime.RuntimeHelpers
+import runtime.Effects
 import app.theme.AppTheme
 import ui.Alignments
 import ui.ComposedModifiers
@@ -163,15 +163,15 @@ class SheetContentLambda private constructor(
                     val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                     // The setters run in a fixed order: measure policy, locals, key hash, node
                     // init and finally the modifier.
-                    RuntimeHelpers.set(composer, boxPolicy, setMeasurePolicy)
+                    Effects.setNodeValue(boxPolicy, setMeasurePolicy, composer)
                     val setLocals = NodeSetters.SetCompositionLocalMap
-                    RuntimeHelpers.set(composer, boxLocals, setLocals)
+                    Effects.setNodeValue(boxLocals, setLocals, composer)
                     val setKeyHash = NodeSetters.SetCompositeKeyHash
-                    RuntimeHelpers.set(composer, boxKeyHash, setKeyHash)
+                    Effects.setNodeValue(boxKeyHash, setKeyHash, composer)
                     val nodeInit = NodeSetters.NodeInit
                     RuntimeHelpers.update(composer, nodeInit)
                     val setModifier = NodeSetters.SetModifier
-                    RuntimeHelpers.set(composer, boxMaterialized, setModifier)
+                    Effects.setNodeValue(boxMaterialized, setModifier, composer)
 
                     // The column inside the box scrolls vertically with its own remembered scroll
                     // state, so the list keeps its position across recompositions.
@@ -197,12 +197,12 @@ class SheetContentLambda private constructor(
                     } else {
                         impl.useNode()
                     }
-                    RuntimeHelpers.set(composer, columnPolicy, setMeasurePolicy)
-                    RuntimeHelpers.set(composer, columnLocals, setLocals)
+                    Effects.setNodeValue(columnPolicy, setMeasurePolicy, composer)
+                    Effects.setNodeValue(columnLocals, setLocals, composer)
                     // applyCompositeKeyHash handles the key hash and the node init in one call,
                     // taking the same setters the box applied separately.
                     NodeUpdates.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeInit)
-                    RuntimeHelpers.set(composer, columnMaterialized, setModifier)
+                    Effects.setNodeValue(columnMaterialized, setModifier, composer)
                     // The top spacer is the first child of the column, above the section heading.
                     Spacers.TopSpacer(composer, 0)
 
@@ -222,10 +222,10 @@ class SheetContentLambda private constructor(
                     } else {
                         impl.useNode()
                     }
-                    RuntimeHelpers.set(composer, rowPolicy, setMeasurePolicy)
-                    RuntimeHelpers.set(composer, rowLocals, setLocals)
+                    Effects.setNodeValue(rowPolicy, setMeasurePolicy, composer)
+                    Effects.setNodeValue(rowLocals, setLocals, composer)
                     NodeUpdates.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeInit)
-                    RuntimeHelpers.set(composer, rowMaterialized, setModifier)
+                    Effects.setNodeValue(rowMaterialized, setModifier, composer)
                     Texts.AppText(
                         Strings.stringResource(composer, R.string.generate_settings_more_image_dimensions_aspect_ratio_section),
                         AppTheme.typography(composer).headline.small.medium,
@@ -339,7 +339,7 @@ class SheetContentLambda private constructor(
                     // MessageHostState. Later compositions get the same instance back, so queued
                     // messages survive recomposition.
                     var rememberedHost = impl.rememberedValue()
-                    val empty = ComposerDefaults.Empty
+                    val empty = Composer.Empty
                     if (rememberedHost === empty) {
                         rememberedHost = MessageHostState()
                         impl.updateRememberedValue(rememberedHost)
@@ -382,17 +382,17 @@ class SheetContentLambda private constructor(
                     } else {
                         impl.useNode()
                     }
-                    RuntimeHelpers.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
-                    RuntimeHelpers.set(composer, locals, NodeSetters.SetCompositionLocalMap)
-                    RuntimeHelpers.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    Effects.setNodeValue(boxPolicy, NodeSetters.SetMeasurePolicy, composer)
+                    Effects.setNodeValue(locals, NodeSetters.SetCompositionLocalMap, composer)
+                    Effects.setNodeValue(keyHash, NodeSetters.SetCompositeKeyHash, composer)
                     RuntimeHelpers.update(composer, NodeSetters.NodeInit)
-                    RuntimeHelpers.set(composer, materialized, NodeSetters.SetModifier)
+                    Effects.setNodeValue(materialized, NodeSetters.SetModifier, composer)
                     // LocalMessageController is provided with the remembered controller only for
                     // the content lambda below, so the picker content reads this controller.
                     val provided = MessageLocals.LocalMessageController.provides(controller)
                     // The content lambda is remembered under a fixed key and receives the insets
                     // padding plus every picker argument and callback.
-                    RuntimeHelpers.provide(
+                    Effects.provideLocal(
                         provided,
                         ComposableLambdas.rememberComposableLambda(
                             9189243,

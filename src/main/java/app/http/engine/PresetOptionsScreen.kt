@@ -1,5 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 /*
  * The blueprint flow's preset options step in its compiled form (composer and changed flags passed
@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.background
-import runtime.ComposerHelpers.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -43,7 +43,6 @@ import app.flow7.Content
 import presetoptions.LoadStepEffect
 import app.flow7.Loading
 import app.flow7.PresetOptionsViewModel
-import runtime.ComposerDefaults as ComposerSentinels
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
@@ -78,7 +77,6 @@ import app.functions.AlignmentHelper
 import composeutil.ComposeErrors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-import runtime.shouldExecute
 import io.sentry.compose.SentryModifier.sentryTag
 
 fun PresetOptionsScreen(
@@ -96,7 +94,7 @@ fun PresetOptionsScreen(
     val dirty = changed or (if (composerImpl.changedInstance(step)) 4 else 2) or
         (if (composerImpl.changed(modifier)) 32 else 16) or 0x80
     var resolvedViewModel: PresetOptionsViewModel?
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         composerImpl.startDefaults()
         val dirtyWithDefaults: Int
         // Bit 0 of changed, together with valid defaults, means the caller already holds a
@@ -130,7 +128,7 @@ fun PresetOptionsScreen(
         // The load effect is rebuilt whenever viewModel or step changes identity. launchEffect is
         // keyed on the same pair, so a new step restarts loading.
         var loadEffect = composerImpl.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Composer.Empty
         if (argsChanged || loadEffect === empty) {
             loadEffect = LoadStepEffect(resolvedViewModel, step, null, 0)
             composerImpl.updateRememberedValue(loadEffect)
@@ -196,7 +194,7 @@ fun OptionTile(
         (if (composerImpl.changedInstance(onClick)) 2048 else 1024)
     // 0x493 covers the force bit and the low bit of all four slots. 1170 (0x492) means all four
     // reported same.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val shape = ModifierHelpers.roundedShape(CornerRadius.Default, "radius")
         val tileTag = UiModifier.sentryTag("OptionTile")
         val outlineTag = UiModifier.sentryTag("OptionTile")
@@ -247,7 +245,7 @@ fun OptionTileErrorPlaceholder(composer: Composer, changed: Int) {
     composerImpl.startRestartGroup(189297429)
     // There are no parameters, so the body runs only when changed is non-zero and is skipped
     // otherwise.
-    if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
+    if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
         val tag = UiModifier.sentryTag("OptionTileErrorPlaceholder")
         val fillTag = UiModifier.sentryTag("OptionTileErrorPlaceholder")
         val filled = com.google.crypto.tink.shaded.protobuf.v0_2.s(
@@ -300,7 +298,7 @@ fun BoxScope.OptionTileImage(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.changed(contentDescription)) 256 else 128)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // With no URL, the placeholder is shown and the function returns early. The restart group
         // must therefore be closed here, because the shared tail below never runs on this path.
         if (imageUrl == null) {
@@ -383,7 +381,7 @@ fun BoxScope.OptionTileLabel(label: String, composer: Composer, changed: Int) {
         dirty = dirty or (if (composerImpl.changed(label)) 32 else 16)
     }
     // 0x13 and 18 (0x12) check the force bit and the two slots.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val labelModifier = LayoutModifiers.padding(
             UiModifier.sentryTag("OptionTileLabel").then(
                 LayoutModifiers.fillMaxWidth(
@@ -423,7 +421,7 @@ fun BoxScope.OptionTileLabel(label: String, composer: Composer, changed: Int) {
 fun OptionTileLoadingPlaceholder(composer: Composer, changed: Int) {
     val composerImpl = composer
     composerImpl.startRestartGroup(-1410334327)
-    if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
+    if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
         val tag = UiModifier.sentryTag("OptionTileLoadingPlaceholder")
         val effectTag = UiModifier.sentryTag("OptionTileLoadingPlaceholder")
         val fillTag = UiModifier.sentryTag("OptionTileLoadingPlaceholder")
@@ -456,7 +454,7 @@ fun OptionTileLoadingPlaceholder(composer: Composer, changed: Int) {
 fun OptionTilePlaceholder(composer: Composer, changed: Int) {
     val composerImpl = composer
     composerImpl.startRestartGroup(1794363887)
-    if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
+    if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
         val tag = UiModifier.sentryTag("OptionTilePlaceholder")
         val fillTag = UiModifier.sentryTag("OptionTilePlaceholder")
         val base = UiModifier
@@ -511,14 +509,14 @@ fun PresetOptionsContent(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val loadingState = state.snackbarState
         val onEventBits = dirty and 0x70
         // Only an explicit "different" (32) in onEvent's slot counts as a change. When same is
         // reported, the remembered forwarder is kept.
         val onEventChanged = onEventBits == 32
         var forwarder = composerImpl.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = Composer.Empty
         if (onEventChanged || forwarder === empty) {
             forwarder = EventForwarder(4, onEvent)
             composerImpl.updateRememberedValue(forwarder)

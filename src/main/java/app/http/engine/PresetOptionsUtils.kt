@@ -83,7 +83,7 @@ import regexsupport.NamedGroups
 import runtime.ComposeFunctions
 import runtime.ComposerSentinels
 import androidx.compose.runtime.Composer
-import runtime.UiComposerImpl
+import runtime.ComposerImpl
 import saving.SaveableStore
 import scrolling.GridContent
 import scrolling.ScrollOrientation
@@ -129,7 +129,7 @@ fun hasUniformCorners(rect: RoundedRectangle): Boolean {
  * One state is kept across recompositions and restored through SAVER. Config, mode, layout
  * direction and density are written on every pass, so they always reflect current values.
  */
-fun rememberPositionerState(config: PositionerConfig, composer: UiComposerImpl): PositionerState {
+fun rememberPositionerState(config: PositionerConfig, composer: ComposerImpl): PositionerState {
     composer.startReplaceGroup(1456098696)
     val mode = PositionerMode(3)
     val inputs = arrayOfNulls<Any>(0)

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 import app.core.rules.ModifierCompanion;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.theme.ThemeAccessorsKt;
 import app.theme.ThemeVariant;
@@ -141,7 +141,7 @@ public final class IconContent implements Function2 {
             case 9: {
                 Composer $composer = (Composer)p1;
                 // p2 is ignored; changed flags are always built from 1.
-                MoreScreenKt.HorizontalDivider($composer, ComposerHelpers.updateChangedFlags(1));
+                MoreScreenKt.HorizontalDivider($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {

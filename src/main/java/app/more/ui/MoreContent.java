@@ -10,9 +10,8 @@ import kotlin.reflect.KFunction;
 import app.videosource.ReferenceDispatcher;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerHelpers;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class MoreContent implements Function2 {
     public final int kind;
@@ -48,7 +47,7 @@ public final class MoreContent implements Function2 {
                     boolean changed = composer.changedInstance(moreViewModel);
                     Object value$iv;
                     Object remembered = composer.rememberedValue();
-                    if(changed || remembered == ComposerEmpty.EMPTY) {
+                    if(changed || remembered == Composer.Companion.getEmpty()) {
                         value$iv = new ReferenceDispatcher(1, moreViewModel, MoreViewModel.class, "onEvent", "onEvent(Lai/leonardo/more/presentation/MoreUiEvent;)V", 0, 28);
                         composer.updateRememberedValue(value$iv);
                     } else {
@@ -62,7 +61,7 @@ public final class MoreContent implements Function2 {
             }
         }
         // Ignores the incoming $changed and always passes flags built from 1.
-        int $changed$1 = ComposerHelpers.updateChangedFlags(1);
+        int $changed$1 = RecomposeScopeImplKt.updateChangedFlags(1);
         MoreScreenKt.MoreScreen(this.viewModel, $composer, $changed$1);
         return Unit.INSTANCE;
     }

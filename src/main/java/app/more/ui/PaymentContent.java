@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.model2.UserDetails;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 shows the email section; any other value shows the share-profile option.
@@ -34,12 +34,12 @@ public final class PaymentContent implements Function2 {
         switch (kind) {
             case 0: {
                 // Changed flags are always built from 1; p2 is never read.
-                int $changed = ComposerHelpers.updateChangedFlags(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 MoreScreenKt.EmailSection(this.state, this.onEvent, $composer, $changed);
                 return Unit.INSTANCE;
             }
         }
-        int $changed = ComposerHelpers.updateChangedFlags(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         MoreScreenKt.ShareProfileOption(this.state, this.onEvent, $composer, $changed);
         return Unit.INSTANCE;
     }

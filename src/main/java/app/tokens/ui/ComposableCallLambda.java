@@ -3,7 +3,7 @@ package app.tokens.ui;
 import core.UnitValue;
 import lambdas.Lambda2;
 import androidx.compose.ui.Modifier;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -28,9 +28,9 @@ public final class ComposableCallLambda implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 of changedFlags is forced on before updateFlags. The incoming Integer is only
+        // Bit 0 of changedFlags is forced on before updateChangedFlags. The incoming Integer is only
         // null-checked.
-        int flags = ComposerHelpers.updateFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int i = this.titleRes;
         int i2 = this.subtitleRes;
         TokenUiHelpers.HorizontalPagerIndicator(i, i2, this.icon, composer, flags, this.defaultFlags);

@@ -5,7 +5,7 @@ import core.UnitValue;
 import io.sentry.compose.SentryModifier;
 import lambdas.Lambda2;
 import androidx.compose.runtime.Composer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.theme.ThemeAccessorsKt;
 
 /**
@@ -27,7 +27,7 @@ public final class TextFieldIconLambda implements Lambda2 {
         int intValue = ((Integer) obj2).intValue();
         switch (this.caseIndex) {
             case 0: {
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Drawing happens unless the low two flag bits equal 2 and shouldCompose declines.
                 // In that case the group is skipped.
                 if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
@@ -41,7 +41,7 @@ public final class TextFieldIconLambda implements Lambda2 {
                 break;
             }
             default: {
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     int iconRes = this.resId.intValue();
                     AppComponentsKt.tintedIcon(iconRes, ThemeAccessorsKt.getSemanticColors(composerImpl).content.primary, null, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoTextField"), composerImpl, 384, 8);

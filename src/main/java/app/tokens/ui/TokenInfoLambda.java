@@ -16,7 +16,7 @@ import ai.leonardo.style.ProPlan;
 import ai.leonardo.style.StandardPlan;
 import ai.leonardo.style.TimeoutPolicy;
 import androidx.compose.runtime.Composer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.adapters.TaggedWrapper;
 import app.theme.ThemeAccessorsKt;
 import util.StringFormatter;
@@ -42,7 +42,7 @@ public final class TokenInfoLambda implements Lambda2 {
         // z is false only when the low two flag bits equal 2 (for example flags 2 or 6). It goes
         // with bit 0 to shouldCompose, which decides between drawing and skipGroup in every slot.
         boolean z = (intValue & 3) != 2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         TokenInfoState tokenInfoState = this.state;
         switch (this.caseIndex) {
             case 0: {

@@ -2,7 +2,7 @@ package app.tokens.ui;
 
 import core.UnitValue;
 import lambdas.Lambda2;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.adapters.TaggedWrapper;
 
@@ -37,7 +37,7 @@ public final class TokenStyledTextLambda implements Lambda2 {
         ((Integer) obj2).getClass();
         // sectionResource is used as the changed flags here. Bit 0 is forced on before
         // updateFlags, and the incoming Integer is only null-checked.
-        int flags = ComposerHelpers.updateFlags(this.sectionResource | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.sectionResource | 1);
         switch (this.caseIndex) {
             case 0:
                 this.target.DialogTitle(this.label, this.style, this.color, this.mode, composer, flags, this.defaultFlags);

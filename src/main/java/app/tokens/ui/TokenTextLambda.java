@@ -3,7 +3,7 @@ package app.tokens.ui;
 import core.UnitValue;
 import lambdas.Lambda0;
 import lambdas.Lambda2;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -34,8 +34,8 @@ public final class TokenTextLambda implements Lambda2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only checked for null, since getClass throws on null. The
-        // captured changedFlags, with bit 0 forced on, go through updateFlags instead.
-        int flags = ComposerHelpers.updateFlags(this.changedFlags | 1);
+        // captured changedFlags, with bit 0 forced on, go through updateChangedFlags instead.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         switch (this.caseIndex) {
             case 0:
                 this.target.ConfirmDialog(this.label, this.value, this.action, composer, flags, this.defaultFlags);

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 public final class BoolForwardLambda implements Function2 {
@@ -32,7 +32,7 @@ public final class BoolForwardLambda implements Function2 {
 
         // The stored flags get bit 0 set, so 4 becomes 5. extraFlags is passed as is, and changed
         // is ignored.
-        int changedMask = ComposerHelpers.updateChangedFlags(flags | 1);
+        int changedMask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         AppComponentsKt.Checkbox(enabled, modifier, selected, onSelect, composer, changedMask, extraFlags);
         return Unit.INSTANCE;
     }

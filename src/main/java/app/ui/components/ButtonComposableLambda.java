@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import style.Elevation;
 
 /**
@@ -63,7 +63,7 @@ public final class ButtonComposableLambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is ORed into changedFlags before updateChangedFlags on every replay.
         // defaultFlags is passed through as captured.
-        AppComponentsKt.glassButton(this.theme, this.shape, this.typography, this.colors, this.border, this.elevation, this.interactionSource, this.onClick, this.modifier, composer, ComposerHelpers.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        AppComponentsKt.glassButton(this.theme, this.shape, this.typography, this.colors, this.border, this.elevation, this.interactionSource, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

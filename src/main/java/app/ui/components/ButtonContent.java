@@ -3,7 +3,7 @@ package app.ui.components;
 import app.adapters.TaggedWrapper;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -57,8 +57,8 @@ public final class ButtonContent implements Function2 {
           Composer $composer = (Composer) p1;
           ((Integer) p2).intValue();
           // The changed word is passed with bit 0 set. For example, 4 becomes 5 before
-          // changedFlags.
-          AppComponentsKt.destructiveSecondaryButton(onClick, this.$style, this.$padding, iconTintColor, textStyle, this.$icon, this.$border, this.$enabled, $composer, ComposerHelpers.changedFlags(this.$$changed | 1));
+          // updateChangedFlags.
+          AppComponentsKt.destructiveSecondaryButton(onClick, this.$style, this.$padding, iconTintColor, textStyle, this.$icon, this.$border, this.$enabled, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
           break;
         case 1:
           String onClick2 = (String) this.$text;
@@ -66,7 +66,7 @@ public final class ButtonContent implements Function2 {
           TypeScale textStyle2 = (TypeScale) this.$modifier;
           Composer $composer2 = (Composer) p1;
           ((Integer) p2).intValue();
-          AppComponentsKt.destructiveButton(onClick2, this.$style, this.$padding, iconTintColor2, textStyle2, this.$icon, this.$border, this.$enabled, $composer2, ComposerHelpers.changedFlags(this.$$changed | 1));
+          AppComponentsKt.destructiveButton(onClick2, this.$style, this.$padding, iconTintColor2, textStyle2, this.$icon, this.$border, this.$enabled, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
           break;
         default:
           Modifier accessibility = (Modifier) this.$text;
@@ -76,7 +76,7 @@ public final class ButtonContent implements Function2 {
           ((Integer) p2).intValue();
           // The argument order differs from the cases above: $style comes before the accessibility
           // modifier, and $padding follows $border.
-          AppComponentsKt.LeoIconButton(this.$style, accessibility, textStyle3, interactionSource, this.$icon, this.$border, this.$padding, this.$enabled, composer, ComposerHelpers.changedFlags(this.$$changed | 1));
+          AppComponentsKt.LeoIconButton(this.$style, accessibility, textStyle3, interactionSource, this.$icon, this.$border, this.$padding, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
           break;
       }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.adapters.TaggedWrapper;
 import app.core.rules.FeatureItem;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -53,9 +53,9 @@ public final class CardContent implements Function2 {
         Composer $composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The first flag word is built from $$changed1 with bit 0 set.
-        int $$changed = ComposerHelpers.changedFlags(this.$$changed1 | 1);
-        // The second flag word is $$default through changedFlags, with no bit added.
-        int $$changed1 = ComposerHelpers.changedFlags(this.$$default);
+        int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1 | 1);
+        // The second flag word is $$default through updateChangedFlags, with no bit added.
+        int $$changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         int $$changed2 = $$changed1;
         // The two computed words follow the composer in this order.
         AppComponentsKt.SecondaryButton(this.$text, this.$modifier, this.$minHeight, this.$badge, this.$shape, this.$$changed, this.$colors, this.$elements, this.$accessibility, this.$loading, this.$fixed, $composer, $$changed, $$changed2);

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ChipListContent implements Function2 {
         ((Integer) p2).intValue();
         // The changed word gets bit 0 set. The defaults word goes through unchanged as the last
         // argument.
-        ComponentsKt.showBottomToTopScrim(this.$modifier, this.$componenttype, this.$this$analyze, $composer, ComposerHelpers.changedFlags(this.$$changed | 1), this.$$default);
+        ComponentsKt.showBottomToTopScrim(this.$modifier, this.$componenttype, this.$this$analyze, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

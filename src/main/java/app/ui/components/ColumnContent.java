@@ -5,7 +5,7 @@ import app.data.remote.ScrollBehavior;
 import app.data.remote.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -61,11 +61,11 @@ public final class ColumnContent implements Function2 {
         $composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The first flag word is $$changed with bit 0 set.
-        $$changed = ComposerHelpers.changedFlags(this.$$changed | 1);
+        $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int $$changed3 = $$changed;
         Composer $composer2 = $composer;
-        // The second word is $$default through changedFlags, with no bit added.
-        int $$changed2 = ComposerHelpers.changedFlags(this.$$default);
+        // The second word is $$default through updateChangedFlags, with no bit added.
+        int $$changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         // The argument order matches the constructor order, with the flag words and then $layout
         // after the composer.
         ComponentsKt.topAppBarTitle(this.$modifier, this.view, this.$subtitle, this.$title, this.$middle, this.$top, this.$action, this.$mode, this.view$1, this.$navigationIcon, this.$actions, this.$behavior, $composer2, $$changed3, $$changed2, this.$layout);

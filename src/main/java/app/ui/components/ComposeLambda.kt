@@ -46,8 +46,8 @@ import predicates.PredicateLambda
 import ranges.NumberRange
 import app.ui.components.ComposeResourceReads as StringResources
 import androidx.compose.runtime.Composer
-import runtime.ComposerDefaults
 import runtime.ComposerHelpers
+import runtime.Effects
 import runtime.ComposerImpl
 import androidx.compose.runtime.MutableIntState
 import sections.Sections
@@ -65,6 +65,7 @@ import widgets.Captions
 import widgets.SpanCopyContext
 import widgets.SupportedSpan
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.updateChangedFlags
 
 /** Composable lambda shared by several screens; [kind] selects which body runs. */
 class ComposeLambda : (Any?, Any?) -> Any? {
@@ -132,7 +133,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 // skipToGroupEnd branch instead.
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val remembered = impl.rememberedValue()
-                    val empty = ComposerDefaults.Empty
+                    val empty = Composer.Empty
                     // The line count lives in a remembered state across recompositions. On first
                     // composition the slot holds the Empty sentinel, so a state starting at 0 is
                     // created.
@@ -158,11 +159,11 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                     } else {
                         impl.useNode()
                     }
-                    ComposerHelpers.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-                    ComposerHelpers.set(composer, locals, NodeSetters.setLocals)
-                    ComposerHelpers.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
+                    Effects.setNodeValue(rowPolicy, NodeSetters.setMeasurePolicy, composer)
+                    Effects.setNodeValue(locals, NodeSetters.setLocals, composer)
+                    Effects.setNodeValue(keyHash, NodeSetters.setCompositeKeyHash, composer)
                     ComposerHelpers.applyKeyHash(composer, NodeSetters.applyCompositeKeyHash)
-                    ComposerHelpers.set(composer, materialized, NodeSetters.setModifier)
+                    Effects.setNodeValue(materialized, NodeSetters.setModifier, composer)
                     val iconColor = ThemeAccessors.colors(composer).content.onInverse
                     val iconModifier = Modifier.sentryTag("LeoSnackbar")
                     CommonComposables.Icon(arg, iconColor, null, iconModifier, composer, 384, 8)
@@ -250,7 +251,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val composer = first as Composer
                 // ORing 1 into arg sets bit 0, the bit that the composable bodies here pass as the
                 // first argument of shouldExecute.
-                CommonComposables.Panel(panel, composer, ComposerHelpers.updateChangedFlags(arg or 1))
+                CommonComposables.Panel(panel, composer, updateChangedFlags(arg or 1))
                 Unit
             }
             3 -> {
@@ -270,7 +271,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             4 -> {
                 val item = captured as ItemModel
                 val composer = first as Composer
-                ItemViews.Item(item, composer, ComposerHelpers.updateChangedFlags(arg or 1))
+                ItemViews.Item(item, composer, updateChangedFlags(arg or 1))
                 Unit
             }
             5 -> {
@@ -366,13 +367,13 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val composer = first as Composer
                 // The Section always receives the fixed flags 49 instead of flags derived from
                 // arg.
-                Sections.Section(arg, content, composer, ComposerHelpers.updateChangedFlags(49))
+                Sections.Section(arg, content, composer, updateChangedFlags(49))
                 Unit
             }
             11 -> {
                 val banner = captured as BannerModel
                 val composer = first as Composer
-                Banners.Banner(banner, composer, ComposerHelpers.updateChangedFlags(arg or 1))
+                Banners.Banner(banner, composer, updateChangedFlags(arg or 1))
                 Unit
             }
             else -> {

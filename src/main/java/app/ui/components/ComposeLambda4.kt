@@ -16,8 +16,6 @@
 
 package app.ui.components
 
-import runtime.changedBoolean
-import runtime.shouldExecute
 
 import ai.leonardo.MainActivity
 import ai.leonardo.leonardo.R
@@ -196,7 +194,7 @@ class ComposeLambda4(
         // and passes true.
         val appSkipping = ((appChanged and 3) != 2)
         val appStartRestartGroup = appComposer as ComposerImpl
-        if (appStartRestartGroup.shouldExecute((appChanged and 1), appSkipping)) {
+        if (appStartRestartGroup.shouldExecute(appSkipping, (appChanged and 1))) {
             val firstSelected = selectedTab.intValue == 0
             val firstChanged = appStartRestartGroup.changed(onEvent)
             // rememberedValue reads the next slot in call order, so the two tab callbacks must be
@@ -259,7 +257,7 @@ class ComposeLambda4(
                 val appComposer = composer as Composer;val appChanged = changed as Int
                 val appSkipping = ((appChanged and 3) != 2)
                 val appStartRestartGroup = appComposer as ComposerImpl
-                if (appStartRestartGroup.shouldExecute((appChanged and 1), appSkipping)) {
+                if (appStartRestartGroup.shouldExecute(appSkipping, (appChanged and 1))) {
                     // The fab body is wrapped with rememberComposableLambda under a fixed key, so
                     // the same lambda instance is reused across recompositions. FabContentLambda
                     // receives the caller's content with index 0.
@@ -299,7 +297,7 @@ class ComposeLambda4(
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
                 val appStartRestartGroup = appComposer as ComposerImpl
-                if (appStartRestartGroup.shouldExecute((changed and 1), appSkipping)) {
+                if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     // Draws an empty Box whose modifier carries a 1-wide border in the small
                     // corner shape. The border color switches between the focused and unfocused
                     // colors of the given TextFieldColors as isFocused changes.
@@ -326,7 +324,7 @@ class ComposeLambda4(
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
                 val appStartRestartGroup = appComposer as ComposerImpl
-                if (appStartRestartGroup.shouldExecute((changed and 1), appSkipping)) {
+                if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     // A null icon id gives an empty replaceable group, so nothing is drawn. A
                     // non-null id opens a differently keyed group that holds the icon button.
                     val id = speaker.iconResId()
@@ -376,7 +374,7 @@ class ComposeLambda4(
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
                 val appStartRestartGroup = appComposer as ComposerImpl
-                if (appStartRestartGroup.shouldExecute((changed and 1), appSkipping)) {
+                if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     // The coroutine scope is created once and kept in its slot for the life of
                     // this group. TooltipLambda therefore launches into the same scope on every
                     // recomposition.
@@ -475,7 +473,7 @@ class ComposeLambda4(
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 0x00000003) != 2)
                 val appStartRestartGroup = appComposer as ComposerImpl
-                if (appStartRestartGroup.shouldExecute((changed and 0x00000001), appSkipping)) {
+                if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 0x00000001))) {
                     val s: String
                     // The grace period flag picks one of two body strings, each opened in its own
                     // keyed group. Both are formatted with the price as their single argument.
@@ -524,7 +522,7 @@ class ComposeLambda4(
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 0x00000003) != 2)
                 val appStartRestartGroup = appComposer as ComposerImpl
-                if (appStartRestartGroup.shouldExecute((changed and 0x00000001), appSkipping)) {
+                if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 0x00000001))) {
                     // The dismiss button's label comes from the subscription dismiss string
                     // resource.
                     val dismissContentDescription = ResourceHelpers.stringResource(
@@ -552,7 +550,7 @@ class ComposeLambda4(
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
                 val appStartRestartGroup = appComposer as ComposerImpl
-                if (appStartRestartGroup.shouldExecute((changed and 1), appSkipping)) {
+                if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     // A new image request is built every time this body runs, from the local
                     // context with the URL as its data; it is not remembered here.
                     val builder = ImageRequestBuilder(appStartRestartGroup.consume(LocalContext) as Context)
@@ -593,7 +591,7 @@ class ComposeLambda4(
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
                 val appStartRestartGroup = appComposer as ComposerImpl
-                if (appStartRestartGroup.shouldExecute((changed and 1), appSkipping)) {
+                if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     // An empty group draws nothing at all, not even the spacer. With items, the
                     // carousel and a ListSpacer share one group.
                     if (!group.items.isEmpty()) {
@@ -667,7 +665,7 @@ class ComposeLambda4(
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
                 val appStartRestartGroup = appComposer as ComposerImpl
-                if (appStartRestartGroup.shouldExecute((changed and 1), appSkipping)) {
+                if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     // Only the wrapped item is passed on, not the Loading value itself, and the
                     // flags are fixed at 0.
                     ItemsKt.LoadingContent(content.item, onEvent, appComposer, 0)
@@ -702,7 +700,7 @@ class ComposeLambda4(
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
                 val appStartRestartGroup = appComposer as ComposerImpl
-                if (appStartRestartGroup.shouldExecute((changed and 1), appSkipping)) {
+                if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     // The content is called with the box scope as its receiver, so it can read the
                     // constraints that index 20 captured.
                     content.invoke(boxScope, appComposer, 0)
@@ -716,7 +714,7 @@ class ComposeLambda4(
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
                 val appStartRestartGroup = appComposer as ComposerImpl
-                if (appStartRestartGroup.shouldExecute((changed and 1), appSkipping)) {
+                if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     // Four toolbar actions each wrap onEvent in an EventCallback with indices 3 to
                     // 6. Each is cached in its own slot, read in this fixed order, and rebuilt
                     // when onEvent changes.
@@ -770,7 +768,7 @@ class ComposeLambda4(
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
                 val appStartRestartGroup = appComposer as ComposerImpl
-                if (appStartRestartGroup.shouldExecute((changed and 1), appSkipping)) {
+                if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     Modifier.sentryTag("BlueprintsScreenContent")
                     val verticalAlignment = Alignment.CenterVertically
                     // A Row node is built by hand with start arrangement and vertical centering.
@@ -886,7 +884,7 @@ class ComposeLambda4(
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
                 val appStartRestartGroup = appComposer as ComposerImpl
-                if (appStartRestartGroup.shouldExecute((changed and 1), appSkipping)) {
+                if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     val content = uiState.content
                     // Null content draws nothing inside an empty group; otherwise
                     // CollectionContentView is drawn with the flags fixed at 0.

@@ -14,26 +14,25 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import runtime.ComposerHelpers
 import runtime.Effects
-import runtime.RuntimeHelpers
 
 /** Runtime statics under the names the lowered bodies of this package use. */
 object ComposeRuntimeCalls {
 
     /** The changed flags that a forwarding body passes on (updateChangedFlags). */
     @JvmStatic
-    fun updateChangedFlags(flags: Int): Int = ComposerHelpers.updateChangedFlags(flags)
+    fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 
     /** A coroutine scope bound to the composition (rememberCoroutineScope's scope). */
     @JvmStatic
     fun createCompositionCoroutineScope(composer: Composer): CoroutineScope =
-        ComposerHelpers.createCompositionCoroutineScope(composer)
+        androidx.compose.runtime.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
 
     /** Writes [value] into the node being composed through [block] when it changed (Updater.set). */
     @JvmStatic
-    fun set(composer: Composer, value: Any?, block: Function2<*, *, *>) = RuntimeHelpers.set(composer, value, block)
+    fun set(composer: Composer, value: Any?, block: Function2<*, *, *>) = Effects.setNodeValue(value, block, composer)
 
     /** Runs [block] on the node being composed (Updater.reconcile, as layouts call it). */
     @JvmStatic

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ms.HazeState;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -65,8 +65,8 @@ public final class ControlForwardLambda implements Function2 {
         // sizeFlags and widthDp act as flag words here, not sizes. sizeFlags gets bit 0 set, and
         // both pass through updateChangedFlags. For example, sizeFlags 0b100 is sent as
         // updateChangedFlags(0b101).
-        int changedMask = ComposerHelpers.updateChangedFlags(1 | sizeFlags);
-        int changedWidth = ComposerHelpers.updateChangedFlags(widthDp);
+        int changedMask = RecomposeScopeImplKt.updateChangedFlags(1 | sizeFlags);
+        int changedWidth = RecomposeScopeImplKt.updateChangedFlags(widthDp);
 
         // heightDp goes last exactly as stored. The int handed in by the composer is ignored.
         ComponentsKt.VideoPlayer(

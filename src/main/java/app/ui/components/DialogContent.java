@@ -5,7 +5,7 @@ import app.data.remote.ScrollBehavior;
 import app.data.remote.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -58,8 +58,8 @@ public final class DialogContent implements Function2 {
         Composer $composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The argument order matches the constructor order. Only the first flag word goes through
-        // changedFlags.
-        ComponentsKt.topAppBar(this.$title, this.$$default, this.view, this.$views, this.$modifier, this.$layout, this.$mode, this.$elevation, this.$behavior, this.$color, this.$actions, this.$content, $composer, ComposerHelpers.changedFlags(this.$$changed | 1), this.$$changed1);
+        // updateChangedFlags.
+        ComponentsKt.topAppBar(this.$title, this.$$default, this.view, this.$views, this.$modifier, this.$layout, this.$mode, this.$elevation, this.$behavior, this.$color, this.$actions, this.$content, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
         return Unit.INSTANCE;
     }
 }

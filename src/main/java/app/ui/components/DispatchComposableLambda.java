@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.more.ui.MoreScreenKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two call sites, and the constructor that ran decides which. invoke casts target
@@ -46,7 +46,7 @@ public final class DispatchComposableLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Here defaultFlags gets the low bit and goes through updateChangedFlags.
                 // changedFlags goes to render as a plain first argument.
-                int updateChangedFlags = ComposerHelpers.updateChangedFlags(this.defaultFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 linkLabel.render(this.changedFlags, str, composer, updateChangedFlags);
                 break;
             }
@@ -57,7 +57,7 @@ public final class DispatchComposableLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // In this branch changedFlags gets the low bit and defaultFlags passes as
                 // captured. That is the reverse of the kind 0 branch.
-                MoreScreenKt.EmailText(modifier2, userDetails, composer2, ComposerHelpers.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                MoreScreenKt.EmailText(modifier2, userDetails, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 break;
             }
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import layout.ContentPadding;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.designsystem.state.TextFieldItem;
 import theme.ShapeStyle;
 import theme.TypographyStyle;
@@ -73,7 +73,7 @@ public final class DropdownComposableLambda implements Function2 {
         ((Number) obj2).intValue();
         // changedFlags gets its low bit set before updateChangedFlags. defaultFlags is passed as
         // captured.
-        ComponentsKt.LeoTextField(this.icon, this.theme, this.onClick, this.onDismiss, this.label, this.contentDescription, this.badgeCount, this.trailingContent, this.enabled, this.shape, this.typography, this.contentPadding, composer, ComposerHelpers.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ComponentsKt.LeoTextField(this.icon, this.theme, this.onClick, this.onDismiss, this.label, this.contentDescription, this.badgeCount, this.trailingContent, this.enabled, this.shape, this.typography, this.contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

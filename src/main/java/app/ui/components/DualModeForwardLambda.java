@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import jw.SuspendFunction3;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import ui.layout.LayoutSpec;
 import uv.Holder;
@@ -65,7 +65,7 @@ public final class DualModeForwardLambda implements Function2 {
                 SuspendFunction3 arg7 = (SuspendFunction3) this.arg7;
 
                 // The composer's changed value is replaced by the stored flags with bit 0 set.
-                changed = ComposerHelpers.updateChangedFlags(this.flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
                 ButtonComposables.LeoButton(content, arg1, arg2, arg3, arg4,
                         arg5, arg6, arg7, composer, changed);
@@ -79,7 +79,7 @@ public final class DualModeForwardLambda implements Function2 {
                 ContentInsets insetsArg = (ContentInsets) this.arg4;
 
                 // Here bit 0 is set after updateChangedFlags, not before it as in case 0.
-                int changedMask = ComposerHelpers.updateChangedFlags(flags) | 1;
+                int changedMask = RecomposeScopeImplKt.updateChangedFlags(flags) | 1;
                 composableArg1.invoke(layoutArg,
                         scopeArg, this.arg3, insetsArg, this.arg5,
                         this.arg6, this.arg7, composer, changedMask);

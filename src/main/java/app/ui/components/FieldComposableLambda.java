@@ -8,7 +8,7 @@ import layout.ContentPadding;
 import layoutparams.LayoutParams;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.data.remote.TextFieldColors;
 import theme.ShapeStyle;
 import theme.TypographyStyle;
@@ -77,7 +77,7 @@ public final class FieldComposableLambda implements Function2 {
         ((Number) obj2).intValue();
         // No captured flags exist. The constant 1 goes through updateChangedFlags, so every replay
         // passes the same flags whatever the original call passed.
-        ComponentsKt.BasicOutlinedFieldWithSupport(this.text, this.onClick, this.theme, this.colors, this.label, this.leadingIcon, this.trailingIcon, this.enabled, this.onTextChange, this.shape, this.typography, this.contentPadding, this.maxLines, this.keyboardOptions, this.textStyle, composer, ComposerHelpers.updateChangedFlags(1));
+        ComponentsKt.BasicOutlinedFieldWithSupport(this.text, this.onClick, this.theme, this.colors, this.label, this.leadingIcon, this.trailingIcon, this.enabled, this.onTextChange, this.shape, this.typography, this.contentPadding, this.maxLines, this.keyboardOptions, this.textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.components;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -36,7 +36,7 @@ public final class FloatForwardLambda implements Function2 {
 
         // The stored flags get bit 0 set. extraFlags and both paddings pass through unchanged. The
         // composer's changed value is ignored.
-        int changedMask = ComposerHelpers.updateChangedFlags(flags | 1);
+        int changedMask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ComponentsKt.LinearFullScreenLoading(
                 modifier, enabled, startPadding, endPadding, colors, composer, changedMask, extraFlags);
         return Unit.INSTANCE;

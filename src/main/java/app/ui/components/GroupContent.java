@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class GroupContent implements Function2 {
         ((Integer) p2).intValue();
         // The changed word is passed with bit 0 set. $icons goes through unchanged as the last
         // argument.
-        AppComponentsKt.dropDown(this.$style, this.$text, this.$modifier, this.$label, this.tool, this.$description, this.$title, this.$items, (Composer) p1, ComposerHelpers.changedFlags(this.$$changed | 1), this.$icons);
+        AppComponentsKt.dropDown(this.$style, this.$text, this.$modifier, this.$label, this.tool, this.$description, this.$title, this.$items, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$icons);
         return Unit.INSTANCE;
     }
 }

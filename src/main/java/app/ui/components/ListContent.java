@@ -4,7 +4,7 @@ import app.adapters.TaggedWrapper;
 import app.compose.lambda.TextStyleFactory;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,9 +47,9 @@ public final class ListContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         List list = this.$label;
-        // The flag word is always changedFlags(1), whatever changed value was captured. The
+        // The flag word is always updateChangedFlags(1), whatever changed value was captured. The
         // defaults word goes through unchanged.
-        AppComponentsKt.ClickableTexts(this.$title, this.$modifier, this.$interactionSource, this.$duration, this.$shape, list, this.$description, this.$$changed, this.$uiText, (Composer) p1, ComposerHelpers.changedFlags(1), this.$$default);
+        AppComponentsKt.ClickableTexts(this.$title, this.$modifier, this.$interactionSource, this.$duration, this.$shape, list, this.$description, this.$$changed, this.$uiText, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ub.Dp;
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class ListForwardLambda implements Function2 {
 
         // The stored flags are sent with bit 0 set, so 0b10 becomes 0b11. extraFlags goes through
         // unchanged.
-        int changedMask = ComposerHelpers.updateChangedFlags(flags | 1);
+        int changedMask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         AppComponentsKt.dropDownMenuBody(checked, expanded, items, selectedIndex, onDismiss, content, maxLines, onSelect, composer, changedMask, extraFlags);
         return Unit.INSTANCE;
     }

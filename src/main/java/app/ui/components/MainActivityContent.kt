@@ -12,8 +12,6 @@
 
 package app.ui.components
 
-import runtime.changedBoolean
-import runtime.shouldExecute
 import ai.leonardo.MainActivity
 import android.content.Context
 import android.os.Build
@@ -107,7 +105,7 @@ class MainActivityContent(
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 0x00000003) != 2)
                 val appStartRestartGroup = appComposer as ComposerImpl
-                if (appStartRestartGroup.shouldExecute((changed and 0x00000001), appSkipping)) {
+                if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 0x00000001))) {
                     // Both bar styles are built from FeedLambda(2), so the status bar and
                     // navigation bar follow the same style rule.
                     val statusBarStyle = SystemBarStyle(FeedLambda(2))
@@ -331,10 +329,10 @@ class MainActivityContent(
                     val notifyScrollToTop = activity.notifyScrollToTopUseCase.get() as NotifyScrollToTopUseCase
                     val pritaZoDeferral = activity.pritaZoDeferral
                     // AppState is rebuilt when the coroutine scope, nav controller, size class or
-                    // authentication flag changes. changedBoolean compares the flag by value.
+                    // authentication flag changes. changed compares the flag by value.
                     val navControllerChanged = appStartRestartGroup.changed(navController)
                     val appStateChanged = appStartRestartGroup.changed(coroutineScope) or navControllerChanged or
-                        appStartRestartGroup.changed(sizeClass) or appStartRestartGroup.changedBoolean(isAuthenticated)
+                        appStartRestartGroup.changed(sizeClass) or appStartRestartGroup.changed(isAuthenticated)
                     var appStateValue = appStartRestartGroup.rememberedValue()
                     if (appStateChanged || appStateValue === Composer.Empty) {
                         appStateValue = AppState(navController, isAuthenticated, notifyScrollToTop, pritaZoDeferral)

@@ -21,7 +21,7 @@ import more.MoreState
 import runtime.ComposeErrors
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-import runtime.RuntimeHelpers
+import androidx.compose.runtime.updateChangedFlags
 import app.imagesettings.SettingsComposables
 import snapshots.ObserverLayer
 import subscription.AdaptiveValue
@@ -60,7 +60,7 @@ class MultiActionLambda(
         when (kind) {
             0 -> {
                 val action = payload as BannerAction
-                BannerComposables.BannerActionContent(action, outer as Composer, RuntimeHelpers.updateChangedFlags(1))
+                BannerComposables.BannerActionContent(action, outer as Composer, updateChangedFlags(1))
             }
             1 -> {
                 val labelSpec = payload as LabelSpec
@@ -84,11 +84,11 @@ class MultiActionLambda(
             }
             2 -> {
                 val editorState = payload as EditorState
-                EditorScreens.EditorContent(editorState, outer as Composer, RuntimeHelpers.updateChangedFlags(1))
+                EditorScreens.EditorContent(editorState, outer as Composer, updateChangedFlags(1))
             }
             3 -> {
                 val adaptive = payload as AdaptiveValue
-                SubscriptionScreens.SubscriptionRoute(adaptive, outer as Composer, RuntimeHelpers.updateChangedFlags(1))
+                SubscriptionScreens.SubscriptionRoute(adaptive, outer as Composer, updateChangedFlags(1))
             }
             4 -> {
                 val icon = payload as VectorIcon
@@ -105,11 +105,11 @@ class MultiActionLambda(
             }
             5 -> {
                 val widgetCallback = payload as WidgetCallback
-                GuidanceScreens.QuasaLorRoute(widgetCallback, outer as Composer, RuntimeHelpers.updateChangedFlags(1))
+                GuidanceScreens.QuasaLorRoute(widgetCallback, outer as Composer, updateChangedFlags(1))
             }
             6 -> {
                 val tableSchema = payload as TableSchema
-                GenerateScreenKt.GenerateScreen(tableSchema, outer as Composer, RuntimeHelpers.updateChangedFlags(1))
+                GenerateScreenKt.GenerateScreen(tableSchema, outer as Composer, updateChangedFlags(1))
             }
             7 -> {
                 val contentModel = payload as ContentModel
@@ -120,7 +120,7 @@ class MultiActionLambda(
             }
             8 -> {
                 val dataModelField = payload as DataModelField
-                TextBreakUtil.render(dataModelField, outer as Composer, RuntimeHelpers.updateChangedFlags(1))
+                TextBreakUtil.render(dataModelField, outer as Composer, updateChangedFlags(1))
             }
             9 -> {
                 val selectionModel = payload as TextSelectionModel
@@ -129,7 +129,7 @@ class MultiActionLambda(
             }
             10 -> {
                 val textContent = payload as TextContent
-                app.more.ui.Content(outer as Composer, RuntimeHelpers.updateChangedFlags(1))
+                app.more.ui.Content(outer as Composer, updateChangedFlags(1))
             }
             11 -> {
                 val holder = payload as HeadersHolder
@@ -153,7 +153,7 @@ class MultiActionLambda(
             }
             12 -> {
                 val topUpState = payload as TopUpState
-                TopUpScreensKt.TopUpRoute(topUpState, outer as Composer, RuntimeHelpers.updateChangedFlags(1))
+                TopUpScreensKt.TopUpRoute(topUpState, outer as Composer, updateChangedFlags(1))
             }
             13 -> {
                 val marshaler = payload as ArgumentMarshaler
@@ -204,7 +204,7 @@ class MultiActionLambda(
             }
             15 -> {
                 val settings = payload as GenerateSettings
-                SettingsComposables.aspectRatioVisual(settings, outer as Composer, RuntimeHelpers.updateChangedFlags(1))
+                SettingsComposables.aspectRatioVisual(settings, outer as Composer, updateChangedFlags(1))
             }
             16 -> {
                 val propertyInfo = payload as PropertyInfo
@@ -236,7 +236,7 @@ class MultiActionLambda(
             }
             else -> {
                 val moreState = payload as MoreState
-                MoreScreenKt.TitleText(moreState, outer as Composer, RuntimeHelpers.updateChangedFlags(1))
+                MoreScreenKt.TitleText(moreState, outer as Composer, updateChangedFlags(1))
             }
         }
         return Unit

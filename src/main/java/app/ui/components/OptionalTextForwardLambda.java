@@ -3,7 +3,7 @@ package app.ui.components;
 import app.core.rules.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 public final class OptionalTextForwardLambda implements Function2 {
@@ -38,7 +38,7 @@ public final class OptionalTextForwardLambda implements Function2 {
         int changed = (Integer) second;
 
         // The stored flags are sent with bit 0 set. The composer's changed value is not used.
-        int changedMask = ComposerHelpers.updateChangedFlags(flags | 1);
+        int changedMask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // textStyle fills the slot where TextForwardLambda passes Alignments.Center.
         AppComponentsKt.generationImage(width, height, text, hint, enabled, visible, textStyle, loading, composer, changedMask);
         return Unit.INSTANCE;

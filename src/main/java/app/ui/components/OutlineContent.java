@@ -3,7 +3,7 @@ package app.ui.components;
 import app.adapters.TaggedWrapper;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,9 +47,9 @@ public final class OutlineContent implements Function2 {
         Composer $composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The first flag word is $$changed with bit 0 set.
-        int $$changed = ComposerHelpers.changedFlags(this.$$changed | 1);
-        // The second word is $$default through changedFlags, with no bit added.
-        int $$changed1 = ComposerHelpers.changedFlags(this.$$default);
+        int $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        // The second word is $$default through updateChangedFlags, with no bit added.
+        int $$changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         int $$changed2 = $$changed;
         // The argument order matches the constructor order, with both flag words after the
         // composer.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import layout.ContentPadding;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.data.remote.TextFieldColors;
 import theme.ShapeStyle;
 import theme.TypographyStyle;
@@ -83,7 +83,7 @@ public final class PanelComposableLambda implements Function2 {
         // Three flag words go out here. changedFlags gets its low bit set and goes through
         // updateChangedFlags. defaultFlags goes through updateChangedFlags unchanged. extraFlags
         // is passed raw.
-        ComponentsKt.OutlinedTextFieldWithLabel(this.text, this.onClick, this.theme, this.colors, this.label, this.contentDescription, this.content, this.enabled, this.shape, this.typography, this.contentPadding, this.minWidth, this.minHeight, this.icon, composer, ComposerHelpers.updateChangedFlags(this.changedFlags | 1), ComposerHelpers.updateChangedFlags(this.defaultFlags), this.extraFlags);
+        ComponentsKt.OutlinedTextFieldWithLabel(this.text, this.onClick, this.theme, this.colors, this.label, this.contentDescription, this.content, this.enabled, this.shape, this.typography, this.contentPadding, this.minWidth, this.minHeight, this.icon, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.layout.MeasureConfig;
 import kotlin.Unit;
 
@@ -68,7 +68,7 @@ public final class ParamForwardLambda implements Function2 {
 
         // The mask is built from 1 alone, so no per-argument change bits are forwarded. Only bit 0
         // is set, which makes the callee run its body.
-        int changed = ComposerHelpers.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments go out in field order.
         AppComponentsKt.LeoDropDownMenuItemWithText(
                 label, description, onClick, icon, iconSizeMillis, durationMillis,

@@ -8,7 +8,7 @@ import layout.BoxLayout
 import app.ui.components.ComposeNodeSetters as NodeSetters
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-import runtime.RuntimeHelpers
+import runtime.Effects
 import shapes.RoundedShapes
 import theme.ThemeAccess
 import app.core.rules.Alignments
@@ -16,6 +16,7 @@ import ui.ComposedModifiers
 import ui.EmptyModifier
 import androidx.compose.ui.Modifier
 import io.sentry.compose.SentryModifier.sentryTag
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * kind 0 is the restart lambda that re-calls Components.PlayPauseButton with the stored modifier.
@@ -46,7 +47,7 @@ class PlayPauseButtonLambda : (Composer, Int) -> Unit {
         when (kind) {
             0 -> {
                 val modifier = value as Modifier?
-                val flags = RuntimeHelpers.updateChangedFlags(1)
+                val flags = updateChangedFlags(1)
                 Components.PlayPauseButton(modifier, loading, showPauseIcon, composer, flags)
             }
             else -> {
@@ -82,15 +83,15 @@ class PlayPauseButtonLambda : (Composer, Int) -> Unit {
                     } else {
                         impl.useNode()
                     }
-                    RuntimeHelpers.update(measurePolicy, NodeSetters.setMeasurePolicy, impl)
-                    RuntimeHelpers.update(locals, NodeSetters.setCompositionLocals, impl)
+                    Effects.setNodeValue(measurePolicy, NodeSetters.setMeasurePolicy, impl)
+                    Effects.setNodeValue(locals, NodeSetters.setCompositionLocals, impl)
                     val setKeyHash = NodeSetters.setCompositeKeyHash
                     // The key hash is written on insert or when it differs from the remembered
                     // one, so an unchanged hash is not re-applied on recomposition.
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         KeyHashUpdater.update(keyHash, impl, keyHash, setKeyHash)
                     }
-                    RuntimeHelpers.update(materialized, NodeSetters.setModifier, impl)
+                    Effects.setNodeValue(materialized, NodeSetters.setModifier, impl)
                     // Loader and icon sit in replace groups with different keys, so toggling
                     // `loading` swaps the content instead of reusing the other branch's slots.
                     if (loading) {

@@ -33,8 +33,8 @@ import layout.WeightElement
 import app.ui.components.ComposeNodeSetters as NodeSetters
 import app.ui.components.ComposeResourceReads as StringResources
 import androidx.compose.runtime.Composer
-import runtime.ComposerDefaults
 import runtime.ComposerHelpers
+import runtime.Effects
 import runtime.ComposerImpl
 import app.theme.ThemeAccessors
 import app.core.rules.Alignments
@@ -112,11 +112,11 @@ object PopupMenu {
             } else {
                 impl.useNode()
             }
-            ComposerHelpers.set(impl, measurePolicy, NodeSetters.setMeasurePolicy)
-            ComposerHelpers.set(impl, locals, NodeSetters.setLocals)
-            ComposerHelpers.set(impl, keyHash, NodeSetters.setCompositeKeyHash)
+            Effects.setNodeValue(measurePolicy, NodeSetters.setMeasurePolicy, impl)
+            Effects.setNodeValue(locals, NodeSetters.setLocals, impl)
+            Effects.setNodeValue(keyHash, NodeSetters.setCompositeKeyHash, impl)
             ComposerHelpers.applyKeyHash(impl, NodeSetters.applyCompositeKeyHash)
-            ComposerHelpers.set(impl, materialized, NodeSetters.setModifier)
+            Effects.setNodeValue(materialized, NodeSetters.setModifier, impl)
             content.invoke(ColumnScopeInstance, impl, flags shr 6 and 0x70 or 6)
             impl.end(true)
         } else {
@@ -168,11 +168,11 @@ object PopupMenu {
             } else {
                 impl.useNode()
             }
-            ComposerHelpers.set(impl, measurePolicy, NodeSetters.setMeasurePolicy)
-            ComposerHelpers.set(impl, locals, NodeSetters.setLocals)
-            ComposerHelpers.set(impl, keyHash, NodeSetters.setCompositeKeyHash)
+            Effects.setNodeValue(measurePolicy, NodeSetters.setMeasurePolicy, impl)
+            Effects.setNodeValue(locals, NodeSetters.setLocals, impl)
+            Effects.setNodeValue(keyHash, NodeSetters.setCompositeKeyHash, impl)
             ComposerHelpers.applyKeyHash(impl, NodeSetters.applyCompositeKeyHash)
-            ComposerHelpers.set(impl, materialized, NodeSetters.setModifier)
+            Effects.setNodeValue(materialized, NodeSetters.setModifier, impl)
             // Wraps the whole section loop in one replace group. The end(false) after the loop
             // closes it, and end(true) then closes the column node.
             impl.startReplaceGroup(1977674227)
@@ -248,7 +248,7 @@ object PopupMenu {
             val clickChanged = (flags and 0x70) == 32
             val itemChanged = (flags and 0xe) == 4 || ((flags and 8) != 0 && impl.changedInstance(item))
             var onClick = impl.rememberedValue()
-            if (clickChanged || itemChanged || onClick == ComposerDefaults.Empty) {
+            if (clickChanged || itemChanged || onClick == Composer.Empty) {
                 onClick = ClickLambda(5, onItemClick, item)
                 impl.updateRememberedValue(onClick)
             }
@@ -273,11 +273,11 @@ object PopupMenu {
             } else {
                 impl.useNode()
             }
-            ComposerHelpers.set(impl, rowPolicy, NodeSetters.setMeasurePolicy)
-            ComposerHelpers.set(impl, locals, NodeSetters.setLocals)
-            ComposerHelpers.set(impl, keyHash, NodeSetters.setCompositeKeyHash)
+            Effects.setNodeValue(rowPolicy, NodeSetters.setMeasurePolicy, impl)
+            Effects.setNodeValue(locals, NodeSetters.setLocals, impl)
+            Effects.setNodeValue(keyHash, NodeSetters.setCompositeKeyHash, impl)
             ComposerHelpers.applyKeyHash(impl, NodeSetters.applyCompositeKeyHash)
-            ComposerHelpers.set(impl, materialized, NodeSetters.setModifier)
+            Effects.setNodeValue(materialized, NodeSetters.setModifier, impl)
             val iconRes = item.iconRes
             CommonComposables.Icon(
                 iconRes, ThemeAccessors.colors(impl).content.primary, null,

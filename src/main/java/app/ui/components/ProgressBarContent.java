@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +36,7 @@ public final class ProgressBarContent implements Function2 {
         ((Integer) p2).intValue();
         // The argument p2 is unboxed but not used, so a non-Integer throws ClassCastException. The
         // stored changed word gets bit 0 set. The defaults word goes through unchanged.
-        ComponentsKt.tooltip(this.$progress, this.$modifier, this.$padding, this.$variant, this.$height, (Composer) p1, ComposerHelpers.changedFlags(this.$$changed | 1), this.$$default);
+        ComponentsKt.tooltip(this.$progress, this.$modifier, this.$padding, this.$variant, this.$height, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

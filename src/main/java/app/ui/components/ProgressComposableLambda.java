@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays tintedIcon. kind is forwarded as its first argument and is not switched on here.
@@ -38,7 +38,7 @@ public final class ProgressComposableLambda implements Function2 {
         ((Number) obj2).intValue();
         // changedFlags gets its low bit set before updateChangedFlags. defaultFlags goes through
         // unchanged.
-        AppComponentsKt.tintedIcon(this.kind, this.durationMillis, this.label, this.theme, composer, ComposerHelpers.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        AppComponentsKt.tintedIcon(this.kind, this.durationMillis, this.label, this.theme, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

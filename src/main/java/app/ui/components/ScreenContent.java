@@ -3,7 +3,7 @@ package app.ui.components;
 import androidx.compose.ui.Modifier;
 import app.graphics.MenuColor;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class ScreenContent implements Function2 {
         ((Integer) p2).intValue();
         // The argument order follows the constructor order, with the two flag values after the
         // composer.
-        ComponentsKt.SecondaryButton(this.$style, this.$screen, this.$content, this.$color, this.$variant, this.$item, this.$align, (Composer) p1, ComposerHelpers.changedFlags(this.$$dirty | 1), this.$$changed);
+        ComponentsKt.SecondaryButton(this.$style, this.$screen, this.$content, this.$color, this.$variant, this.$item, this.$align, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1), this.$$changed);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays showLoadingIndicator with the captured start, end, progress and modifier values.
@@ -38,7 +38,7 @@ public final class ShadowComposableLambda implements Function2 {
         ((Number) obj2).intValue();
         // changedFlags gets its low bit set before updateChangedFlags. defaultFlags is passed as
         // captured.
-        ComponentsKt.showLoadingIndicator(this.startMillis, this.endMillis, this.progress, this.theme, composer, ComposerHelpers.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ComponentsKt.showLoadingIndicator(this.startMillis, this.endMillis, this.progress, this.theme, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

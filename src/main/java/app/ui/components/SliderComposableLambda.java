@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import shape.Shape;
 
 /**
@@ -57,7 +57,7 @@ public final class SliderComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only one flags word is passed, with its low bit set before updateChangedFlags.
-        ComponentsKt.IconTextRow(this.theme, this.shape, this.width, this.height, this.paddingStart, this.paddingEnd, this.paddingTop, this.label, this.colors, this.alpha, composer, ComposerHelpers.updateChangedFlags(this.changedFlags | 1));
+        ComponentsKt.IconTextRow(this.theme, this.shape, this.width, this.height, this.paddingStart, this.paddingEnd, this.paddingTop, this.label, this.colors, this.alpha, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

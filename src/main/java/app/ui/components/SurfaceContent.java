@@ -4,7 +4,7 @@ import app.adapters.TaggedWrapper;
 import app.core.rules.FeatureItem;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -56,12 +56,12 @@ public final class SurfaceContent implements Function2 {
         $composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The first flag word is $$changed with bit 0 set. For example, 2 becomes 3 before
-        // changedFlags.
-        $$changed = ComposerHelpers.changedFlags(this.$$changed | 1);
+        // updateChangedFlags.
+        $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int $$changed3 = $$changed;
         Composer $composer2 = $composer;
-        // The second word is $$default through changedFlags, with no bit added.
-        int $$changed2 = ComposerHelpers.changedFlags(this.$$default);
+        // The second word is $$default through updateChangedFlags, with no bit added.
+        int $$changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         // The argument order follows the constructor order, with both flag words after the
         // composer.
         AppComponentsKt.TertiaryButton(this.$text, this.$description, this.$accentColor, this.$style, this.$shape, this.$elements, this.$mapper, this.$badge, this.$padding, this.$newLine, this.$modifier, $composer2, $$changed3, $$changed2);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays FullscreenLoading with the captured values. The argument order must match
@@ -39,7 +39,7 @@ public final class TabComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only one flags word is passed. Its low bit is always set before updateChangedFlags.
-        ComponentsKt.FullscreenLoading(this.theme, this.strokeWidth, this.orientation, this.size, this.modifier, composer, ComposerHelpers.updateChangedFlags(this.changedFlags | 1));
+        ComponentsKt.FullscreenLoading(this.theme, this.strokeWidth, this.orientation, this.size, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,8 +29,8 @@ public final class TagListContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer lifecycle = (Composer) p1;
         ((Integer) p2).intValue();
-        // The flag word is always changedFlags(49), whatever the caller passed.
-        ComponentsKt.TopToBottomScrim(this.$modifier, this.$componenttype, this.$this$analyze, lifecycle, ComposerHelpers.changedFlags(49), this.action);
+        // The flag word is always updateChangedFlags(49), whatever the caller passed.
+        ComponentsKt.TopToBottomScrim(this.$modifier, this.$componenttype, this.$this$analyze, lifecycle, RecomposeScopeImplKt.updateChangedFlags(49), this.action);
         return Unit.INSTANCE;
     }
 }

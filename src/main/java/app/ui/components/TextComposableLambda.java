@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays BlueprintCard with the values captured from the earlier call. The arguments go through
@@ -43,7 +43,7 @@ public final class TextComposableLambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit of changedFlags is set on every replay. There are no default flags to pass
         // here.
-        AppComponentsKt.BlueprintCard(this.text, this.contentDescription, this.enabled, this.duration, this.onClick, this.theme, composer, ComposerHelpers.updateChangedFlags(this.changedFlags | 1));
+        AppComponentsKt.BlueprintCard(this.text, this.contentDescription, this.enabled, this.duration, this.onClick, this.theme, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

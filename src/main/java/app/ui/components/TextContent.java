@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import components.RenderComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,8 +39,8 @@ public final class TextContent implements Function2 {
                 $composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Bit 0 is set on the stored changed word. For example, 6 becomes 7 before
-                // changedFlags.
-                $$changed = ComposerHelpers.changedFlags(this.$$changed | 1);
+                // updateChangedFlags.
+                $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Composer $composer2 = $composer;
                 int $$changed2 = $$changed;
                 // Both composables receive identical arguments, so only the class id decides which
@@ -51,7 +51,7 @@ public final class TextContent implements Function2 {
             default: {
                 $composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                $$changed = ComposerHelpers.changedFlags(this.$$changed | 1);
+                $$changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Composer $composer2 = $composer;
                 int $$changed2 = $$changed;
                 RenderComponentsKt.renderAvatar(this.$text, this.$avatarSize, this.$letter, $composer2, $$changed2, 0);

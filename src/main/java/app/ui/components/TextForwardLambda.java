@@ -4,7 +4,7 @@ import app.core.rules.AlignmentVertical;
 import app.core.rules.Alignments;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 public final class TextForwardLambda implements Function2 {
@@ -38,7 +38,7 @@ public final class TextForwardLambda implements Function2 {
         int changed = (Integer) second;
 
         // The stored flags are sent with bit 0 set. The composer's changed value is not used.
-        int changedMask = ComposerHelpers.updateChangedFlags(flags | 1);
+        int changedMask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         AppComponentsKt.generationImage(width, height, text, contentDescription, enabled, checked, alignment, selected, composer, changedMask);
         return Unit.INSTANCE;
     }

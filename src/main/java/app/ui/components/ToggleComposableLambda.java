@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays ActionChips.SquareChip with the captured arguments. The argument order must match
@@ -56,7 +56,7 @@ public final class ToggleComposableLambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit of changedFlags is set before updateChangedFlags on every replay.
         // defaultFlags is passed as captured.
-        ActionChips.SquareChip(this.enabled, this.theme, this.selected, this.readOnly, this.colors, this.size, this.interactive, this.onClick, this.modifier, composer, ComposerHelpers.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ActionChips.SquareChip(this.enabled, this.theme, this.selected, this.readOnly, this.colors, this.size, this.interactive, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

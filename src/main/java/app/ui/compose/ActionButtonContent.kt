@@ -12,7 +12,7 @@ import app.generation.MediaActionContent
 import app.ui.components.ComposeResourceReads as StringResources
 import runtime.ComposerSentinels
 import androidx.compose.runtime.Composer
-import runtime.UiComposerImpl
+import runtime.ComposerImpl
 import app.theme.AppTheme
 import androidx.compose.ui.Modifier
 
@@ -30,9 +30,9 @@ class ActionButtonContent(val which: Int, val iconOnly: Boolean) : (Any?, Any?, 
         if ((dirty and 6) == 0) {
           // Bits 2 and 4 that the caller already set are kept as given. Only when both are clear
           // does the composer decide: 4 means changed, 2 means unchanged.
-          dirty = dirty or (if ((uiComposer as UiComposerImpl).changed(actionCallback)) 4 else 2)
+          dirty = dirty or (if ((uiComposer as ComposerImpl).changed(actionCallback)) 4 else 2)
         }
-        val composerImpl = uiComposer as UiComposerImpl
+        val composerImpl = uiComposer as ComposerImpl
         // The second argument is false only when bits 0x2 and 0x10 are set and bit 0x1 is clear;
         // otherwise the body runs.
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -70,7 +70,7 @@ class ActionButtonContent(val which: Int, val iconOnly: Boolean) : (Any?, Any?, 
       1 -> {
         val uiComposer = composer as Composer
         val dirty = slot as Int
-        val composerImpl = uiComposer as UiComposerImpl
+        val composerImpl = uiComposer as ComposerImpl
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
           if (iconOnly) {
             // Each branch has its own replace-group key, so flipping iconOnly swaps the branch's
@@ -105,7 +105,7 @@ class ActionButtonContent(val which: Int, val iconOnly: Boolean) : (Any?, Any?, 
       2 -> {
         val uiComposer = composer as Composer
         val dirty = slot as Int
-        val composerImpl = uiComposer as UiComposerImpl
+        val composerImpl = uiComposer as ComposerImpl
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
           if (iconOnly) {
             composerImpl.startReplaceGroup(310010876)
@@ -129,7 +129,7 @@ class ActionButtonContent(val which: Int, val iconOnly: Boolean) : (Any?, Any?, 
         // This branch covers every value of which outside 0..2.
         val uiComposer = composer as Composer
         val dirty = slot as Int
-        val composerImpl = uiComposer as UiComposerImpl
+        val composerImpl = uiComposer as ComposerImpl
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
           if (iconOnly) {
             composerImpl.startReplaceGroup(376848662)

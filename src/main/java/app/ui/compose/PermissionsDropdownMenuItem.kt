@@ -8,8 +8,7 @@ import com.braze.support.r_2
 import composition.ComposableLambdas
 import runtime.ComposerSentinels
 import androidx.compose.runtime.Composer
-import runtime.UiComposerImpl
-
+import runtime.ComposerImpl
 /** Single read-storage dropdown row. */
 data object PermissionsDropdownMenuItem {
   fun RenderPermissionState(
@@ -21,7 +20,7 @@ data object PermissionsDropdownMenuItem {
     composer: Composer?,
     changed: Int,
   ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-918920274)
     // Bit flags record which parameters changed since the last composition.
     val dirty =

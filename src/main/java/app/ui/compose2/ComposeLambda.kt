@@ -24,7 +24,7 @@ import parsing.ParseResult
 import parsing.requireRemaining
 import rotating.CheckedRotatingText
 import androidx.compose.runtime.Composer
-import runtime.UiComposerImpl
+import runtime.ComposerImpl
 import runtime.refreshChangedFlags
 import scaling.ScaleModes
 import sections.SectionTitle
@@ -56,11 +56,11 @@ class ComposeLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (messageType) {
             0 -> {
-                // The composer must be a UiComposerImpl, since the skip check and the skip call
+                // The composer must be a ComposerImpl, since the skip check and the skip call
                 // both go through that type.
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 // Runs the content only when the changed flags require it, otherwise skips the group
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     DialogTextDefaults.titleText(text, null, 0L, 0, composer, 0, 14)
@@ -74,7 +74,7 @@ class ComposeLambda(
             1 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     DialogTextDefaults.contentText(text, null, 0L, 0, composer, 0, 14)
                 } else {
@@ -88,7 +88,7 @@ class ComposeLambda(
             2 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     DialogTextDefaults.titleText(text, null, 0L, 0, composer, 0, 14)
                 } else {
@@ -101,7 +101,7 @@ class ComposeLambda(
             3 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     DialogTextDefaults.contentText(text, null, 0L, 0, composer, 0, 14)
                 } else {
@@ -174,7 +174,7 @@ class ComposeLambda(
             7 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccessors.typography(composer).styles.body.regular
                     val color = ThemeAccessors.colors(composer).text.secondary
@@ -206,7 +206,7 @@ class ComposeLambda(
             10 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     // The tag modifier is combined with a full-width fill, so the title spans the
                     // available width.
@@ -221,7 +221,7 @@ class ComposeLambda(
             11 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val fill = ModifierCompanion.fillHeight(1.0F)
                     val style = ThemeAccessors.typography(composer).styles.body.emphasized
@@ -238,7 +238,7 @@ class ComposeLambda(
             12 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccessors.typography(composer).styles.body.emphasized
                     val color = ThemeAccessors.colors(composer).text.primary
@@ -253,7 +253,7 @@ class ComposeLambda(
             13 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccessors.typography(composer).styles.title.emphasized
                     val color = ThemeAccessors.colors(composer).text.primary
@@ -268,7 +268,7 @@ class ComposeLambda(
             14 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val scale = ScaleModes.crop
                     val fill = ModifierCompanion.fillSize(1.0F)
@@ -289,7 +289,7 @@ class ComposeLambda(
             15 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     b_2.b(text, composer, 0)
                 } else {
@@ -316,7 +316,7 @@ class ComposeLambda(
             18 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccessors.typography(composer).styles.body.regular
                     val color = ThemeAccessors.colors(composer).text.secondary
@@ -331,7 +331,7 @@ class ComposeLambda(
             19 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccessors.typography(composer).styles.label.emphasized
                     val color = ColorValues.unspecified
@@ -346,7 +346,7 @@ class ComposeLambda(
             20 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccessors.typography(composer).styles.label.emphasized
                     val color = ColorValues.unspecified
@@ -362,7 +362,7 @@ class ComposeLambda(
             21 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccessors.typography(composer).styles.body.regular
                     val color = ColorValues.unspecified
@@ -377,7 +377,7 @@ class ComposeLambda(
             22 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     PromptRow(text, composer, 0)
                 } else {
@@ -396,7 +396,7 @@ class ComposeLambda(
             24 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     // The same call as case 0 apart from the 3 and 6 arguments.
                     DialogTextDefaults.titleText(text, null, 0L, 3, composer, 0, 6)
@@ -411,7 +411,7 @@ class ComposeLambda(
                 // over 24, and renders content text.
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     DialogTextDefaults.contentText(text, null, 0L, 0, composer, 0, 14)
                 } else {
