@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.async.DismissCallback
 import app.blueprint4.BlueprintExecutionGroup
-import app.compose.ComposableLambdas
 import app.core.util.MiscUtils
 import app.designsystem.state.UiComponentsKt
 import app.dialog.ScopedAction
@@ -267,7 +266,7 @@ class ScreenSectionLambda private constructor(
                         size,
                         selected,
                         toggleAction as () -> Unit,
-                        ComposableLambdas.rememberLambda(482359781, ComposableLambdaWrapper(15, option, chipModel), composer),
+                        oa.k_2.d(482359781, ComposableLambdaWrapper(15, option, chipModel), composer),
                         composer,
                         ((changedFlags shl 3) and 0x70) or 0x6000000,
                         20

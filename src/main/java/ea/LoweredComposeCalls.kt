@@ -1,7 +1,8 @@
 /*
  * The Compose runtime calls that lowered composables make with the composer passed by hand
  * (node updates, effects, remembered states, provided locals), written as the compiled library
- * runs them, for the minified runtime facades (ea.s_2, x9.q_2, n9.b_2) to hand on to.
+ * runs them, called by lowered bodies directly and handed on to by the minified runtime
+ * facades (ea.s_2, x9.q_2, n9.b_2).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class)

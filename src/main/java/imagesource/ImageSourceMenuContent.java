@@ -19,7 +19,7 @@ import n9.ComposerImpl;
 import kotlin.Unit;
 
 import v9.ComposableLambda;
-import v9.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -76,7 +76,7 @@ public final class ImageSourceMenuContent implements Function2 {
                     long menuAnimationSpec = this.$menuAnimationSpec;
                     // Enter and exit transitions are both built from menuAnimationSpec, and the
                     // tag labels this popup for Sentry.
-                    AnimatedVisibilityKt.AnimatedVisibility($this$AnimatedVisibility, modifier, CameraFabKt.createEnterSpec(menuAnimationSpec), CameraFabKt.createExitSpec(menuAnimationSpec), (String) null, ComposableLambdas.composableLambda(663174279, new ImageSourceMenuContent2(selectedSource, onImageSourceSelected, this.$label, 0), composerImpl), composerImpl, 196608);
+                    AnimatedVisibilityKt.AnimatedVisibility($this$AnimatedVisibility, modifier, CameraFabKt.createEnterSpec(menuAnimationSpec), CameraFabKt.createExitSpec(menuAnimationSpec), (String) null, ComposableLambdaKt.rememberComposableLambda(663174279, true, new ImageSourceMenuContent2(selectedSource, onImageSourceSelected, this.$label, 0), composerImpl, 0), composerImpl, 196608);
                 } else {
                     // Skipping keeps this group's previous output.
                     composerImpl.skipToGroupEnd();

@@ -33,6 +33,7 @@ import richtext.RichTextBuilder
 import androidx.compose.runtime.Composer
 import app.state8.ComposerImpl
 import app.state8.ComposerKt
+import ea.LoweredComposeCalls
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.updateChangedFlags
 import sections.SectionSpec
@@ -235,11 +236,11 @@ class ComposeLambda2(
                     } else {
                         impl.useNode()
                     }
-                    ComposerKt.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                    ComposerKt.set(composer, locals, NodeSetters.setLocals)
-                    ComposerKt.set(composer, keyHash, NodeSetters.setKeyHash)
+                    LoweredComposeCalls.setNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(composer, locals, NodeSetters.setLocals)
+                    LoweredComposeCalls.setNode(composer, keyHash, NodeSetters.setKeyHash)
                     ComposerKt.applyKeyHash(composer, NodeSetters.applyKeyHash)
-                    ComposerKt.set(composer, materialized, NodeSetters.setModifier)
+                    LoweredComposeCalls.setNode(composer, materialized, NodeSetters.setModifier)
                     val iconColor = ThemeAccess.colors(composer).content.inverse
                     val iconModifier = Modifier.sentryTag("LeoSnackbar")
                     Primitives.icon(intArg, iconColor, null, iconModifier, composer, 384, 8)

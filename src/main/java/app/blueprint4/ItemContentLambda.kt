@@ -16,7 +16,7 @@ import app.blueprint.BlueprintExecutionGroup
 import app.bridge.ScrollSpecs
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import app.state8.ComposerKt
+import ea.LoweredComposeCalls
 import app.generate.groups.GenerateScreenKt
 import app.ui.components.Alignment
 import app.ui.components.ModifierCompanion
@@ -105,11 +105,11 @@ class ItemContentLambda(
                     }
                     // These setters must run after createNode or useNode because they target the
                     // current node, and the modifier is applied last, after reconcile.
-                    ComposerKt.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy)
-                    ComposerKt.set(composer, localMap, ComposeNodeFactories.setCompositionLocalMap)
-                    ComposerKt.set(composer, keyHash, ComposeNodeFactories.setCompositeKeyHash)
-                    ComposerKt.reconcile(composer, ComposeNodeFactories.applyNodeHook)
-                    ComposerKt.set(composer, materialized, ComposeNodeFactories.setModifier)
+                    LoweredComposeCalls.setNode(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(composer, localMap, ComposeNodeFactories.setCompositionLocalMap)
+                    LoweredComposeCalls.setNode(composer, keyHash, ComposeNodeFactories.setCompositeKeyHash)
+                    LoweredComposeCalls.reconcileNode(composer, ComposeNodeFactories.applyNodeHook)
+                    LoweredComposeCalls.setNode(composer, materialized, ComposeNodeFactories.setModifier)
                     // The inner group wraps the whole loop, so the number of banners can change
                     // between compositions.
                     composerImpl.startReplaceGroup(1211562718)
@@ -168,11 +168,11 @@ class ItemContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposerKt.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy)
-                    ComposerKt.set(composer, localMap, ComposeNodeFactories.setCompositionLocalMap)
-                    ComposerKt.set(composer, keyHash, ComposeNodeFactories.setCompositeKeyHash)
-                    ComposerKt.reconcile(composer, ComposeNodeFactories.applyNodeHook)
-                    ComposerKt.set(composer, materialized, ComposeNodeFactories.setModifier)
+                    LoweredComposeCalls.setNode(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(composer, localMap, ComposeNodeFactories.setCompositionLocalMap)
+                    LoweredComposeCalls.setNode(composer, keyHash, ComposeNodeFactories.setCompositeKeyHash)
+                    LoweredComposeCalls.reconcileNode(composer, ComposeNodeFactories.applyNodeHook)
+                    LoweredComposeCalls.setNode(composer, materialized, ComposeNodeFactories.setModifier)
                     composerImpl.startReplaceGroup(125706316)
                     // One notes banner is emitted per note, each given totalGenerations; an empty
                     // list leaves only the trailing spacer inside the column.

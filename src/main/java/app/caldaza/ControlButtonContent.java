@@ -10,7 +10,7 @@ import app.ui.components.AppComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ControlButtonContent implements Function2 {
     public final boolean $enabled;
@@ -54,7 +54,7 @@ public final class ControlButtonContent implements Function2 {
             Modifier filledModifier = androidx.compose.foundation.layout.d_2.d(io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ControlButton").then(companion), 1.0f);
             // The same "ControlButton" tag wraps the modifier both before and after the 1.0f step.
             Modifier taggedModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "ControlButton").then(filledModifier);
-            ComposableLambda composableLambda = ComposableLambdas.composableLambda(-333093189, new ControlsContent(1, this.$enabled), composer);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-333093189, true, new ControlsContent(1, this.$enabled), composer, 0);
             // enabled drives both the selector and the trailing content lambda, so the two stay in
             // step.
             boolean z = this.$enabled;

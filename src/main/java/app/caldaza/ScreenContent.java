@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import imagesource.ImageSourceState;
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content that shows the add-more button and, inside it, the media menu.
@@ -63,7 +63,7 @@ public final class ScreenContent implements Function2 {
             }
             Function0 callback = (Function0) remembered;
             // Kind 1 makes ContentSection take its carousel-preset branch.
-            ComposableLambda content = ComposableLambdas.composableLambda(507722549, new ContentSection(state, style, mode, onDismiss, title, subtitle, footer, 1), i);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(507722549, true, new ContentSection(state, style, mode, onDismiss, title, subtitle, footer, 1), i, 0);
             GenerateScreenKt.addMoreButton(screenId, callback, content, i, 384);
         } else {
             // Skipping keeps the content previously emitted for this group.

@@ -31,6 +31,7 @@ import app.ui.components.ComposeResourceReads as StringResources
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.state8.ComposerKt
+import ea.LoweredComposeCalls
 import sheets.StyleSelectHandler
 import stylegroups.StyleGroupsKt
 import app.theme.ThemeAccessors
@@ -176,11 +177,11 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // These updates target the node just created or reused, so they must follow
                     // createNode or useNode.
-                    ComposerKt.set(groupModel, spacedBy, ComposeNodeSetters.SET_MEASURE_POLICY)
-                    ComposerKt.set(groupModel, currentCompositionLocalMap, ComposeNodeSetters.SET_COMPOSITION_LOCALS)
-                    ComposerKt.set(groupModel, currentCompositeKeyHash, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH)
+                    LoweredComposeCalls.setNode(groupModel, spacedBy, ComposeNodeSetters.SET_MEASURE_POLICY)
+                    LoweredComposeCalls.setNode(groupModel, currentCompositionLocalMap, ComposeNodeSetters.SET_COMPOSITION_LOCALS)
+                    LoweredComposeCalls.setNode(groupModel, currentCompositeKeyHash, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH)
                     ComposerKt.applyNodeUpdate(groupModel, ComposeNodeSetters.NODE_UPDATE)
-                    ComposerKt.set(groupModel, modifierCMaterialize, ComposeNodeSetters.SET_MODIFIER)
+                    LoweredComposeCalls.setNode(groupModel, modifierCMaterialize, ComposeNodeSetters.SET_MODIFIER)
                     // Bits 1 to 3 of changedFlags move to bits 4 to 6, and bits 1 and 2 are set.
                     // For example, changedFlags 4 gives 32 or 6 = 38.
                     val content = (changedFlags shl 3 and 112) or 6
@@ -223,11 +224,11 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl.useNode()
                     }
 
-                    ComposerKt.set(composer2, kLocal, ComposeNodeSetters.SET_MEASURE_POLICY)
-                    ComposerKt.set(composer2, currentCompositionLocalMap, ComposeNodeSetters.SET_COMPOSITION_LOCALS)
-                    ComposerKt.set(composer2, currentCompositeKeyHash, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH)
+                    LoweredComposeCalls.setNode(composer2, kLocal, ComposeNodeSetters.SET_MEASURE_POLICY)
+                    LoweredComposeCalls.setNode(composer2, currentCompositionLocalMap, ComposeNodeSetters.SET_COMPOSITION_LOCALS)
+                    LoweredComposeCalls.setNode(composer2, currentCompositeKeyHash, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH)
                     ComposerKt.applyNodeUpdate(composer2, ComposeNodeSetters.NODE_UPDATE)
-                    ComposerKt.set(composer2, modifierCMaterialize, ComposeNodeSetters.SET_MODIFIER)
+                    LoweredComposeCalls.setNode(composer2, modifierCMaterialize, ComposeNodeSetters.SET_MODIFIER)
                     val styleGroupsKt = StringResources.stringResource(composer2, StyleGroupsKt.labelRes(groupModel.group))
 
                     val textStyle = ThemeAccessors.typography(composer2).text.title.medium

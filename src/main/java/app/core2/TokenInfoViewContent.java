@@ -19,6 +19,7 @@ import app.callbacks.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
+import ea.LoweredComposeCalls;
 import app.dispatch.CompositionContext;
 import app.layout.ColumnKt;
 import app.layout.ColumnState;
@@ -200,11 +201,11 @@ public final class TokenInfoViewContent implements Function2 {
                         // Measure policy, composition context, key hash, update block and modifier
                         // are applied right after the node is obtained and before any of its
                         // children are emitted.
-                        ComposerKt.set(composer3, columnMeasurePolicy, ComposeNodeFactories.SetMeasurePolicy);
-                        ComposerKt.set(composer3, compositionContext, ComposeNodeFactories.SetCompositionContext);
-                        ComposerKt.set(composer3, hashCode, ComposeNodeFactories.SetCompoundKeyHash);
+                        LoweredComposeCalls.setNode(composer3, columnMeasurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+                        LoweredComposeCalls.setNode(composer3, compositionContext, ComposeNodeFactories.SetCompositionContext);
+                        LoweredComposeCalls.setNode(composer3, hashCode, ComposeNodeFactories.SetCompoundKeyHash);
                         ComposerKt.setBlock(composer3, ComposeNodeFactories.Update);
-                        ComposerKt.set(composer3, materialize, ComposeNodeFactories.SetModifier);
+                        LoweredComposeCalls.setNode(composer3, materialize, ComposeNodeFactories.SetModifier);
                         String formatNumber2 = SharedComposablesKt.formatNumber(i4);
                         AppTheme.Companion.getClass();
                         // Inside the column the count uses the secondary foreground color, unlike

@@ -25,7 +25,7 @@ import app.density.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.state8.ComposerKt;
+import ea.LoweredComposeCalls;
 import app.dispatch.CompositionContext;
 
 import app.events.ViewModelEventAdapter;
@@ -228,11 +228,11 @@ public final class MultiScreenLambda implements Function2 {
                     // Properties are written in a fixed sequence: measure policy, local scope and
                     // key hash, then the initializer, with the modifier last. Children are emitted
                     // only after this, so they attach to a configured node.
-                    ComposerKt.set(composer3, box, ComposeNodeFactories.setMeasurePolicy);
-                    ComposerKt.set(composer3, currentCompositionLocalScope, ComposeNodeFactories.setLocalScope);
-                    ComposerKt.set(composer3, compoundKeyHash, ComposeNodeFactories.setKeyHash);
-                    ComposerKt.initNode(composer3, ComposeNodeFactories.initializer);
-                    ComposerKt.set(composer3, materializeModifier, ComposeNodeFactories.setModifier);
+                    LoweredComposeCalls.setNode(composer3, box, ComposeNodeFactories.setMeasurePolicy);
+                    LoweredComposeCalls.setNode(composer3, currentCompositionLocalScope, ComposeNodeFactories.setLocalScope);
+                    LoweredComposeCalls.setNode(composer3, compoundKeyHash, ComposeNodeFactories.setKeyHash);
+                    LoweredComposeCalls.initNode(composer3, ComposeNodeFactories.initializer);
+                    LoweredComposeCalls.setNode(composer3, materializeModifier, ComposeNodeFactories.setModifier);
                     long tint;
                     // Each branch wraps its theme read in its own replaceable group with a
                     // distinct key, so a change in selected swaps groups instead of mixing their
@@ -318,11 +318,11 @@ public final class MultiScreenLambda implements Function2 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposerKt.set(composer7, rememberColumnState, ComposeNodeFactories.setMeasurePolicy);
-                    ComposerKt.set(composer7, currentCompositionLocalScope2, ComposeNodeFactories.setLocalScope);
-                    ComposerKt.set(composer7, compoundKeyHash2, ComposeNodeFactories.setKeyHash);
-                    ComposerKt.initNode(composer7, ComposeNodeFactories.initializer);
-                    ComposerKt.set(composer7, materializeModifier2, ComposeNodeFactories.setModifier);
+                    LoweredComposeCalls.setNode(composer7, rememberColumnState, ComposeNodeFactories.setMeasurePolicy);
+                    LoweredComposeCalls.setNode(composer7, currentCompositionLocalScope2, ComposeNodeFactories.setLocalScope);
+                    LoweredComposeCalls.setNode(composer7, compoundKeyHash2, ComposeNodeFactories.setKeyHash);
+                    LoweredComposeCalls.initNode(composer7, ComposeNodeFactories.initializer);
+                    LoweredComposeCalls.setNode(composer7, materializeModifier2, ComposeNodeFactories.setModifier);
                     // The only child: the account held by pritaZoGate, shown with selected passed
                     // straight through.
                     Utils.showAccount(pritaZoGate.account, SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "StudioApp"), this.selected, null, composer7, 0);
@@ -378,11 +378,11 @@ public final class MultiScreenLambda implements Function2 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposerKt.set(composer11, box2, ComposeNodeFactories.setMeasurePolicy);
-                    ComposerKt.set(composer11, currentCompositionLocalScope3, ComposeNodeFactories.setLocalScope);
-                    ComposerKt.set(composer11, compoundKeyHash3, ComposeNodeFactories.setKeyHash);
-                    ComposerKt.initNode(composer11, ComposeNodeFactories.initializer);
-                    ComposerKt.set(composer11, materializeModifier3, ComposeNodeFactories.setModifier);
+                    LoweredComposeCalls.setNode(composer11, box2, ComposeNodeFactories.setMeasurePolicy);
+                    LoweredComposeCalls.setNode(composer11, currentCompositionLocalScope3, ComposeNodeFactories.setLocalScope);
+                    LoweredComposeCalls.setNode(composer11, compoundKeyHash3, ComposeNodeFactories.setKeyHash);
+                    LoweredComposeCalls.initNode(composer11, ComposeNodeFactories.initializer);
+                    LoweredComposeCalls.setNode(composer11, materializeModifier3, ComposeNodeFactories.setModifier);
                     // Tooltip content is always invoked as the single child, whatever the
                     // highlight state.
                     tooltipContent.invoke(composer11, Integer.valueOf(0));

@@ -39,7 +39,7 @@ import pointerutil.PointerUtils
 import ai.leonardo.style.TimeoutPolicy
 import app.core.util.MiscUtils
 import androidx.compose.runtime.Composer
-import runtime.Effects
+import ea.LoweredComposeCalls
 import runtime.ComposerImpl
 import schema.SchemaPath
 import app.domain.models.StyleDomain
@@ -130,15 +130,15 @@ class DeferredContent(
                     } else {
                         composer.useNode()
                     }
-                    Effects.setNodeValue(measurePolicy, NodeSetters.setMeasurePolicy, composer)
-                    Effects.setNodeValue(localMap, NodeSetters.setLocalMap, composer)
+                    LoweredComposeCalls.setNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(composer, localMap, NodeSetters.setLocalMap)
                     val setKeyHash = NodeSetters.setKeyHash
                     // The key hash is written only when inserting or when it differs from the
                     // stored one.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Effects.setNodeValue(modifier, NodeSetters.setModifier, composer)
+                    LoweredComposeCalls.setNode(composer, modifier, NodeSetters.setModifier)
                     val body = MiscUtils.stringResource(composer, R.string.report_body)
                     WidgetLibrary.text(
                         body,

@@ -22,7 +22,7 @@ import app.remoteflags.RemoteFlagImage;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.Effects;
+import ea.LoweredComposeCalls;
 import runtime.ComposerHelpers;
 import app.state8.LocalValueMap;
 import app.ui.components.ComponentsKt2;
@@ -79,11 +79,11 @@ public final class MediaPreviewDialog implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Effects.setNodeValue(measurePolicy, NodeUpdaters.setMeasurePolicy, composer);
-                    Effects.setNodeValue(localValues, NodeUpdaters.setLocals, composer);
-                    Effects.setNodeValue(hashCode, NodeUpdaters.setKeyHash, composer);
+                    LoweredComposeCalls.setNode(composer, measurePolicy, NodeUpdaters.setMeasurePolicy);
+                    LoweredComposeCalls.setNode(composer, localValues, NodeUpdaters.setLocals);
+                    LoweredComposeCalls.setNode(composer, hashCode, NodeUpdaters.setKeyHash);
                     ComposerHelpers.applyNode(composer, NodeUpdaters.finishNode);
-                    Effects.setNodeValue(materialized, NodeUpdaters.setModifier, composer);
+                    LoweredComposeCalls.setNode(composer, materialized, NodeUpdaters.setModifier);
                     FenveLiaItem pickerItem = this.item;
                     // A video plays the item's mediaUrl in VideoPlayer, and an image shows it
                     // cropped at full size. Each branch passes its own constant key to X and ends

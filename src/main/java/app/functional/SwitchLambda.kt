@@ -21,7 +21,7 @@ import app.ui.lambdas.PopupState
 import app.popup.PopupStateHolder
 import androidx.compose.runtime.Composer
 import app.runtime.ComposerImpl
-import app.state8.ComposerKt
+import ea.LoweredComposeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
 import app.tracking.EnvironmentBuilder
@@ -89,7 +89,7 @@ class SwitchLambda(
                         }
                         // Writes the key hash into the node after it is created or reused, before
                         // the child content runs.
-                        ComposerKt.set(composer, hash, UiNodeDefaults.setCompositeKeyHash)
+                        LoweredComposeCalls.setNode(composer, hash, UiNodeDefaults.setCompositeKeyHash)
                         content.invoke(composer, 0)
                         impl.end(true)
                     }

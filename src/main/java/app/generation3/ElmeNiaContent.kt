@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import designsystem.AppComponents
 import insets.InsetsModifiers
-import lambdas.ComposableLambdas
 import layout.AppBarScope
 import layout.RefreshBoxScope
 import layout.SizeModifiers
@@ -100,7 +99,7 @@ class ElmeNiaContent private constructor(
                         refreshState, onRefresh as () -> Unit,
                         Modifier.sentryTag("ElmeNiaContentView").then(boxModifier), false,
                         null, alignment, offset,
-                        ComposableLambdas.rememberLambda(111622266, ElmeNiaContent(state, onEvent), composer),
+                        oa.k_2.d(111622266, ElmeNiaContent(state, onEvent), composer),
                         composer, 12779520, 24
                     )
                 } else {

@@ -28,7 +28,6 @@ import u8.CornerRadius
 import u8.CornerShape
 import app.editor.ContentState
 import androidx.compose.runtime.internal.ComposableLambda
-import v9.ComposableLambdas
 import xa.NodeSetters
 import app.http.engine.Clipping
 import app.imagesettings.SettingsComposables
@@ -233,7 +232,7 @@ class ScreenContentLambda(
                         styleClick as Function0<*>,
                         Modifier.sentryTag("Header").then(fillWidth),
                         false,
-                        ComposableLambdas.composableLambda(2123457737, ControlsContent(4, hasStyles), composer),
+                        oa.k_2.d(2123457737, ControlsContent(4, hasStyles), composer),
                         null,
                         null,
                         null,

@@ -33,7 +33,6 @@ import imageviews.ImageComposables
 import interaction.MutableInteractionSource
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.internal.ComposableLambda
-import lambdas.ComposableLambdas
 import layout.ContentScales
 import ui.layout.BoxComposables
 import lists.ListRecord
@@ -45,7 +44,7 @@ import pager.ImagePagingSource
 import resources.StringResources
 import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
-import runtime.Effects
+import ea.LoweredComposeCalls
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -166,7 +165,7 @@ class ComposeContentLambda(
                         CameraFabKt.enter,
                         CameraFabKt.exit,
                         null,
-                        ComposableLambdas.rememberComposableLambda(1150326619, ComposeSlot(content, 4), composer),
+                        oa.k_2.d(1150326619, ComposeSlot(content, 4), composer),
                         composer,
                         200064,
                     )
@@ -238,7 +237,7 @@ class ComposeContentLambda(
                             false,
                             null,
                             null,
-                            ComposableLambdas.rememberComposableLambda(-879561877, ListRecord(mapper, cache, 4), composer),
+                            oa.k_2.d(-879561877, ListRecord(mapper, cache, 4), composer),
                             composer,
                             1572864,
                             62,
@@ -306,15 +305,15 @@ class ComposeContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    Effects.setNodeValue(measurePolicy, ComposeNodeFactories.setMeasurePolicy, composer)
-                    Effects.setNodeValue(localMap, ComposeNodeFactories.setLocalMap, composer)
+                    LoweredComposeCalls.setNode(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(composer, localMap, ComposeNodeFactories.setLocalMap)
                     val block = ComposeNodeFactories.setKeyHash
                     // The key hash is written on insertion or when the stored value differs, which
                     // avoids a redundant write on each pass.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeSupport.applyCompositeKeyHash(keyHash, composer, keyHash, block)
                     }
-                    Effects.setNodeValue(materialized, ComposeNodeFactories.setModifier, composer)
+                    LoweredComposeCalls.setNode(composer, materialized, ComposeNodeFactories.setModifier)
                     com.google.crypto.tink.shaded.protobuf.v0_2.u(0, trigger, composer, true)
                 } else {
                     composer.skipToGroupEnd()

@@ -7,7 +7,7 @@ import app.config.fields.AspectRatioOption;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.ComposerImpl;
 
@@ -41,7 +41,7 @@ public final class ToolbarContent implements Function2 {
             }
             default: {
                 if($composer.shouldExecute(($changed & 0b11) != 0b10, $changed & 1)) {
-                    WidgetLibrary.SECONDARY.renderTextWithTopIcon(state.label, ComposableLambdas.composableLambda(40319670, new ComposeLambdaWrapper(29, state), $composer), $composer, 384, 2);
+                    WidgetLibrary.SECONDARY.renderTextWithTopIcon(state.label, ComposableLambdaKt.rememberComposableLambda(40319670, true, new ComposeLambdaWrapper(29, state), $composer, 0), $composer, 384, 2);
                 } else {
                     $composer.skipToGroupEnd();
                 }

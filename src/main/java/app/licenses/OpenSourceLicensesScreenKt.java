@@ -40,7 +40,7 @@ import extras.CreationExtrasHolder;
 import locals.CancelDefaults;
 
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import viewmodel.ViewModelFactory;
 
@@ -155,9 +155,9 @@ public abstract class OpenSourceLicensesScreenKt {
         // and shouldExecute gets false.
         int dirty = flags | (composerImpl.changedInstance(libs) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ComposableLambda navigationLambda = ComposableLambdas.rememberLambda(1320739503, new DialogActionLambda(onBack, 4, (byte) 0), composerImpl);
+            ComposableLambda navigationLambda = ComposableLambdaKt.rememberComposableLambda(1320739503, true, new DialogActionLambda(onBack, 4, (byte) 0), composerImpl, 0);
             Modifier modifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "OpenSourceLicensesView");
-            ComposableLambda contentLambda = ComposableLambdas.rememberLambda(-471155896, new ComposeLambdaWrapper(2, libs), composerImpl);
+            ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-471155896, true, new ComposeLambdaWrapper(2, libs), composerImpl, 0);
             ComponentsKt.topAppBarTitle(titleLambda, navigationLambda, modifier, null, null, null, 0L, 0.0f, null, false, null, contentLambda, composerImpl, 54, 48, 2044);
         } else {
             composerImpl.skipToGroupEnd();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import imagesource.ImageSourceState;
 
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.billing.flows.DropdownMenuState;
 
@@ -75,7 +75,7 @@ public final class MediaSourcePopupLambda implements Function2 {
             ExitTransition exitTransition = CameraFabKt.createExitSpec(popupOrigin);
             // Remembered under a fixed key; the captured popup values are passed anew on every run
             // that executes.
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(863641946, new PopupContentLambda(showPopup, imageSourceState, onDismiss, title, imageSource, subtitle, description, videoSourceMenuState, enabled, 0), composerImpl);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(863641946, true, new PopupContentLambda(showPopup, imageSourceState, onDismiss, title, imageSource, subtitle, description, videoSourceMenuState, enabled, 0), composerImpl, 0);
             androidx.compose.animation.b_2.b(menuState, modifier, enterTransition, exitTransition, null, content, composerImpl, 196608);
         } else {
             // Nothing changed, so the whole group is reused as it is.

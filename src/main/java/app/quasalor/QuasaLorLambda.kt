@@ -12,7 +12,6 @@ import uikit.StrengthControls
 import app.helpers.LayoutHelpers
 import app.icons.IconButtonStyles
 import app.imagesource.PickerState as ImageSourceMenuState
-import app.lambda.ComposableLambdas
 import layoututil.HorizontalArrangements
 import layoututil.RowPolicies
 import layoututil.SizeModifiers
@@ -120,7 +119,7 @@ class QuasaLorLambda private constructor(
             ComposeHelper.editTopAppBar(
                 tag,
                 closeAction as () -> Unit,
-                ComposableLambdas.remember(
+                oa.k_2.d(
                     -49672782,
                     QuasaLorLambda(state, controller, callbacks, readOnly, onEvent, onAction, onDismiss, showInfluence),
                     composer

@@ -58,7 +58,6 @@ import images.ImageLoaded
 import images.ImageLoader
 import io.sentry.compose.SentryModifier.sentryTag
 import labels.LabelText
-import lambdas.ComposableLambdas
 import layers.LayerModifiers
 import layout.Arrangements
 import layout.BoxContent
@@ -392,7 +391,7 @@ class ComposeSlotLambda(
             // flags of 4 become 4 shl 3 = 32, which is 0x20 after the mask.
             Chips.chip(
                 highlighted, modifier, false, enabled, null, null, selected, onClick as () -> Unit,
-                ComposableLambdas.create(912637679, ChipLabel(chip, 0), composer), composer,
+                oa.k_2.d(912637679, ChipLabel(chip, 0), composer), composer,
                 flags shl 3 and 0x70 or 0x6000000, 52
             )
         } else {
@@ -429,7 +428,7 @@ class ComposeSlotLambda(
             }
             TokenComponents.topBar(
                 appBarState, onBack as () -> Unit, Modifier.sentryTag("ProfileContentView").then(barModifier), false, null, null,
-                elevation, ComposableLambdas.create(558472269, ContentLambda(28, profile, onEvent), composer),
+                elevation, oa.k_2.d(558472269, ContentLambda(28, profile, onEvent), composer),
                 composer, 12582912, 56
             )
             val messages = profile.messages
@@ -596,7 +595,7 @@ class ComposeSlotLambda(
                         }
                         Chips.chip(
                             highlighted, chipModifier, false, enabled, null, null, selected, onClick as () -> Unit,
-                            ComposableLambdas.create(31111651, OptionLabel(option, 0), composer), composer,
+                            oa.k_2.d(31111651, OptionLabel(option, 0), composer), composer,
                             100663296, 52
                         )
                     }
@@ -649,7 +648,7 @@ class ComposeSlotLambda(
                             DropdownItem(model.id, model.name, null)
                         }
                         val fullWidth = SizeModifiers.fillWidth(root, 1.0f)
-                        val label = ComposableLambdas.create(2098203950, AdvancedLabel(15, state), composer)
+                        val label = oa.k_2.d(2098203950, AdvancedLabel(15, state), composer)
                         val fieldModifier = Modifier.sentryTag("AdvancedSettings").then(fullWidth)
                         // The selection action captures state, so it is rebuilt whenever the state
                         // instance changes, not only when onEvent changes.
@@ -1005,7 +1004,7 @@ class ComposeSlotLambda(
                         }
                         LeoComponents.button(
                             buttonModifier, sizing, buttonShape, null, buttonState, null, onClick as () -> Unit,
-                            ComposableLambdas.create(-2065873021, GenerateLabel(15, action), composer), composer,
+                            oa.k_2.d(-2065873021, GenerateLabel(15, action), composer), composer,
                             12582912, 40
                         )
                         impl.endGroup(false)
@@ -1210,7 +1209,7 @@ class ComposeSlotLambda(
                         SegmentedButtons.button(
                             rowScope, isSelected, onClick as () -> Unit, itemModifier, false, colors, border, null,
                             TokenComponents.SEGMENT_ICON,
-                            ComposableLambdas.create(-1912999511, LabelText(label, 11), composer), composer,
+                            oa.k_2.d(-1912999511, LabelText(label, 11), composer), composer,
                             flags and 0xe or 0xd80c00
                         )
                     }

@@ -13,6 +13,7 @@ import app.codec.TextStyleFactory
 import androidx.compose.runtime.Composer
 import app.dispatch.ComposerImpl
 import app.state8.ComposerKt
+import ea.LoweredComposeCalls
 import app.query.QueryFactory
 import app.ui.foundation.Alignment
 import app.ui.foundation.ModifierCompanion
@@ -77,8 +78,8 @@ class PreviewLambda(
                     // Measure policy, then locals, then key hash, then modifier are applied in
                     // this order between opening the node and running the content. Each branch
                     // repeats the same order.
-                    ComposerKt.set(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
-                    ComposerKt.set(current, environment, ComposeNodeFactories.setLocals)
+                    LoweredComposeCalls.setNode(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(current, environment, ComposeNodeFactories.setLocals)
                     val setterReference = ComposeNodeFactories.setKeyHash
                     // The key hash is written on first insertion, or when the remembered value no
                     // longer equals the current hash. A recomposition at an unchanged key skips
@@ -86,7 +87,7 @@ class PreviewLambda(
                     if (composer.inserting || composer.rememberedValue() != key0) {
                         KeyHashUpdater.update(key0, composer, key0, setterReference)
                     }
-                    ComposerKt.set(current, materialized, ComposeNodeFactories.setModifier)
+                    LoweredComposeCalls.setNode(current, materialized, ComposeNodeFactories.setModifier)
                     // Content runs inside the open node with changed = 0. Under the same check
                     // used in invoke, 0 gives (0 and 3) != 2, so the content is not marked as
                     // unchanged.
@@ -111,13 +112,13 @@ class PreviewLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposerKt.set(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
-                    ComposerKt.set(current, environment, ComposeNodeFactories.setLocals)
+                    LoweredComposeCalls.setNode(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(current, environment, ComposeNodeFactories.setLocals)
                     val setterReference = ComposeNodeFactories.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != key0) {
                         KeyHashUpdater.update(key0, composer, key0, setterReference)
                     }
-                    ComposerKt.set(current, materialized, ComposeNodeFactories.setModifier)
+                    LoweredComposeCalls.setNode(current, materialized, ComposeNodeFactories.setModifier)
                     content.invoke(current, 0)
                     composer.endNode(true)
                 }
@@ -144,13 +145,13 @@ class PreviewLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposerKt.set(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
-                    ComposerKt.set(current, environment, ComposeNodeFactories.setLocals)
+                    LoweredComposeCalls.setNode(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(current, environment, ComposeNodeFactories.setLocals)
                     val setterReference = ComposeNodeFactories.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != key0) {
                         KeyHashUpdater.update(key0, composer, key0, setterReference)
                     }
-                    ComposerKt.set(current, materialized, ComposeNodeFactories.setModifier)
+                    LoweredComposeCalls.setNode(current, materialized, ComposeNodeFactories.setModifier)
                     content.invoke(current, 0)
                     composer.endNode(true)
                 }
@@ -170,13 +171,13 @@ class PreviewLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposerKt.set(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
-                    ComposerKt.set(current, environment, ComposeNodeFactories.setLocals)
+                    LoweredComposeCalls.setNode(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(current, environment, ComposeNodeFactories.setLocals)
                     val setterReference = ComposeNodeFactories.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != key0) {
                         KeyHashUpdater.update(key0, composer, key0, setterReference)
                     }
-                    ComposerKt.set(current, materialized, ComposeNodeFactories.setModifier)
+                    LoweredComposeCalls.setNode(current, materialized, ComposeNodeFactories.setModifier)
                     content.invoke(current, 0)
                     composer.endNode(true)
                 }
@@ -196,13 +197,13 @@ class PreviewLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposerKt.set(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
-                    ComposerKt.set(current, environment, ComposeNodeFactories.setLocals)
+                    LoweredComposeCalls.setNode(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(current, environment, ComposeNodeFactories.setLocals)
                     val setterReference = ComposeNodeFactories.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != key0) {
                         KeyHashUpdater.update(key0, composer, key0, setterReference)
                     }
-                    ComposerKt.set(current, materialized, ComposeNodeFactories.setModifier)
+                    LoweredComposeCalls.setNode(current, materialized, ComposeNodeFactories.setModifier)
                     content.invoke(current, 0)
                     composer.endNode(true)
                 }
@@ -218,13 +219,13 @@ class PreviewLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposerKt.set(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
-                    ComposerKt.set(current, environment, ComposeNodeFactories.setLocals)
+                    LoweredComposeCalls.setNode(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(current, environment, ComposeNodeFactories.setLocals)
                     val setterReference = ComposeNodeFactories.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != key0) {
                         KeyHashUpdater.update(key0, composer, key0, setterReference)
                     }
-                    ComposerKt.set(current, materialized, ComposeNodeFactories.setModifier)
+                    LoweredComposeCalls.setNode(current, materialized, ComposeNodeFactories.setModifier)
                     content.invoke(current, 0)
                     composer.endNode(true)
                 }
@@ -240,13 +241,13 @@ class PreviewLambda(
                     } else {
                         composer.useNode()
                     }
-                    ComposerKt.set(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
-                    ComposerKt.set(current, environment, ComposeNodeFactories.setLocals)
+                    LoweredComposeCalls.setNode(current, rememberPolicy_Box, ComposeNodeFactories.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(current, environment, ComposeNodeFactories.setLocals)
                     val setterReference = ComposeNodeFactories.setKeyHash
                     if (composer.inserting || composer.rememberedValue() != key0) {
                         KeyHashUpdater.update(key0, composer, key0, setterReference)
                     }
-                    ComposerKt.set(current, materialized, ComposeNodeFactories.setModifier)
+                    LoweredComposeCalls.setNode(current, materialized, ComposeNodeFactories.setModifier)
                     content.invoke(current, 0)
                     composer.endNode(true)
                 }

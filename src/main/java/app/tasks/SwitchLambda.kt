@@ -40,7 +40,7 @@ import ranges.RangeUtils
 import runtime.ComposeContext
 import runtime.ComposeContextImpl
 import runtime.RuntimeChecks
-import runtime.Effects
+import ea.LoweredComposeCalls
 import runtime.SlotMarkers
 import runtime.StateValue
 import semantics.SemanticsItem
@@ -313,15 +313,15 @@ class SwitchLambda(
                     } else {
                         impl.useNode()
                     }
-                    Effects.setNodeValue(policy, UiNodeSetters.setMeasurePolicy, impl)
-                    Effects.setNodeValue(locals, UiNodeSetters.setLocals, impl)
+                    LoweredComposeCalls.setNode(impl, policy, UiNodeSetters.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(impl, locals, UiNodeSetters.setLocals)
                     val setKeyHash = UiNodeSetters.setKeyHash
                     // The key hash is written only on insert or when the stored value differs from
                     // the current one.
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         HashUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
-                    Effects.setNodeValue(materialized, UiNodeSetters.setModifier, impl)
+                    LoweredComposeCalls.setNode(impl, materialized, UiNodeSetters.setModifier)
                     NodeContent.emit(0, content, impl, true)
                 } else {
                     impl.skipToGroupEnd()

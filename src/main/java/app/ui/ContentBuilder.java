@@ -36,7 +36,7 @@ import lang.Function;
 import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import saveable.RememberSaveableKt;
 
@@ -187,7 +187,7 @@ public final class ContentBuilder implements Function2 {
                         tokenCostButton = null;
                     } else {
                         composerImpl.startReplaceGroup(2049950051);
-                        tokenCostButton = ComposableLambdas.rememberComposableLambda(-404105643, new ComposableLambdaWrapper(24, generationParcelable, onEvent), composerImpl);
+                        tokenCostButton = ComposableLambdaKt.rememberComposableLambda(-404105643, true, new ComposableLambdaWrapper(24, generationParcelable, onEvent), composerImpl, 0);
                         composerImpl.end(false);
                     }
                     Modifier headerModifier = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "GenerateHeader").then(baseModifier);

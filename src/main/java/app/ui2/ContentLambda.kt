@@ -29,7 +29,7 @@ import node.ComposeNodeCompanion
 import node.ComposeNodeFactories
 import node.ComposeNodeSetter
 import androidx.compose.runtime.Composer
-import runtime.Effects
+import ea.LoweredComposeCalls
 import runtime.ComposerImpl
 import runtime.CompositionContext
 import runtime.EmptyMarker
@@ -134,13 +134,13 @@ class ContentLambda private constructor(
                     } else {
                         impl.useNode()
                     }
-                    Effects.setNodeValue(boxPolicy, ComposeNodeFactories.setPolicy, impl)
-                    Effects.setNodeValue(compositionContext, ComposeNodeFactories.setContext, impl)
+                    LoweredComposeCalls.setNode(impl, boxPolicy, ComposeNodeFactories.setPolicy)
+                    LoweredComposeCalls.setNode(impl, compositionContext, ComposeNodeFactories.setContext)
                     val setter: ComposeNodeSetter = ComposeNodeFactories.setKeyHash
                     if (impl.inserting || impl.rememberedValue() != key) {
                         HashUtils.applyKeyHash(key, impl, key, setter)
                     }
-                    Effects.setNodeValue(modifier4, ComposeNodeFactories.setModifier, impl)
+                    LoweredComposeCalls.setNode(impl, modifier4, ComposeNodeFactories.setModifier)
                     v0_2.u(0, content, impl, true)
                 } else {
                     impl.skipToGroupEnd()
@@ -178,13 +178,13 @@ class ContentLambda private constructor(
                     } else {
                         impl.useNode()
                     }
-                    Effects.setNodeValue(colRowPolicy, ComposeNodeFactories.setPolicy, impl)
-                    Effects.setNodeValue(compositionContext, ComposeNodeFactories.setContext, impl)
+                    LoweredComposeCalls.setNode(impl, colRowPolicy, ComposeNodeFactories.setPolicy)
+                    LoweredComposeCalls.setNode(impl, compositionContext, ComposeNodeFactories.setContext)
                     val setter: ComposeNodeSetter = ComposeNodeFactories.setKeyHash
                     if (impl.inserting || impl.rememberedValue() != key) {
                         HashUtils.applyKeyHash(key, impl, key, setter)
                     }
-                    Effects.setNodeValue(modifier4, ComposeNodeFactories.setModifier, impl)
+                    LoweredComposeCalls.setNode(impl, modifier4, ComposeNodeFactories.setModifier)
                     // The children receive TopAppBarScope with a changed mask of 6. Unlike kinds 0
                     // and 3, this branch closes the node itself with endNode.
                     content.invoke(TopAppBarScope.instance, impl, 6)
@@ -271,13 +271,13 @@ class ContentLambda private constructor(
                     } else {
                         impl.useNode()
                     }
-                    Effects.setNodeValue(boxPolicy, ComposeNodeFactories.setPolicy, impl)
-                    Effects.setNodeValue(compositionContext, ComposeNodeFactories.setContext, impl)
+                    LoweredComposeCalls.setNode(impl, boxPolicy, ComposeNodeFactories.setPolicy)
+                    LoweredComposeCalls.setNode(impl, compositionContext, ComposeNodeFactories.setContext)
                     val setter: ComposeNodeSetter = ComposeNodeFactories.setKeyHash
                     if (impl.inserting || impl.rememberedValue() != key) {
                         HashUtils.applyKeyHash(key, impl, key, setter)
                     }
-                    Effects.setNodeValue(modifier3, ComposeNodeFactories.setModifier, impl)
+                    LoweredComposeCalls.setNode(impl, modifier3, ComposeNodeFactories.setModifier)
                     v0_2.u(0, composableLambda, impl, true)
                 } else {
                     impl.skipToGroupEnd()
@@ -340,13 +340,13 @@ class ContentLambda private constructor(
                     } else {
                         impl.useNode()
                     }
-                    Effects.setNodeValue(boxPolicy, ComposeNodeFactories.setPolicy, impl)
-                    Effects.setNodeValue(compositionContext, ComposeNodeFactories.setContext, impl)
+                    LoweredComposeCalls.setNode(impl, boxPolicy, ComposeNodeFactories.setPolicy)
+                    LoweredComposeCalls.setNode(impl, compositionContext, ComposeNodeFactories.setContext)
                     val setter: ComposeNodeSetter = ComposeNodeFactories.setKeyHash
                     if (impl.inserting || impl.rememberedValue() != key) {
                         HashUtils.applyKeyHash(key, impl, key, setter)
                     }
-                    Effects.setNodeValue(modifier3, ComposeNodeFactories.setModifier, impl)
+                    LoweredComposeCalls.setNode(impl, modifier3, ComposeNodeFactories.setModifier)
                     // The children receive the ContentScope from arg with a changed mask of 6.
                     content.invoke(remoteArg, impl, 6)
                     impl.endNode(true)

@@ -28,7 +28,7 @@ import app.dropdown.GenerationComposablesKt
 import app.dropdown.RatioOptions
 import app.editor.EditorConfig
 import androidx.compose.runtime.Composer
-import runtime.Effects
+import ea.LoweredComposeCalls
 import app.ui.components.currentCompositionLocalMap
 import app.ui.components.end as endReplaceableGroup
 import app.error.ValueState
@@ -167,15 +167,15 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    Effects.setNodeValue(policy, ComposeNodeFactories.setMeasurePolicy, composer)
-                    Effects.setNodeValue(locals, ComposeNodeFactories.setLocals, composer)
+                    LoweredComposeCalls.setNode(composer, policy, ComposeNodeFactories.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(composer, locals, ComposeNodeFactories.setLocals)
                     val setter = ComposeNodeFactories.setHash
                     // While inserting, the || short-circuits and rememberedValue is not read.
                     // Otherwise the hash is written only when it differs from the stored value.
                     if (composer.inserting || composer.rememberedValue() != hash) {
                         HashUtils.updateHash(hash, composer, hash, setter)
                     }
-                    Effects.setNodeValue(materialized, ComposeNodeFactories.setModifier, composer)
+                    LoweredComposeCalls.setNode(composer, materialized, ComposeNodeFactories.setModifier)
                     val buttonModifier = Modifier.sentryTag("DisabledAddGuidanceButton")
                     val textStyle = ThemeAccessorsKt.typography(composer).styles.small.regular
                     val buttonSize = ButtonSize(4, 8, null, 6, 20, 32, textStyle)
@@ -711,13 +711,13 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    Effects.setNodeValue(policy, ComposeNodeFactories.setMeasurePolicy, composer)
-                    Effects.setNodeValue(locals, ComposeNodeFactories.setLocals, composer)
+                    LoweredComposeCalls.setNode(composer, policy, ComposeNodeFactories.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(composer, locals, ComposeNodeFactories.setLocals)
                     val setter = ComposeNodeFactories.setHash
                     if (composer.inserting || composer.rememberedValue() != hash) {
                         HashUtils.updateHash(hash, composer, hash, setter)
                     }
-                    Effects.setNodeValue(materialized, ComposeNodeFactories.setModifier, composer)
+                    LoweredComposeCalls.setNode(composer, materialized, ComposeNodeFactories.setModifier)
                     // trailingIcon is drawn as the box's own content rather than inside a button
                     // as in case 0.
                     trailingIcon.invoke(
@@ -864,8 +864,8 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    Effects.setNodeValue(policy, ComposeNodeFactories.setMeasurePolicy, composer)
-                    Effects.setNodeValue(locals, ComposeNodeFactories.setLocals, composer)
+                    LoweredComposeCalls.setNode(composer, policy, ComposeNodeFactories.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(composer, locals, ComposeNodeFactories.setLocals)
                     val setter = ComposeNodeFactories.setHash
                     if (composer.inserting || composer.rememberedValue() != hash) {
                         HashUtils.updateHash(
@@ -875,7 +875,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                             setter,
                         )
                     }
-                    Effects.setNodeValue(modifier10, ComposeNodeFactories.setModifier, composer)
+                    LoweredComposeCalls.setNode(composer, modifier10, ComposeNodeFactories.setModifier)
                     IconsKt.icon(
                         Modifier.sentryTag("ManageSubscriptionRow"),
                         remoteVideoFrame.icon(),

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state8.ComposerKt;
+import ea.LoweredComposeCalls;
 import app.state8.CompositionLocalHolder;
 
 /**
@@ -91,11 +92,11 @@ public final class ChipContentLambda implements Function2 {
                     }
                     // The node must exist before these setters run, so both branches above have to
                     // come first.
-                    ComposerKt.set(composer, h, ComposeNodeSetters.setMeasurePolicy);
-                    ComposerKt.set(composer, compositionLocalHolder, ComposeNodeSetters.setLocalMap);
-                    ComposerKt.set(composer, keyHash, ComposeNodeSetters.setKeyHash);
+                    LoweredComposeCalls.setNode(composer, h, ComposeNodeSetters.setMeasurePolicy);
+                    LoweredComposeCalls.setNode(composer, compositionLocalHolder, ComposeNodeSetters.setLocalMap);
+                    LoweredComposeCalls.setNode(composer, keyHash, ComposeNodeSetters.setKeyHash);
                     ComposerKt.applyNodeUpdate(composer, ComposeNodeSetters.nodeInitializer);
-                    ComposerKt.set(composer, modifier, ComposeNodeSetters.setModifier);
+                    LoweredComposeCalls.setNode(composer, modifier, ComposeNodeSetters.setModifier);
                     // Upper bound for the weight. It becomes 1 below, because 1 never exceeds it.
                     float weight = Float.MAX_VALUE;
                     // Weighted spacers on both sides of the content when fillWidth is set

@@ -83,6 +83,7 @@ import request.ImageRequestBuilder
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.state8.ComposerKt
+import ea.LoweredComposeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
@@ -337,15 +338,15 @@ fun ImageStepHasDefaultsView(state: HasDefaults, enabled: Boolean, onEvent: (Blu
             composer.useNode()
         }
         val setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy
-        ComposerKt.set(composer, measurePolicy, setMeasurePolicy)
+        LoweredComposeCalls.setNode(composer, measurePolicy, setMeasurePolicy)
         val setLocals = ComposeNodeSetters.setCompositionLocals
-        ComposerKt.set(composer, localHolder, setLocals)
+        LoweredComposeCalls.setNode(composer, localHolder, setLocals)
         val setKeyHash = ComposeNodeSetters.setCompositeKeyHash
-        ComposerKt.set(composer, c4, setKeyHash)
+        LoweredComposeCalls.setNode(composer, c4, setKeyHash)
         val applyKeyHash = ComposeNodeSetters.applyKeyHash
         ComposerKt.applyCompositeKeyHash(composer, applyKeyHash)
         val setModifier = ComposeNodeSetters.setModifier
-        ComposerKt.set(composer, modifier3, setModifier)
+        LoweredComposeCalls.setNode(composer, modifier3, setModifier)
         Modifier.sentryTag("ImageStepHasDefaultsView")
         val policy = ColumnLayout.measurePolicy(Arrangements.spacedBy(ImageStepSpacing.small), start, composer, 0)
         val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -357,10 +358,10 @@ fun ImageStepHasDefaultsView(state: HasDefaults, enabled: Boolean, onEvent: (Blu
         } else {
             composer.useNode()
         }
-        ComposerKt.set(composer, policy, setMeasurePolicy)
-        ComposerKt.set(composer, holder, setLocals)
+        LoweredComposeCalls.setNode(composer, policy, setMeasurePolicy)
+        LoweredComposeCalls.setNode(composer, holder, setLocals)
         NodeUpdates.setKeyHash(hash, composer, setKeyHash, composer, applyKeyHash)
-        ComposerKt.set(composer, titleModifier, setModifier)
+        LoweredComposeCalls.setNode(composer, titleModifier, setModifier)
         val label = state.label
         val referencesEnabled = state.referencesEnabled
         ComponentsKt2.text(label, ThemeValues.typography(composer).body.large.regular, ThemeValues.colors(composer).content.primary, Modifier.sentryTag("ImageStepHasDefaultsView"), null, 0, 0, 0, null, composer, 0, 0, 2040)
@@ -514,15 +515,15 @@ fun ImageStepNoDefaultsView(state: NoDefaults, enabled: Boolean, sheetParams: Sh
                 composer.useNode()
             }
             val setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy
-            ComposerKt.set(composer, measurePolicy, setMeasurePolicy)
+            LoweredComposeCalls.setNode(composer, measurePolicy, setMeasurePolicy)
             val setLocals = ComposeNodeSetters.setCompositionLocals
-            ComposerKt.set(composer, localHolder, setLocals)
+            LoweredComposeCalls.setNode(composer, localHolder, setLocals)
             val setKeyHash = ComposeNodeSetters.setCompositeKeyHash
-            ComposerKt.set(composer, c4, setKeyHash)
+            LoweredComposeCalls.setNode(composer, c4, setKeyHash)
             val applyKeyHash = ComposeNodeSetters.applyKeyHash
             ComposerKt.applyCompositeKeyHash(composer, applyKeyHash)
             val setModifier = ComposeNodeSetters.setModifier
-            ComposerKt.set(composer, modifier5, setModifier)
+            LoweredComposeCalls.setNode(composer, modifier5, setModifier)
             Modifier.sentryTag("ImageStepNoDefaultsView")
             val policy = ColumnLayout.measurePolicy(Arrangements.spacedBy(ImageStepSpacing.small), start, composer, 0)
             val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -534,10 +535,10 @@ fun ImageStepNoDefaultsView(state: NoDefaults, enabled: Boolean, sheetParams: Sh
             } else {
                 composer.useNode()
             }
-            ComposerKt.set(composer, policy, setMeasurePolicy)
-            ComposerKt.set(composer, holder, setLocals)
+            LoweredComposeCalls.setNode(composer, policy, setMeasurePolicy)
+            LoweredComposeCalls.setNode(composer, holder, setLocals)
             NodeUpdates.setKeyHash(hash, composer, setKeyHash, composer, applyKeyHash)
-            ComposerKt.set(composer, titleModifier, setModifier)
+            LoweredComposeCalls.setNode(composer, titleModifier, setModifier)
             val text = state.label
             ComponentsKt2.text(text, ThemeValues.typography(composer).body.medium.regular, ThemeValues.colors(composer).content.primary, Modifier.sentryTag("ImageStepNoDefaultsView"), null, 0, 0, 0, null, composer, 0, 0, 2040)
             if (enabled) {
@@ -599,11 +600,11 @@ fun ImageStepNoDefaultsView(state: NoDefaults, enabled: Boolean, sheetParams: Sh
         } else {
             composer.useNode()
         }
-        ComposerKt.set(composer, measurePolicy2, ComposeNodeSetters.setMeasurePolicy)
-        ComposerKt.set(composer, localHolder2, ComposeNodeSetters.setCompositionLocals)
-        ComposerKt.set(composer, c5, ComposeNodeSetters.setCompositeKeyHash)
+        LoweredComposeCalls.setNode(composer, measurePolicy2, ComposeNodeSetters.setMeasurePolicy)
+        LoweredComposeCalls.setNode(composer, localHolder2, ComposeNodeSetters.setCompositionLocals)
+        LoweredComposeCalls.setNode(composer, c5, ComposeNodeSetters.setCompositeKeyHash)
         ComposerKt.applyCompositeKeyHash(composer, ComposeNodeSetters.applyKeyHash)
-        ComposerKt.set(composer, modifier9, ComposeNodeSetters.setModifier)
+        LoweredComposeCalls.setNode(composer, modifier9, ComposeNodeSetters.setModifier)
         val text2 = state.label
         ComponentsKt2.text(text2, ThemeValues.typography(composer).body.medium.regular, ThemeValues.colors(composer).content.primary, Modifier.sentryTag("ImageStepNoDefaultsView"), null, 0, 0, 0, null, composer, 0, 0, 2040)
         // The upload area is shown only when this local is false.
@@ -680,15 +681,15 @@ fun ImageStepUploadPreview(state: UploadPreview, onEvent: (BlueprintStepImageUiE
             composer.useNode()
         }
         val setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy
-        ComposerKt.set(composer, boxPolicy, setMeasurePolicy)
+        LoweredComposeCalls.setNode(composer, boxPolicy, setMeasurePolicy)
         val setLocals = ComposeNodeSetters.setCompositionLocals
-        ComposerKt.set(composer, localHolder, setLocals)
+        LoweredComposeCalls.setNode(composer, localHolder, setLocals)
         val setKeyHash = ComposeNodeSetters.setCompositeKeyHash
-        ComposerKt.set(composer, c4, setKeyHash)
+        LoweredComposeCalls.setNode(composer, c4, setKeyHash)
         val applyKeyHash = ComposeNodeSetters.applyKeyHash
         ComposerKt.applyCompositeKeyHash(composer, applyKeyHash)
         val setModifier = ComposeNodeSetters.setModifier
-        ComposerKt.set(composer, modifier4, setModifier)
+        LoweredComposeCalls.setNode(composer, modifier4, setModifier)
         val previewTag = Modifier.sentryTag("ImageStepUploadPreviewView")
         val scrollState = androidx.compose.foundation.b_2.g(composer)
         val companion = ModifierCompanion.INSTANCE
@@ -704,10 +705,10 @@ fun ImageStepUploadPreview(state: UploadPreview, onEvent: (BlueprintStepImageUiE
         } else {
             composer.useNode()
         }
-        ComposerKt.set(composer, measurePolicy, setMeasurePolicy)
-        ComposerKt.set(composer, holder, setLocals)
+        LoweredComposeCalls.setNode(composer, measurePolicy, setMeasurePolicy)
+        LoweredComposeCalls.setNode(composer, holder, setLocals)
         NodeUpdates.setKeyHash(hash, composer, setKeyHash, composer, applyKeyHash)
-        ComposerKt.set(composer, modifier5, setModifier)
+        LoweredComposeCalls.setNode(composer, modifier5, setModifier)
         val label = state.label
         ComponentsKt2.text(label, ThemeValues.typography(composer).body.medium.regular, ThemeValues.colors(composer).content.primary, Modifier.sentryTag("ImageStepUploadPreviewView"), null, 0, 0, 0, null, composer, 0, 0, 2040)
         Images.image(

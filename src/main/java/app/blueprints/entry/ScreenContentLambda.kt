@@ -84,7 +84,7 @@ import navigation.route.ArgumentMode
 import onboarding.FeatureOnboardingConfig
 import onboarding.OnboardingComposables
 import androidx.compose.runtime.Composer
-import runtime.Effects
+import ea.LoweredComposeCalls
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
@@ -338,15 +338,15 @@ class ScreenContentLambda(
             } else {
                 s.useNode()
             }
-            Effects.setNodeValue(rowPolicy, ComposeNodeFactories.setMeasurePolicy, s)
-            Effects.setNodeValue(context, ComposeNodeFactories.setLocals, s)
+            LoweredComposeCalls.setNode(s, rowPolicy, ComposeNodeFactories.setMeasurePolicy)
+            LoweredComposeCalls.setNode(s, context, ComposeNodeFactories.setLocals)
             val setKeyHash = ComposeNodeFactories.setKeyHash
             // The composite key hash is written only on first insertion or when it differs from
             // the remembered one.
             if (s.inserting || s.rememberedValue() != hashCode) {
                 ComposerSupport.updateCompositeKeyHash(hashCode, s, hashCode, setKeyHash)
             }
-            Effects.setNodeValue(rootB, ComposeNodeFactories.setModifier, s)
+            LoweredComposeCalls.setNode(s, rootB, ComposeNodeFactories.setModifier)
             val integer = 6
             // onClick is composed as the row node's content, with BoxScopeInstance as its scope
             // and 6 as its flags.
@@ -469,13 +469,13 @@ class ScreenContentLambda(
                 } else {
                     s.useNode()
                 }
-                Effects.setNodeValue(policy, ComposeNodeFactories.setMeasurePolicy, composer)
-                Effects.setNodeValue(context, ComposeNodeFactories.setLocals, composer)
+                LoweredComposeCalls.setNode(composer, policy, ComposeNodeFactories.setMeasurePolicy)
+                LoweredComposeCalls.setNode(composer, context, ComposeNodeFactories.setLocals)
                 val setKeyHash = ComposeNodeFactories.setKeyHash
                 if (s.inserting || s.rememberedValue() != hashCode) {
                     ComposerSupport.updateCompositeKeyHash(hashCode, s, hashCode, setKeyHash)
                 }
-                Effects.setNodeValue(rootB, ComposeNodeFactories.setModifier, composer)
+                LoweredComposeCalls.setNode(composer, rootB, ComposeNodeFactories.setModifier)
                 ImageSourceKt.mediaSourceButton(state, onPick, "video_gen_picked_image_result_key", composer, 0, 0)
                 DividerComposables.horizontalDivider(Modifier.sentryTag("MediaSourcePopup"), 0.0F, 0L, composer, 0, 7)
                 s.endNode()
@@ -831,13 +831,13 @@ class ScreenContentLambda(
                     } else {
                         s.useNode()
                     }
-                    Effects.setNodeValue(policy, ComposeNodeFactories.setMeasurePolicy, s)
-                    Effects.setNodeValue(context, ComposeNodeFactories.setLocals, s)
+                    LoweredComposeCalls.setNode(s, policy, ComposeNodeFactories.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(s, context, ComposeNodeFactories.setLocals)
                     val setKeyHash = ComposeNodeFactories.setKeyHash
                     if (s.inserting || s.rememberedValue() != hashCode) {
                         ComposerSupport.updateCompositeKeyHash(hashCode, s, hashCode, setKeyHash)
                     }
-                    Effects.setNodeValue(r5, ComposeNodeFactories.setModifier, s)
+                    LoweredComposeCalls.setNode(s, r5, ComposeNodeFactories.setModifier)
                     val integer = 6
                     content.invoke(TopAppBarScope.Companion, s, integer)
                     s.endNode()
@@ -956,13 +956,13 @@ class ScreenContentLambda(
                     } else {
                         s.useNode()
                     }
-                    Effects.setNodeValue(policy, ComposeNodeFactories.setMeasurePolicy, s)
-                    Effects.setNodeValue(context, ComposeNodeFactories.setLocals, s)
+                    LoweredComposeCalls.setNode(s, policy, ComposeNodeFactories.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(s, context, ComposeNodeFactories.setLocals)
                     val setKeyHash = ComposeNodeFactories.setKeyHash
                     if (s.inserting || s.rememberedValue() != hashCode) {
                         ComposerSupport.updateCompositeKeyHash(hashCode, s, hashCode, setKeyHash)
                     }
-                    Effects.setNodeValue(r1, ComposeNodeFactories.setModifier, s)
+                    LoweredComposeCalls.setNode(s, r1, ComposeNodeFactories.setModifier)
                     // profileBody is always composed first; the empty view or the prompt follows
                     // it inside the same box.
                     ProfileScreenKt.profileBody(state, onDismiss, s, 0)
@@ -1082,13 +1082,13 @@ class ScreenContentLambda(
                     } else {
                         s.useNode()
                     }
-                    Effects.setNodeValue(policy, ComposeNodeFactories.setMeasurePolicy, s)
-                    Effects.setNodeValue(context, ComposeNodeFactories.setLocals, s)
+                    LoweredComposeCalls.setNode(s, policy, ComposeNodeFactories.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(s, context, ComposeNodeFactories.setLocals)
                     val setKeyHash = ComposeNodeFactories.setKeyHash
                     if (s.inserting || s.rememberedValue() != hashCode) {
                         ComposerSupport.updateCompositeKeyHash(hashCode, s, hashCode, setKeyHash)
                     }
-                    Effects.setNodeValue(r1, ComposeNodeFactories.setModifier, s)
+                    LoweredComposeCalls.setNode(s, r1, ComposeNodeFactories.setModifier)
                     s.startReplaceGroup(812426965)
                     val size = list.size
                     var i2 = 0

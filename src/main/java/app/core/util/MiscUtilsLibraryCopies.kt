@@ -252,15 +252,15 @@ fun buildInfoSection(
             composerImpl.useNode()
         }
         val setMeasurePolicy = node.NodeOps.setMeasurePolicy
-        runtime.Effects.setNodeValue(measurePolicy, setMeasurePolicy, composerImpl)
+        ea.LoweredComposeCalls.setNode(composerImpl, measurePolicy, setMeasurePolicy)
         val setLocalMap = node.NodeOps.setLocalMap
-        runtime.Effects.setNodeValue(localMap, setLocalMap, composerImpl)
+        ea.LoweredComposeCalls.setNode(composerImpl, localMap, setLocalMap)
         val setKeyHash = node.NodeOps.setKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
             HashUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash)
         }
         val setModifier = node.NodeOps.setModifier
-        runtime.Effects.setNodeValue(materialized, setModifier, composerImpl)
+        ea.LoweredComposeCalls.setNode(composerImpl, materialized, setModifier)
 
         // Name slot
         val nameSlot = slots.InfoSlot.Name
@@ -283,12 +283,12 @@ fun buildInfoSection(
         } else {
             composerImpl.useNode()
         }
-        runtime.Effects.setNodeValue(nameBoxPolicy, setMeasurePolicy, composerImpl)
-        runtime.Effects.setNodeValue(nameLocalMap, setLocalMap, composerImpl)
+        ea.LoweredComposeCalls.setNode(composerImpl, nameBoxPolicy, setMeasurePolicy)
+        ea.LoweredComposeCalls.setNode(composerImpl, nameLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != nameHash) {
             HashUtils.updateCompositeKeyHash(nameHash, composerImpl, nameHash, setKeyHash)
         }
-        runtime.Effects.setNodeValue(nameMaterialized, setModifier, composerImpl)
+        ea.LoweredComposeCalls.setNode(composerImpl, nameMaterialized, setModifier)
         val boxScope = androidx.compose.foundation.layout.b_2.a
         licenseInfoSection.invoke(boxScope, composerImpl, slotChanged)
         composerImpl.endGroup(true)
@@ -305,12 +305,12 @@ fun buildInfoSection(
         } else {
             composerImpl.useNode()
         }
-        runtime.Effects.setNodeValue(versionBoxPolicy, setMeasurePolicy, composerImpl)
-        runtime.Effects.setNodeValue(versionLocalMap, setLocalMap, composerImpl)
+        ea.LoweredComposeCalls.setNode(composerImpl, versionBoxPolicy, setMeasurePolicy)
+        ea.LoweredComposeCalls.setNode(composerImpl, versionLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != versionHash) {
             HashUtils.updateCompositeKeyHash(versionHash, composerImpl, versionHash, setKeyHash)
         }
-        runtime.Effects.setNodeValue(versionMaterialized, setModifier, composerImpl)
+        ea.LoweredComposeCalls.setNode(composerImpl, versionMaterialized, setModifier)
         versionInfoSection.invoke(boxScope, composerImpl, slotChanged)
         composerImpl.endGroup(true)
 
@@ -326,12 +326,12 @@ fun buildInfoSection(
         } else {
             composerImpl.useNode()
         }
-        runtime.Effects.setNodeValue(authorBoxPolicy, setMeasurePolicy, composerImpl)
-        runtime.Effects.setNodeValue(authorLocalMap, setLocalMap, composerImpl)
+        ea.LoweredComposeCalls.setNode(composerImpl, authorBoxPolicy, setMeasurePolicy)
+        ea.LoweredComposeCalls.setNode(composerImpl, authorLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != authorHash) {
             HashUtils.updateCompositeKeyHash(authorHash, composerImpl, authorHash, setKeyHash)
         }
-        runtime.Effects.setNodeValue(authorMaterialized, setModifier, composerImpl)
+        ea.LoweredComposeCalls.setNode(composerImpl, authorMaterialized, setModifier)
         authorInfoSection.invoke(boxScope, composerImpl, slotChanged)
         composerImpl.endGroup(true)
 
@@ -347,12 +347,12 @@ fun buildInfoSection(
         } else {
             composerImpl.useNode()
         }
-        runtime.Effects.setNodeValue(descriptionBoxPolicy, setMeasurePolicy, composerImpl)
-        runtime.Effects.setNodeValue(descriptionLocalMap, setLocalMap, composerImpl)
+        ea.LoweredComposeCalls.setNode(composerImpl, descriptionBoxPolicy, setMeasurePolicy)
+        ea.LoweredComposeCalls.setNode(composerImpl, descriptionLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != descriptionHash) {
             HashUtils.updateCompositeKeyHash(descriptionHash, composerImpl, descriptionHash, setKeyHash)
         }
-        runtime.Effects.setNodeValue(descriptionMaterialized, setModifier, composerImpl)
+        ea.LoweredComposeCalls.setNode(composerImpl, descriptionMaterialized, setModifier)
         descriptionInfoSection.invoke(boxScope, composerImpl, slotChanged)
         composerImpl.endGroup(true)
 
@@ -451,7 +451,7 @@ fun modelModifierCarousel(
             rememberedEffect = effects.ScrollEffect(scrollToIndex, listState, null)
             composerImpl.updateRememberedValue(rememberedEffect)
         }
-        runtime.Effects.launchedEffect(scrollToIndex, rememberedEffect as Function2<*, *, *>, composerImpl)
+        ea.LoweredComposeCalls.launchedEffect(composerImpl, composerImpl.changed(scrollToIndex), rememberedEffect as Function2<*, *, *>)
         val defaultArrangement = boxes.Arrangements.DEFAULT
         val spacing = boxes.Arrangements.spacedBy(dimens.Dimensions.itemSpacing)
         val baseModifier = ui.BaseModifier.INSTANCE
@@ -549,7 +549,7 @@ fun loadAndShowContent(
         val navigator = NavigationHosts.rememberNavigator(onDismiss, composerImpl, 2)
         providedValues[0] = navlocals.NavLocals.navigatorLocal.provides(navigator)
         providedValues[1] = navlocals.NavLocals.hostLocal.provides(navState)
-        runtime.Effects.provideLocals(
+        ea.LoweredComposeCalls.provideLocals(
             providedValues,
             composable.ComposableBlocks.rememberBlock(
                 1070596993,
@@ -601,13 +601,13 @@ fun showContentOrFallback(
             } else {
                 composerImpl.useNode()
             }
-            runtime.Effects.setNodeValue(boxPolicy, node.NodeOps.setMeasurePolicy, composerImpl)
-            runtime.Effects.setNodeValue(localMap, node.NodeOps.setLocalMap, composerImpl)
+            ea.LoweredComposeCalls.setNode(composerImpl, boxPolicy, node.NodeOps.setMeasurePolicy)
+            ea.LoweredComposeCalls.setNode(composerImpl, localMap, node.NodeOps.setLocalMap)
             val setKeyHash = node.NodeOps.setKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                 HashUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash)
             }
-            runtime.Effects.setNodeValue(materialized, node.NodeOps.setModifier, composerImpl)
+            ea.LoweredComposeCalls.setNode(composerImpl, materialized, node.NodeOps.setModifier)
             content.invoke(composerImpl, (dirty shr 3) and 0xe)
             composerImpl.endGroup(true)
             composerImpl.endGroup(false)

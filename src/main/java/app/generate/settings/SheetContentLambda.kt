@@ -32,7 +32,6 @@ import graphics.Shapes
 import groups.GroupedStrings
 import host.HostContext
 import io.sentry.compose.SentryModifier
-import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.BoxScopeImpl
 import layout.Boxes
@@ -50,7 +49,7 @@ import resources.Strings
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import runtime.RuntimeHelpers
-import runtime.Effects
+import ea.LoweredComposeCalls
 import app.theme.AppTheme
 import ui.Alignments
 import ui.ComposedModifiers
@@ -163,15 +162,15 @@ class SheetContentLambda private constructor(
                     val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                     // The setters run in a fixed order: measure policy, locals, key hash, node
                     // init and finally the modifier.
-                    Effects.setNodeValue(boxPolicy, setMeasurePolicy, composer)
+                    LoweredComposeCalls.setNode(composer, boxPolicy, setMeasurePolicy)
                     val setLocals = NodeSetters.SetCompositionLocalMap
-                    Effects.setNodeValue(boxLocals, setLocals, composer)
+                    LoweredComposeCalls.setNode(composer, boxLocals, setLocals)
                     val setKeyHash = NodeSetters.SetCompositeKeyHash
-                    Effects.setNodeValue(boxKeyHash, setKeyHash, composer)
+                    LoweredComposeCalls.setNode(composer, boxKeyHash, setKeyHash)
                     val nodeInit = NodeSetters.NodeInit
                     RuntimeHelpers.update(composer, nodeInit)
                     val setModifier = NodeSetters.SetModifier
-                    Effects.setNodeValue(boxMaterialized, setModifier, composer)
+                    LoweredComposeCalls.setNode(composer, boxMaterialized, setModifier)
 
                     // The column inside the box scrolls vertically with its own remembered scroll
                     // state, so the list keeps its position across recompositions.
@@ -197,12 +196,12 @@ class SheetContentLambda private constructor(
                     } else {
                         impl.useNode()
                     }
-                    Effects.setNodeValue(columnPolicy, setMeasurePolicy, composer)
-                    Effects.setNodeValue(columnLocals, setLocals, composer)
+                    LoweredComposeCalls.setNode(composer, columnPolicy, setMeasurePolicy)
+                    LoweredComposeCalls.setNode(composer, columnLocals, setLocals)
                     // applyCompositeKeyHash handles the key hash and the node init in one call,
                     // taking the same setters the box applied separately.
                     NodeUpdates.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeInit)
-                    Effects.setNodeValue(columnMaterialized, setModifier, composer)
+                    LoweredComposeCalls.setNode(composer, columnMaterialized, setModifier)
                     // The top spacer is the first child of the column, above the section heading.
                     Spacers.TopSpacer(composer, 0)
 
@@ -222,10 +221,10 @@ class SheetContentLambda private constructor(
                     } else {
                         impl.useNode()
                     }
-                    Effects.setNodeValue(rowPolicy, setMeasurePolicy, composer)
-                    Effects.setNodeValue(rowLocals, setLocals, composer)
+                    LoweredComposeCalls.setNode(composer, rowPolicy, setMeasurePolicy)
+                    LoweredComposeCalls.setNode(composer, rowLocals, setLocals)
                     NodeUpdates.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeInit)
-                    Effects.setNodeValue(rowMaterialized, setModifier, composer)
+                    LoweredComposeCalls.setNode(composer, rowMaterialized, setModifier)
                     Texts.AppText(
                         Strings.stringResource(composer, R.string.generate_settings_more_image_dimensions_aspect_ratio_section),
                         AppTheme.typography(composer).headline.small.medium,
@@ -382,19 +381,19 @@ class SheetContentLambda private constructor(
                     } else {
                         impl.useNode()
                     }
-                    Effects.setNodeValue(boxPolicy, NodeSetters.SetMeasurePolicy, composer)
-                    Effects.setNodeValue(locals, NodeSetters.SetCompositionLocalMap, composer)
-                    Effects.setNodeValue(keyHash, NodeSetters.SetCompositeKeyHash, composer)
+                    LoweredComposeCalls.setNode(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+                    LoweredComposeCalls.setNode(composer, locals, NodeSetters.SetCompositionLocalMap)
+                    LoweredComposeCalls.setNode(composer, keyHash, NodeSetters.SetCompositeKeyHash)
                     RuntimeHelpers.update(composer, NodeSetters.NodeInit)
-                    Effects.setNodeValue(materialized, NodeSetters.SetModifier, composer)
+                    LoweredComposeCalls.setNode(composer, materialized, NodeSetters.SetModifier)
                     // LocalMessageController is provided with the remembered controller only for
                     // the content lambda below, so the picker content reads this controller.
                     val provided = MessageLocals.LocalMessageController.provides(controller)
                     // The content lambda is remembered under a fixed key and receives the insets
                     // padding plus every picker argument and callback.
-                    Effects.provideLocal(
+                    LoweredComposeCalls.provideLocal(
                         provided,
-                        ComposableLambdas.rememberComposableLambda(
+                        oa.k_2.d(
                             9189243,
                             ReferencePickerContent(
                                 insetsPadding,

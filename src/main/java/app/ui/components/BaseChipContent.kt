@@ -9,7 +9,6 @@ import helpers.ComposeHelpers
 import io.sentry.compose.SentryModifier.sentryTag
 import labels.ChipLabel
 import androidx.compose.runtime.internal.ComposableLambda
-import lambdas.ComposableLambdas
 import layout.BoxMeasurePolicies
 import material.Chips
 import app.data.remote.ColorScheme2
@@ -94,7 +93,7 @@ class BaseChipContent private constructor(
                     ChipRow(
                         chipSize,
                         subtitleColor,
-                        ComposableLambdas.rememberLambda(
+                        oa.k_2.d(
                             -1776486402,
                             BaseChipContent(modifier, chipSize, colors, enabled, onClick, highlighted, textStyle, shape, showBadge, compact, content),
                             impl
@@ -202,7 +201,7 @@ class BaseChipContent private constructor(
                         if (unspecified != 16L) unspecified else defaults.selectedLeadingIconColor,
                         if (unspecified != 16L) unspecified else defaults.selectedTrailingIconColor
                     )
-                    val labelContent = ComposableLambdas.rememberLambda(-1689109705, ChipLabel(compact, content), impl)
+                    val labelContent = oa.k_2.d(-1689109705, ChipLabel(compact, content), impl)
                     val chipTag = Modifier.sentryTag("LeoBaseChip")
                     val empty = EmptyModifier.INSTANCE
                     val chipModifier = chipTag.then(empty)

@@ -12,6 +12,7 @@ import app.api.ThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
+import ea.LoweredComposeCalls;
 import app.dispatch.CompositionLocalMap;
 import checks.PreconditionChecks;
 import kotlin.Unit;
@@ -105,11 +106,11 @@ public final class BaseChipLambda implements Function2 {
                     }
                     // The setters run in this order on every pass, with the applyDeferred update
                     // coming between the key hash and the modifier.
-                    ComposerKt.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-                    ComposerKt.set(composer, localMap, ComposeNodeFactories.setCompositionLocals);
-                    ComposerKt.set(composer, keyHash, ComposeNodeFactories.setCompositeKeyHash);
+                    LoweredComposeCalls.setNode(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+                    LoweredComposeCalls.setNode(composer, localMap, ComposeNodeFactories.setCompositionLocals);
+                    LoweredComposeCalls.setNode(composer, keyHash, ComposeNodeFactories.setCompositeKeyHash);
                     ComposerKt.update(composer, ComposeNodeFactories.applyDeferred);
-                    ComposerKt.set(composer, materialized, ComposeNodeFactories.setModifier);
+                    LoweredComposeCalls.setNode(composer, materialized, ComposeNodeFactories.setModifier);
                     float maxWeight = Float.MAX_VALUE;
                     boolean fill = this.enabled;
                     if (fill) {

@@ -12,7 +12,7 @@ import material.MinimumTouchTarget
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.DynamicProvidableCompositionLocal
-import runtime.Effects
+import ea.LoweredComposeCalls
 import androidx.compose.ui.Modifier
 import unit.Dp
 
@@ -79,7 +79,7 @@ object ButtonComposables {
             val minimumSize = size.minimumButtonSize
             // The size's minimum button size is provided as a Dp to MinimumTouchTarget.local while
             // the button body composes.
-            Effects.provideLocal(
+            LoweredComposeCalls.provideLocal(
                 minimumSizeLocal.provides(Dp(minimumSize)),
                 ComposableLambdas.rememberComposableLambda(
                     -196172326,
@@ -109,7 +109,7 @@ object ButtonComposables {
         // The mask 0x13 keeps bits 0, 1 and 4. The body can be skipped only when size reports
         // unchanged (2), bit 4 is set and bit 0 is clear.
         if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            Effects.provideLocal(sharedDefaults.provides(size), content, impl, 56)
+            LoweredComposeCalls.provideLocal(sharedDefaults.provides(size), content, impl, 56)
         } else {
             impl.skipToGroupEnd()
         }

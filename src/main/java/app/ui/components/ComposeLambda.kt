@@ -47,7 +47,7 @@ import ranges.NumberRange
 import app.ui.components.ComposeResourceReads as StringResources
 import androidx.compose.runtime.Composer
 import runtime.ComposerHelpers
-import runtime.Effects
+import ea.LoweredComposeCalls
 import runtime.ComposerImpl
 import androidx.compose.runtime.MutableIntState
 import sections.Sections
@@ -159,11 +159,11 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                     } else {
                         impl.useNode()
                     }
-                    Effects.setNodeValue(rowPolicy, NodeSetters.setMeasurePolicy, composer)
-                    Effects.setNodeValue(locals, NodeSetters.setLocals, composer)
-                    Effects.setNodeValue(keyHash, NodeSetters.setCompositeKeyHash, composer)
+                    LoweredComposeCalls.setNode(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(composer, locals, NodeSetters.setLocals)
+                    LoweredComposeCalls.setNode(composer, keyHash, NodeSetters.setCompositeKeyHash)
                     ComposerHelpers.applyKeyHash(composer, NodeSetters.applyCompositeKeyHash)
-                    Effects.setNodeValue(materialized, NodeSetters.setModifier, composer)
+                    LoweredComposeCalls.setNode(composer, materialized, NodeSetters.setModifier)
                     val iconColor = ThemeAccessors.colors(composer).content.onInverse
                     val iconModifier = Modifier.sentryTag("LeoSnackbar")
                     CommonComposables.Icon(arg, iconColor, null, iconModifier, composer, 384, 8)

@@ -88,7 +88,6 @@ import app.compose.items.ItemContent
 import items.ItemsKt
 import items.Loading
 import androidx.compose.runtime.internal.ComposableLambda
-import app.ui.components.ComposeRuntimeCalls as ComposableLambda2
 import androidx.compose.foundation.layout.Arrangement
 import app.ui.components.LoweredComposableCalls as BoxKt
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -130,7 +129,10 @@ import preconditions.Preconditions
 import app.ui.components.ComposeResourceReads as ResourceHelpers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import app.ui.components.ComposeRuntimeCalls as ComposerKt
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.updateChangedFlags
+import ea.LoweredComposeCalls
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.ui.components.LoweredComposableCalls as RememberSaveableKt
@@ -143,7 +145,7 @@ import toolbar.ToolbarKt
 import toolbarmode.ToolbarMode
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.components.ComposeRuntimeCalls as ModifierMaterializer
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import unit.DpSizes
@@ -245,7 +247,7 @@ class ComposeLambda4(
                 // Forwards straight to TabRow. The incoming flags are cast to Int but not passed
                 // on; a fixed value run through updateChangedFlags goes in their place, as in the
                 // other forwarding branches.
-                TabRows.TabRow(tabRowState, content, appComposer, ComposerKt.updateChangedFlags(49))
+                TabRows.TabRow(tabRowState, content, appComposer, updateChangedFlags(49))
                 Unit
             }
 
@@ -263,7 +265,7 @@ class ComposeLambda4(
                     // receives the caller's content with index 0.
                     FloatingButtons.FloatingButton(
                         fabState, Modifier.sentryTag("LeoFab"), FabDefaults.shape, FabDefaults.colors, null,
-                        ComposableLambda2.rememberComposableLambda(1150326619, FabContentLambda(content, 0), appComposer),
+                        oa.k_2.d(1150326619, FabContentLambda(content, 0), appComposer),
                         appComposer, 200064,
                     )
                 } else appStartRestartGroup.skipCurrentGroup()
@@ -276,7 +278,7 @@ class ComposeLambda4(
                 val appComposer = composer as Composer;changed as Int
                 // Forwards the modifier and the pair unchanged; nothing here reads the pair's
                 // components.
-                CommonComposables.PairedContent(modifier, pair, appComposer, ComposerKt.updateChangedFlags(1))
+                CommonComposables.PairedContent(modifier, pair, appComposer, updateChangedFlags(1))
                 Unit
             }
 
@@ -286,7 +288,7 @@ class ComposeLambda4(
                 val appComposer = composer as Composer;changed as Int
                 // Forwards to DisplayItemView with the item as given; any branching on the item's
                 // kind happens there.
-                CommonComposables.DisplayItemView(modifier, item, appComposer, ComposerKt.updateChangedFlags(1))
+                CommonComposables.DisplayItemView(modifier, item, appComposer, updateChangedFlags(1))
                 Unit
             }
 
@@ -353,7 +355,7 @@ class ComposeLambda4(
                         // a fixed key; the other parameters stay at null or false.
                         IconButtons.IconButton(
                             onClick as Function0<Unit>, null, false, null, null,
-                            ComposableLambda2.rememberComposableLambda(
+                            oa.k_2.d(
                                 -879561877,
                                 SpeakerIconLambda(speaker, speakerId, 1), appComposer,
                             ),
@@ -380,7 +382,7 @@ class ComposeLambda4(
                     // recomposition.
                     var tooltipScope = appStartRestartGroup.rememberedValue()
                     if (tooltipScope === Composer.Empty) {
-                        tooltipScope = ComposerKt.createCompositionCoroutineScope(appComposer)
+                        tooltipScope = createCompositionCoroutineScope(EmptyCoroutineContext, appComposer)
                         appStartRestartGroup.updateRememberedValue(tooltipScope)
                     }
                     val coroutineScope = tooltipScope as CoroutineScope
@@ -421,7 +423,7 @@ class ComposeLambda4(
                     val contentView = BoxKt.boxMeasurePolicy(Alignment.TopStart, false)
                     val skipBottomContent = java.lang.Long.hashCode(appStartRestartGroup.compositeKeyHashCode)
                     val contentPadding = appStartRestartGroup.currentCompositionLocalMap()
-                    val modifier = ModifierMaterializer.materialize(appComposer, tooltipModifier)
+                    val modifier = appComposer.materialize(tooltipModifier)
                     val factory = ComposeUiNode.Constructor
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update it.
@@ -433,11 +435,11 @@ class ComposeLambda4(
                     }
                     // The setters run after the node is current and before any child is emitted,
                     // so the node is configured before the content lays out inside it.
-                    ComposerKt.set(appComposer, contentView, ComposeUiNode.SetMeasurePolicy)
-                    ComposerKt.set(appComposer, contentPadding, ComposeUiNode.SetResolvedCompositionLocals)
-                    ComposerKt.set(appComposer, skipBottomContent, ComposeUiNode.SetCompositeKeyHash)
-                    ComposerKt.init(appComposer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                    ComposerKt.set(appComposer, modifier, ComposeUiNode.SetModifier)
+                    LoweredComposeCalls.setNode(appComposer, contentView, ComposeUiNode.SetMeasurePolicy)
+                    LoweredComposeCalls.setNode(appComposer, contentPadding, ComposeUiNode.SetResolvedCompositionLocals)
+                    LoweredComposeCalls.setNode(appComposer, skipBottomContent, ComposeUiNode.SetCompositeKeyHash)
+                    LoweredComposeCalls.reconcileNode(appComposer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    LoweredComposeCalls.setNode(appComposer, modifier, ComposeUiNode.SetModifier)
                     // The content runs inside the node, so its children attach under this Box.
                     // end(true) then closes the node group that startReusableNode opened.
                     content.invoke(appComposer, 0)
@@ -453,7 +455,7 @@ class ComposeLambda4(
                 val onCancel = second as Function0<Any?>
                 val appComposer = composer as Composer;changed as Int
                 panelState.Content(
-                    onCancel, appComposer, ComposerKt.updateChangedFlags(1),
+                    onCancel, appComposer, updateChangedFlags(1),
                 )
                 Unit
             }
@@ -463,7 +465,7 @@ class ComposeLambda4(
                 val onEvent = second as Function1<Any?, Any?>
                 val appComposer = composer as Composer;changed as Int
                 // Forwards content and onEvent to ContentScreen without reading either.
-                ContentKt.ContentScreen(content, onEvent, appComposer, ComposerKt.updateChangedFlags(1))
+                ContentKt.ContentScreen(content, onEvent, appComposer, updateChangedFlags(1))
                 Unit
             }
 
@@ -573,7 +575,7 @@ class ComposeLambda4(
                 val error = first as ErrorState
                 val onRetry = second as Function1<Any?, Any?>
                 val appComposer = composer as Composer;changed as Int
-                FeedComposables.ErrorContent(error, onRetry, appComposer, ComposerKt.updateChangedFlags(1))
+                FeedComposables.ErrorContent(error, onRetry, appComposer, updateChangedFlags(1))
                 Unit
             }
 
@@ -581,7 +583,7 @@ class ComposeLambda4(
                 val uiElements = first as List<*>
                 val onEvent = second as Function1<Any?, Any?>
                 val appComposer = composer as Composer;changed as Int
-                FeedComposables.ElementsList(uiElements, onEvent, appComposer, ComposerKt.updateChangedFlags(1))
+                FeedComposables.ElementsList(uiElements, onEvent, appComposer, updateChangedFlags(1))
                 Unit
             }
 
@@ -632,7 +634,7 @@ class ComposeLambda4(
                 val historyOnRouteChange = second as Function1<Any?, Any?>
                 val appComposer = composer as Composer;changed as Int
                 // Forwards the route and the route-change callback unchanged.
-                FeedComposables.RouteContent(route, historyOnRouteChange, appComposer, ComposerKt.updateChangedFlags(1))
+                FeedComposables.RouteContent(route, historyOnRouteChange, appComposer, updateChangedFlags(1))
                 Unit
             }
 
@@ -655,7 +657,7 @@ class ComposeLambda4(
                 val onEvent = second as Function1<Any?, Any?>
                 val appComposer = composer as Composer;changed as Int
                 // Forwards the item content and onEvent to ItemScreen.
-                ItemsKt.ItemScreen(itemContent, onEvent, appComposer, ComposerKt.updateChangedFlags(1))
+                ItemsKt.ItemScreen(itemContent, onEvent, appComposer, updateChangedFlags(1))
                 Unit
             }
 
@@ -758,7 +760,7 @@ class ComposeLambda4(
                 val content = second as BlueprintsContent
                 val appComposer = composer as Composer;changed as Int
                 // Forwards the modifier and the blueprint content to BlueprintsScreen.
-                BlueprintsScreenKt.BlueprintsScreen(modifier, content, appComposer, ComposerKt.updateChangedFlags(1))
+                BlueprintsScreenKt.BlueprintsScreen(modifier, content, appComposer, updateChangedFlags(1))
                 Unit
             }
 
@@ -778,7 +780,7 @@ class ComposeLambda4(
                     val compositeKeyHash = java.lang.Long.hashCode(appStartRestartGroup.compositeKeyHashCode)
                     val localMap = appStartRestartGroup.currentCompositionLocalMap()
                     val companion = Modifier
-                    val materialized = ModifierMaterializer.materialize(appComposer, companion)
+                    val materialized = appComposer.materialize(companion)
                     val factory = ComposeUiNode.Constructor
                     // As with the Box above, a node is created only while inserting and reused on
                     // recomposition.
@@ -788,11 +790,11 @@ class ComposeLambda4(
                     } else {
                         appStartRestartGroup.useNode()
                     }
-                    ComposerKt.set(appComposer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                    ComposerKt.set(appComposer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    ComposerKt.set(appComposer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    ComposerKt.init(appComposer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-                    ComposerKt.set(appComposer, materialized, ComposeUiNode.SetModifier)
+                    LoweredComposeCalls.setNode(appComposer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    LoweredComposeCalls.setNode(appComposer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    LoweredComposeCalls.setNode(appComposer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    LoweredComposeCalls.reconcileNode(appComposer, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    LoweredComposeCalls.setNode(appComposer, materialized, ComposeUiNode.SetModifier)
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
@@ -852,7 +854,7 @@ class ComposeLambda4(
                 val appComposer = composer as Composer;changed as Int
                 // Forwards the collection content and onEvent to CollectionContentView.
                 CollectionComposables.CollectionContentView(
-                    collectionContent, onEvent, appComposer, ComposerKt.updateChangedFlags(1),
+                    collectionContent, onEvent, appComposer, updateChangedFlags(1),
                 )
                 Unit
             }
@@ -863,7 +865,7 @@ class ComposeLambda4(
                 val appComposer = composer as Composer;changed as Int
                 // Forwards the state holder itself, not its value, so CollectionContentView reads
                 // the current value when it runs.
-                CollectionComposables.StateContent(state, onEvent, appComposer, ComposerKt.updateChangedFlags(1))
+                CollectionComposables.StateContent(state, onEvent, appComposer, updateChangedFlags(1))
                 Unit
             }
 
@@ -872,7 +874,7 @@ class ComposeLambda4(
                 val onEvent = second as Function1<Any?, Any?>
                 val appComposer = composer as Composer;changed as Int
                 // Forwards the header and onEvent to HeaderContent.
-                CollectionComposables.HeaderContent(header, onEvent, appComposer, ComposerKt.updateChangedFlags(1))
+                CollectionComposables.HeaderContent(header, onEvent, appComposer, updateChangedFlags(1))
                 Unit
             }
 

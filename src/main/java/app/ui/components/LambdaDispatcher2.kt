@@ -62,7 +62,6 @@ import app.runtime.RememberedHolder
 import app.runtime.RestartScope
 import app.runtime.SnapshotWatcher
 import app.runtime.collections.WrappedScatterSet
-import app.runtime.lambdas.ComposableLambdas
 import app.runtime.lambdas.RememberTracker
 import app.runtime.snapshots.SnapshotHandle
 import app.runtime.snapshots.TrackedState
@@ -222,7 +221,7 @@ class LambdaDispatcher2(val kind: Int, val captured: Any?) : Function2<Any?, Any
                         composer.endReplaceGroup()
                         LeoTheme(
                             null,
-                            ComposableLambdas.remember(1212872445, ComposableContentLambda(9, mainActivity, state), composer),
+                            oa.k_2.d(1212872445, ComposableContentLambda(9, mainActivity, state), composer),
                             composer, 48, 1
                         )
                     } else {

@@ -43,7 +43,6 @@ import edgetoedge.EdgeToEdgeObserverView
 import edgetoedge.SystemBarStyle
 import feed.FeedLambda
 import graphics.RectConversions
-import app.ui.components.ComposeRuntimeCalls as ComposableLambda2
 import app.ui.components.LoweredModifierCalls as PaddingKt
 import app.ui.components.LoweredComposableCalls as WindowInsetsHolder
 import app.ui.components.ComposeLocals as LifecycleLocals
@@ -68,7 +67,10 @@ import app.ui.components.ComposeLocals as CompositionLocals
 import app.ui.components.ComposeResourceReads as ResourceHelpers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import app.ui.components.ComposeRuntimeCalls as ComposerKt
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import ea.LoweredComposeCalls
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.MutableState
 import app.ui.components.LoweredComposableCalls as RememberSaveableKt
 import saver.SaverImpl
@@ -178,7 +180,7 @@ class MainActivityContent(
                     val snackbarHostState = snackbarHostValue as SnackbarHostState
                     var coroutineScopeValue = appStartRestartGroup.rememberedValue()
                     if (coroutineScopeValue === Composer.Empty) {
-                        coroutineScopeValue = ComposerKt.createCompositionCoroutineScope(appComposer)
+                        coroutineScopeValue = createCompositionCoroutineScope(EmptyCoroutineContext, appComposer)
                         appStartRestartGroup.updateRememberedValue(coroutineScopeValue)
                     }
                     val coroutineScope = coroutineScopeValue as CoroutineScope
@@ -344,7 +346,7 @@ class MainActivityContent(
                     // object, so it sees the latest intent.
                     var intentStateValue = appStartRestartGroup.rememberedValue()
                     if (intentStateValue === Composer.Empty) {
-                        intentStateValue = ComposerKt.mutableStateOf(null)
+                        intentStateValue = mutableStateOf(null)
                         appStartRestartGroup.updateRememberedValue(intentStateValue)
                     }
                     val currentIntent = intentStateValue as MutableState<Any?>
@@ -369,12 +371,12 @@ class MainActivityContent(
                     // MainContentLambda captures the activity, intent state, screen, lifecycle
                     // owner, snackbar host, AppState and billing flag, and is remembered under a
                     // fixed key.
-                    ComposerKt.CompositionLocalProvider(
+                    LoweredComposeCalls.provideLocals(
                         arrayOf(
                             exceptionLoggerValue, snackbarControllerValue, navControllerValue, sizeClassValue,
                             gifVideoLocal.provides(gifVideoUseCase as IsGifBlueprintVideoUseCase),
                         ),
-                        ComposableLambda2.rememberComposableLambda(
+                        oa.k_2.d(
                             -440354243,
                             MainContentLambda(
                                 activity, currentIntent, screen, lifecycleOwner, snackbarHostState, appState,

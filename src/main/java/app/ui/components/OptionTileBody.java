@@ -3,6 +3,7 @@ package app.ui.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.state8.ComposerKt;
+import ea.LoweredComposeCalls;
 import app.state8.CompositionLocalHolder;
 import app.theme.AppTheme;
 import app.theme.ThemeAccessors;
@@ -106,16 +107,16 @@ public final class OptionTileBody implements Function2 {
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             // Node values are set in a fixed order: measure policy, locals, key hash, then
             // modifier. The column below repeats the same order.
-            ComposerKt.set(composer, rowPolicy, setMeasurePolicy);
+            LoweredComposeCalls.setNode(composer, rowPolicy, setMeasurePolicy);
             NodeSetter setResolvedLocals = NodeSetters.setResolvedLocals;
-            ComposerKt.set(composer, rowLocals, setResolvedLocals);
+            LoweredComposeCalls.setNode(composer, rowLocals, setResolvedLocals);
             Integer rowKeyHashValue = rowKeyHash;
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            ComposerKt.set(composer, rowKeyHashValue, setCompositeKeyHash);
+            LoweredComposeCalls.setNode(composer, rowKeyHashValue, setCompositeKeyHash);
             NodeAction applyCompositeKeyHash = NodeSetters.applyCompositeKeyHash;
             ComposerKt.runNodeAction(composer, applyCompositeKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
-            ComposerKt.set(composer, rowMaterialized, setModifier);
+            LoweredComposeCalls.setNode(composer, rowMaterialized, setModifier);
             // The icon and a small spacer appear only when showIcon is true. The else branch still
             // opens an empty group.
             if (this.showIcon) {
@@ -149,10 +150,10 @@ public final class OptionTileBody implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerKt.set(composer, columnPolicy, setMeasurePolicy);
-            ComposerKt.set(composer, columnLocals, setResolvedLocals);
+            LoweredComposeCalls.setNode(composer, columnPolicy, setMeasurePolicy);
+            LoweredComposeCalls.setNode(composer, columnLocals, setResolvedLocals);
             Utils.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
-            ComposerKt.set(composer, columnMaterialized, setModifier);
+            LoweredComposeCalls.setNode(composer, columnMaterialized, setModifier);
             String title = this.item.title;
             AppTheme.Companion.getClass();
             ClickAction titleStyle = ThemeAccessors.getContrast(composer).text.medium.bold;

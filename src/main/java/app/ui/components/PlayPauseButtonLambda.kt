@@ -8,7 +8,7 @@ import layout.BoxLayout
 import app.ui.components.ComposeNodeSetters as NodeSetters
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-import runtime.Effects
+import ea.LoweredComposeCalls
 import shapes.RoundedShapes
 import theme.ThemeAccess
 import ui.ComposedModifiers
@@ -83,15 +83,15 @@ class PlayPauseButtonLambda : (Composer, Int) -> Unit {
                     } else {
                         impl.useNode()
                     }
-                    Effects.setNodeValue(measurePolicy, NodeSetters.setMeasurePolicy, impl)
-                    Effects.setNodeValue(locals, NodeSetters.setCompositionLocals, impl)
+                    LoweredComposeCalls.setNode(impl, measurePolicy, NodeSetters.setMeasurePolicy)
+                    LoweredComposeCalls.setNode(impl, locals, NodeSetters.setCompositionLocals)
                     val setKeyHash = NodeSetters.setCompositeKeyHash
                     // The key hash is written on insert or when it differs from the remembered
                     // one, so an unchanged hash is not re-applied on recomposition.
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         KeyHashUpdater.update(keyHash, impl, keyHash, setKeyHash)
                     }
-                    Effects.setNodeValue(materialized, NodeSetters.setModifier, impl)
+                    LoweredComposeCalls.setNode(impl, materialized, NodeSetters.setModifier)
                     // Loader and icon sit in replace groups with different keys, so toggling
                     // `loading` swaps the content instead of reusing the other branch's slots.
                     if (loading) {

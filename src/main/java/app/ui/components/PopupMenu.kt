@@ -34,7 +34,7 @@ import app.ui.components.ComposeNodeSetters as NodeSetters
 import app.ui.components.ComposeResourceReads as StringResources
 import androidx.compose.runtime.Composer
 import runtime.ComposerHelpers
-import runtime.Effects
+import ea.LoweredComposeCalls
 import runtime.ComposerImpl
 import app.theme.ThemeAccessors
 import ui.ComposedModifiers
@@ -112,11 +112,11 @@ object PopupMenu {
             } else {
                 impl.useNode()
             }
-            Effects.setNodeValue(measurePolicy, NodeSetters.setMeasurePolicy, impl)
-            Effects.setNodeValue(locals, NodeSetters.setLocals, impl)
-            Effects.setNodeValue(keyHash, NodeSetters.setCompositeKeyHash, impl)
+            LoweredComposeCalls.setNode(impl, measurePolicy, NodeSetters.setMeasurePolicy)
+            LoweredComposeCalls.setNode(impl, locals, NodeSetters.setLocals)
+            LoweredComposeCalls.setNode(impl, keyHash, NodeSetters.setCompositeKeyHash)
             ComposerHelpers.applyKeyHash(impl, NodeSetters.applyCompositeKeyHash)
-            Effects.setNodeValue(materialized, NodeSetters.setModifier, impl)
+            LoweredComposeCalls.setNode(impl, materialized, NodeSetters.setModifier)
             content.invoke(ColumnScopeInstance, impl, flags shr 6 and 0x70 or 6)
             impl.end(true)
         } else {
@@ -168,11 +168,11 @@ object PopupMenu {
             } else {
                 impl.useNode()
             }
-            Effects.setNodeValue(measurePolicy, NodeSetters.setMeasurePolicy, impl)
-            Effects.setNodeValue(locals, NodeSetters.setLocals, impl)
-            Effects.setNodeValue(keyHash, NodeSetters.setCompositeKeyHash, impl)
+            LoweredComposeCalls.setNode(impl, measurePolicy, NodeSetters.setMeasurePolicy)
+            LoweredComposeCalls.setNode(impl, locals, NodeSetters.setLocals)
+            LoweredComposeCalls.setNode(impl, keyHash, NodeSetters.setCompositeKeyHash)
             ComposerHelpers.applyKeyHash(impl, NodeSetters.applyCompositeKeyHash)
-            Effects.setNodeValue(materialized, NodeSetters.setModifier, impl)
+            LoweredComposeCalls.setNode(impl, materialized, NodeSetters.setModifier)
             // Wraps the whole section loop in one replace group. The end(false) after the loop
             // closes it, and end(true) then closes the column node.
             impl.startReplaceGroup(1977674227)
@@ -273,11 +273,11 @@ object PopupMenu {
             } else {
                 impl.useNode()
             }
-            Effects.setNodeValue(rowPolicy, NodeSetters.setMeasurePolicy, impl)
-            Effects.setNodeValue(locals, NodeSetters.setLocals, impl)
-            Effects.setNodeValue(keyHash, NodeSetters.setCompositeKeyHash, impl)
+            LoweredComposeCalls.setNode(impl, rowPolicy, NodeSetters.setMeasurePolicy)
+            LoweredComposeCalls.setNode(impl, locals, NodeSetters.setLocals)
+            LoweredComposeCalls.setNode(impl, keyHash, NodeSetters.setCompositeKeyHash)
             ComposerHelpers.applyKeyHash(impl, NodeSetters.applyCompositeKeyHash)
-            Effects.setNodeValue(materialized, NodeSetters.setModifier, impl)
+            LoweredComposeCalls.setNode(impl, materialized, NodeSetters.setModifier)
             val iconRes = item.iconRes
             CommonComposables.Icon(
                 iconRes, ThemeAccessors.colors(impl).content.primary, null,

@@ -43,6 +43,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state8.ComposerKey;
 import app.state8.ComposerKt;
+import ea.LoweredComposeCalls;
 import app.state8.CompositionLocalHolder;
 import app.state8.ContentColorLocal;
 import app.state8.StateFlowHolder;
@@ -226,16 +227,16 @@ public final class SegmentedControlBodyLambda implements Function2 {
             ComposeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             // Setters run in the same order for the root and both boxes: measure policy, locals,
             // key hash, observe, modifier.
-            ComposerKt.set(composer, measurePolicy, setMeasurePolicy);
+            LoweredComposeCalls.setNode(composer, measurePolicy, setMeasurePolicy);
             ComposeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
-            ComposerKt.set(composer, rootLocals, setCompositionLocals);
+            LoweredComposeCalls.setNode(composer, rootLocals, setCompositionLocals);
             Integer rootHashValue = rootHash;
             ComposeSetter setCompoundKeyHash = ComposeNodeSetters.setCompoundKeyHash;
-            ComposerKt.set(composer, rootHashValue, setCompoundKeyHash);
+            LoweredComposeCalls.setNode(composer, rootHashValue, setCompoundKeyHash);
             ObserveKey observeKey = ComposeNodeSetters.setObserveKey;
             ComposerKt.observeKey(composer, observeKey);
             ComposeSetter setModifier = ComposeNodeSetters.setModifier;
-            ComposerKt.set(composer, rootMaterialized, setModifier);
+            LoweredComposeCalls.setNode(composer, rootMaterialized, setModifier);
 
             // Track background.
             Modifier trackTag = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoBaseSegmentedControl");
@@ -271,10 +272,10 @@ public final class SegmentedControlBodyLambda implements Function2 {
                 composerImpl.useNode();
             }
 
-            ComposerKt.set(composer, firstBoxPolicy, setMeasurePolicy);
-            ComposerKt.set(composer, firstBoxLocals, setCompositionLocals);
+            LoweredComposeCalls.setNode(composer, firstBoxPolicy, setMeasurePolicy);
+            LoweredComposeCalls.setNode(composer, firstBoxLocals, setCompositionLocals);
             Utils.applyCompoundHash(firstBoxHash, composer, setCompoundKeyHash, composer, observeKey);
-            ComposerKt.set(composer, firstBoxModifier, setModifier);
+            LoweredComposeCalls.setNode(composer, firstBoxModifier, setModifier);
 
             // The two boxes take opposite colours, so exactly one gets selectedContentColor. With
             // selected false, the first box gets contentColor and the second gets
@@ -298,10 +299,10 @@ public final class SegmentedControlBodyLambda implements Function2 {
                 composerImpl.useNode();
             }
 
-            ComposerKt.set(composer, secondBoxPolicy, setMeasurePolicy);
-            ComposerKt.set(composer, secondBoxLocals, setCompositionLocals);
+            LoweredComposeCalls.setNode(composer, secondBoxPolicy, setMeasurePolicy);
+            LoweredComposeCalls.setNode(composer, secondBoxLocals, setCompositionLocals);
             Utils.applyCompoundHash(secondBoxHash, composer, setCompoundKeyHash, composer, observeKey);
-            ComposerKt.set(composer, secondBoxModifier, setModifier);
+            LoweredComposeCalls.setNode(composer, secondBoxModifier, setModifier);
 
             ComposerKt.provideLocal(Utils.createTimedRequest(!isSelected ? selectedContentColor : contentColor, localContentColor), ComposableCache.cachedLambda(993143351, new ContentLambda(10, (byte) 0), composer), composer, 56);
             composerImpl.endNode(true);

@@ -18,7 +18,7 @@ import n9.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import ui.layout.SnackbarLayout;
 import kotlin.Unit;
-import v9.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two bodies share this class. The constructor's argument order fixes kind, and kind picks the
@@ -79,8 +79,8 @@ public final class SnackbarLambda implements Function2 {
                     Modifier mod = io.sentry.compose.SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "LeoSnackbar");
                     // This key must stay the same across recompositions so the lambda's slot is
                     // found again.
-                    Function2 content = ComposableLambdas.composableLambda(
-                            1694516467, new ComposableSlots(text, 4), compImpl);
+                    Function2 content = ComposableLambdaKt.rememberComposableLambda(
+                            1694516467, true, new ComposableSlots(text, 4), compImpl, 0);
                     HorizontalDivider.Snackbar(
                             onDone, mod, false, null, colors, null, content, compImpl, 805306368, 494);
 
