@@ -12,7 +12,6 @@ package auth;
 import androidx.recyclerview.widget.d1_2;
 
 import app.media.support.CollectionsKt;
-import app.media.support.EmptyList2;
 import app.density.ConstraintUtils;
 import app.density.Constraints;
 import density.LayoutDirection;
@@ -24,6 +23,7 @@ import functions.Function1;
 import functions.Function2;
 import app.generation.ui.GenerationComposablesKt;
 import app.generation.ui.SelectionSheetKt;
+import java.util.Collections;
 import java.util.List;
 import lang.Function;
 import kotlin.Unit;
@@ -266,7 +266,7 @@ public final class ScaffoldWrapper implements Function2 {
             Placeable contentPlaceable = ((Measurable) CollectionsKt.first(flowScope.subcompose(ScaffoldSlot.MainContent, mainContent))).measure(looseConstraints);
             // The layout spans the full max size, and every placeable and offset computed above is
             // handed to ScaffoldMeasureResult for placement.
-            return flowScope.layout(width, height, EmptyList2.INSTANCE, new ScaffoldMeasureResult(contentPlaceable, topBarPlaceable, snackbarPlaceable, width, scaffoldMeasurePolicy, flowScope, height, snackbarOffset, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffset));
+            return flowScope.layout(width, height, Collections.emptyMap(), new ScaffoldMeasureResult(contentPlaceable, topBarPlaceable, snackbarPlaceable, width, scaffoldMeasurePolicy, flowScope, height, snackbarOffset, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffset));
         }
     }
 }

@@ -21,7 +21,6 @@ import androidx.lifecycle.viewModelScope
 
 import app.coroutines.launchTask
 import app.coroutines.launchTaskCatching
-import app.logging.logMessage
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -730,7 +729,7 @@ class ActionDispatcher(
                                     if (universal == null) {
                                         // If the image's config can't be mapped, the preselected
                                         // image is logged and cleared, so it isn't offered again.
-                                        Timber.Forest.logMessage(
+                                        Timber.Forest.d(
                                             "Dropping pre-selected image from ImageSourceMenu: toUniversal returned null, alriRen='${alriRen.name}' (akUUID='${alriRen.akUuid}')"
                                         )
                                         viewModel.clearPreselectedImage()

@@ -6,7 +6,7 @@ import app.domain.models.SelectedGuidanceMedia
 
 import app.navigation4.ElmeNia
 
-import app.support.toRoute
+import androidx.navigation.toRoute
 
 data class CloseWithResult(
     val image: SelectedGuidanceMedia

@@ -34,7 +34,6 @@ import app.home2.HomeViewModel
 import app.lifecycle2.LifecycleEvent
 import app.locals.ProgressHolder
 import app.locals.ServiceKeys
-import app.logging.logMessage
 import app.lookup.StateNotifier
 import app.mapping.StateMapper
 import app.media.MediaNode
@@ -247,7 +246,7 @@ class EventCollector2(
         }
         val log = Timber.Forest
         val observeResult = vm.sessionManager.observe().first()
-        log.logMessage("User has reached get started with no user details isSignedIn= ${observeResult == ResultNone}")
+        log.d("User has reached get started with no user details isSignedIn= ${observeResult == ResultNone}")
         vm.sendEvent(OpenHome)
     }
 

@@ -57,7 +57,6 @@ import analytics.events.UpsellDestination as UpsellSource
 import app.designsystem.state.DialogState
 import app.api.TextFieldError
 import app.aspectratio.toAspectRatioSetting
-import app.collections.listOfElements
 import remoteconfig.ConfigRepository
 import app.coroutines.launchGeneration
 import app.coroutines.launchTask
@@ -84,7 +83,6 @@ import app.editor.UIOptionDisabled
 import app.editor.UIOptionHidden
 import app.editor.UIOptionNeedsSubscription
 import app.editor.UIOptionUpdateRejected
-import app.iterables.containsItem
 import app.model2.LargeSize
 import app.navigation.ContainedState as InnerState
 import app.navigation.StateParcelable as NavigationState
@@ -150,7 +148,6 @@ import app.gartetix.ui.GarteTixContentUiState as GarteTixState
 import app.genai.ui.GenerateUiViewModel
 import app.genai.ui.OpenDaldaZa
 import app.guidance.toUniversal
-import app.logging.logDebugMessage
 import app.domain.models.Image
 import app.model3.SelectedGuidanceMedia
 import app.navigation.ContainedState as WrappableState
@@ -957,7 +954,7 @@ class GenerationViewModel(
                     // Restricted counts are compared as strings, so a count of 8 is checked as
                     // "8". A match shows an upsell that carries a third text, general_upsell, and
                     // nothing is stored.
-                    if (containsItem(presetStore.state.config.restrictedImageCounts, count.toString())) {
+                    if (presetStore.state.config.restrictedImageCounts.contains(count.toString())) {
                         rootGraph.update(currentContent.copy(
                             garteTixState = currentContent.garteTixState.copy(
                                 upsellDialogState = UpsellDialogState(
@@ -1045,7 +1042,7 @@ class GenerationViewModel(
                         Pair(
                             ResourceText(
                                 R.string.generate_advanced_settings_fixed_seed_max_error,
-                                listOfElements(*arrayOf<Any>(maxSeed))
+                                listOf(*arrayOf<Any>(maxSeed))
                             ),
                             maxSeed
                         )
@@ -1054,7 +1051,7 @@ class GenerationViewModel(
                         Pair(
                             ResourceText(
                                 R.string.generate_advanced_settings_fixed_seed_min_error,
-                                listOfElements(*arrayOf<Any>(minSeed))
+                                listOf(*arrayOf<Any>(minSeed))
                             ),
                             minSeed
                         )
@@ -1926,7 +1923,7 @@ class GenerationViewModel(
                 attachGuidanceImage(media, firstGuidance.toPromptDetails())
             }
             0 -> {
-                logDebugMessage(Timber, "Failed to attach image as guidance: no visible guidance types")
+                Timber.d("Failed to attach image as guidance: no visible guidance types")
                 showAttachImageError()
             }
             else -> {
@@ -1945,8 +1942,7 @@ class GenerationViewModel(
         // net, so the attempt ends with a logged error.
         val guidance = media.toAlriRenInput(alriRen).toUniversal()
         if (guidance == null) {
-            logDebugMessage(
-                Timber,
+            Timber.d(
                 "Failed to attach image as guidance: toUniversal returned null for alriRen='${alriRen.displayName}' (akUUID='${alriRen.akUUID}')"
             )
             showAttachImageError()
@@ -1964,8 +1960,7 @@ class GenerationViewModel(
             showLimitReached()
         } else {
             val selectedGuidance = guidance.selectedGuidance
-            logDebugMessage(
-                Timber,
+            Timber.d(
                 "Failed to attach image as guidance: dispatchError=$dispatchError, alriRen='${selectedGuidance.displayName}' (akUUID='${selectedGuidance.akUUID}')"
             )
             showAttachImageError()

@@ -8,6 +8,7 @@
 package app.imagecache
 
 import android.content.Context
+import app.util2.AppUtils
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.request.CachePolicy
@@ -49,10 +50,10 @@ class ImageCache (context: Context) {
                 val request = requestBuilder.build()
 
                 imageLoader.enqueue(request)
-                Timber.a.a("ImageCache: Enqueued Image ${item.url}")
+                Timber.d("ImageCache: Enqueued Image ${item.url}")
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
-                Timber.a.logThrowableWithMessage(e, "ImageCache: Failed to enqueue image to loader ${item.url}")
+                AppUtils.logThrowableWithMessage(Timber.Forest, e, "ImageCache: Failed to enqueue image to loader ${item.url}")
             }
         }
     }
@@ -72,12 +73,12 @@ class ImageCache (context: Context) {
 
                 val request = requestBuilder.build()
                 imageLoader.execute(request)
-                Timber.a.a("ImageCache: Execute Image ${item.url}")
+                Timber.d("ImageCache: Execute Image ${item.url}")
             } catch (e: Exception) {
                 // Cancellation is rethrown so a cancelled caller stops here instead of logging it
                 // and moving on to the next item.
                 if (e is CancellationException) throw e
-                Timber.a.logThrowableWithMessage(e, "ImageCache: Failed to execute image to loader ${item.url}")
+                AppUtils.logThrowableWithMessage(Timber.Forest, e, "ImageCache: Failed to execute image to loader ${item.url}")
             }
         }
     }

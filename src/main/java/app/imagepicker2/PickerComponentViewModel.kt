@@ -11,7 +11,6 @@ import androidx.lifecycle.viewModelScope
 import iocoroutine.ApplicationIoHolder as DelegateHolder
 import telemetry.Analytics as WrapperAdapter
 import app.clipboard.ClipboardHelper
-import app.collections.listOfElements
 import app.imagecache.ImageCache as ShareHelper
 import app.error.DetailedError
 import app.error3.ModerationError2
@@ -222,7 +221,7 @@ class PickerComponentViewModel(
                     ErrorState(null),
                     Resource(
                         resId = messageRes,
-                        args = listOfElements()
+                        args = listOf()
                     )
                 )
             )
@@ -303,7 +302,7 @@ class PickerComponentViewModel(
             it.onItemClicked(item, initialImage)
             return
         }
-        Timber.Forest.c("No callback set for PickerComponentViewModel when selecting image")
+        Timber.Forest.w("No callback set for PickerComponentViewModel when selecting image")
     }
 
     /**
@@ -319,7 +318,7 @@ class PickerComponentViewModel(
             it.onVideoSelected(item)
             return
         }
-        Timber.Forest.c("No callback set for PickerComponentViewModel when selecting video")
+        Timber.Forest.w("No callback set for PickerComponentViewModel when selecting video")
     }
     
     /**
@@ -391,7 +390,7 @@ class PickerComponentViewModel(
                 return Empty2(
                     message = Resource(
                         resId = R.string.image_picker_uploads_empty,
-                        args = listOfElements()
+                        args = listOf()
                     )
                 )
             }

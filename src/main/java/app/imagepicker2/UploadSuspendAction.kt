@@ -4,7 +4,6 @@ import analytics.events.ModerationReason
 import ai.leonardo.leonardo.R
 import app.ui.components.ErrorState as SnackbarIcon
 import app.request.RequestAction as CsamBlockedEvent
-import app.collections.listOfElements
 import androidx.compose.material3.SnackbarResult
 import app.ui3.Resource
 import app.ui5.SnackbarState
@@ -101,8 +100,8 @@ internal class UploadSuspendAction(
                         ?.showMessage(
                             SnackbarState(
                             type = SnackbarIcon(null),
-                            strings = Resource(R.string.csam_blocked_message, listOfElements()),
-                            actionLabel = Resource(R.string.csam_view_policies, listOfElements()),
+                            strings = Resource(R.string.csam_blocked_message, listOf()),
+                            actionLabel = Resource(R.string.csam_view_policies, listOf()),
                             onSnackbarResult = { if (it == SnackbarResult.ActionPerformed) viewModel.openPolicies() }
                         ))
                     return

@@ -1,20 +1,11 @@
 /*
- * Library calls that the element check in TextUtils2 makes under minified names: Timber's logging
- * facade as `Timber.a` with its warning call `c`, and the image-URL sizing helper that R8 merged
- * into `io.sentry.config.a_2` as `E`.
+ * The image-URL sizing helper that the element check in TextUtils2 calls under its minified name:
+ * R8 merged it into `io.sentry.config.a_2` as `E`.
  */
 package app.lora
 
 import android.net.Uri
 import app.config.ImageSize
-import timber.log.Timber
-
-/** Timber's logging facade under the minified name its callers here use. */
-internal val Timber.Forest.a: Timber.Forest
-    get() = this
-
-/** Logs [message] as a warning through every planted tree. */
-internal fun Timber.Forest.c(message: String) = w(message)
 
 /**
  * [uri] with its query reduced to the first value of each parameter and the width parameter `w`

@@ -103,7 +103,7 @@ abstract class TextUtils2 {
             // either way once the method returns.
             if (sb.length > 0 && SharedHelpers.isLoggingEnabled()) {
                 val str: String = if (checkVideoUrl) "MotionControl" else "Element"
-                Timber.a.c(
+                Timber.w(
                     str + " " + elementFragment.akUUID + " \"" + elementFragment.name + "\" has invalid fields: " + sb
                 )
                 sb.setLength(0)

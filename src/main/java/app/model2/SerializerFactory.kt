@@ -1,7 +1,7 @@
 /*
  * A zero-argument function object whose invoke returns a value chosen by the case index fixed at
  * construction. Indices 0 to 15 yield kotlinx.serialization serializers, or the results of
- * listOfElements over model constants. Other indices throw (see SerializerFactoryLibraryCopies.kt). No
+ * listOf over model constants. Other indices throw (see SerializerFactoryLibraryCopies.kt). No
  * branch caches anything, so each invoke builds new serializer instances. The file-level Suppress
  * and OptIn let the code reach the library's internal members, such as createSimpleEnumSerializer
  * and ObjectSerializer.
@@ -16,7 +16,6 @@ import ai.leonardo.graphql.SDVersion
 import ai.leonardo.graphql.StrengthType
 import app.domain.models.AlriRenType as ImageInput
 import app.editor.ModelKind
-import app.collections.listOfElements
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -66,14 +65,14 @@ class SerializerFactory(private val caseIndex: Int) : Function0<Any?> {
             8 -> createSimpleEnumSerializer("ai.leonardo.graphql.StrengthType", StrengthType.values())
             9 -> createSimpleEnumSerializer("ai.leonardo.graphql.InitMediaType", InitMediaType.values())
             10 -> ListSerializer(ModelKind.Companion.serializer())
-            // The constants are passed to listOfElements in this order, and each invoke makes a
+            // The constants are passed to listOf in this order, and each invoke makes a
             // new call.
-            11 -> listOfElements(
+            11 -> listOf(
                 SmallSize.SMALL,
                 MediumSize.MEDIUM,
                 LargeSize.LARGE
             )
-            12 -> listOfElements(
+            12 -> listOf(
                 FacebookFormat.FACEBOOK,
                 InstagramFormat.INSTAGRAM,
                 TwitterXFormat.TWITTERX,
@@ -85,7 +84,7 @@ class SerializerFactory(private val caseIndex: Int) : Function0<Any?> {
                 CinemaFormat.CINEMA,
                 WideFormat.WIDE
             )
-            13 -> listOfElements(
+            13 -> listOf(
                 LowDetail.LOW,
                 MediumDetail.MEDIUM,
                 HighDetail.HIGH

@@ -34,7 +34,7 @@ import app.semantics.SemanticsSetters
 import app.sizing.SpanCalculator
 import app.start.StartPopUpConfig
 import app.state.SavedStateModel
-import app.util.UiExtensions
+import androidx.navigation.NavDestination.Companion.hierarchy
 import app.viewmodel.ViewModelCreationExtras
 
 class LambdaDispatcher(private val kind: Int) : (Any?) -> Any? {
@@ -51,7 +51,7 @@ class LambdaDispatcher(private val kind: Int) : (Any?) -> Any? {
             2 -> {
                 val destination = ((obj as TripleValue).initialState() as LayoutNode).destination as ComposeDestination
                 // Walks the destination hierarchy without collecting anything
-                for (parent in UiExtensions.hierarchy(destination)) {
+                for (parent in destination.hierarchy) {
                 }
                 null
             }

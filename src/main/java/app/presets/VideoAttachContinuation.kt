@@ -6,7 +6,6 @@ import app.editor.action.AddVideoGuidance
 import app.editor.action.ErrorResult
 import app.flow6.UpdateResult
 import app.model4.SelectedGuidanceMedia
-import app.logging.logMessage
 import app.panels.ChildPanelState
 import app.panels.NestedPanelState
 import app.panels.PanelState
@@ -50,7 +49,7 @@ private suspend fun attachVideos(
             }
 
             (updateResult != null) -> {
-                Timber.Forest.logMessage(
+                Timber.Forest.d(
                     message = "Failed to attach video from CaldaZa VideoSourceMenu: dispatchError=$updateResult, alriRen='${preset.alriRen}'",
                 )
                 viewModel.showErrorMessage(R.string.generate_attach_video_error)

@@ -30,7 +30,6 @@ import app.core2.ResourceText
 import app.core2.UiText
 import app.core2.planTitleWithPeriod
 import app.errors.AppScope
-import app.logging.logDebugMessage
 import app.billing.state.getUpdateType
 import app.messages.ErrorMessage
 import app.model.BasicPlan
@@ -303,8 +302,7 @@ private fun buildPlanItem(
     // Both maps are keyed by the lowercased plan name, so the lookup ignores case.
     val item = (if (isYearly) yearlyPlanMap else monthlyPlanMap)[lowerCaseKey]
     if (item == null) {
-        logDebugMessage(
-            Timber.Forest,
+        Timber.Forest.d(
             "No matching plan found for plan name: ${planInfo.planName}"
         )
         return null

@@ -26,7 +26,7 @@ import app.indication.ClickIndication
 import app.indication.IndicationLocals
 import app.lambdas.CallbackLambda
 import app.lambdas.ComposableContents
-import app.media.support.EmptyList2
+import java.util.Collections
 import app.model.Utils
 import app.modifiers.ModifierCompanion
 import app.modifiers.UiModifier
@@ -77,7 +77,7 @@ class ScreenContentLambda(val caseId: Int, val contentSupplier: Function0<Any>) 
                 measure.layout(
                     placeable.width,
                     placeable.height,
-                    EmptyList2.INSTANCE,
+                    Collections.emptyMap(),
                     LayoutBlockFunction(placeable, 0)
                 )
             }

@@ -156,7 +156,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     val policy = BoxComposables.measurePolicy(Alignment.TopStart, false)
                     val hash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap()
-                    val materialized = composer.materialize(Modifier.companion)
+                    val materialized = composer.materialize(Modifier)
                     val factory = ComposeNodeFactories.constructor
                     // The node is created only while inserting and reused on recomposition.
                     // Policy, locals, hash and modifier below are applied to whichever node is
@@ -200,7 +200,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     )
                     val overlayModifier = Modifier.sentryTag("DisabledAddGuidanceButton")
                     val parentSize = androidx.compose.foundation.layout.b_2.a.a(
-                        Modifier.sentryTag("DisabledAddGuidanceButton").then(Modifier.companion)
+                        Modifier.sentryTag("DisabledAddGuidanceButton").then(Modifier)
                     )
                     val remembered = composer.rememberedValue()
                     // Reuses the slot value when one is present. Otherwise
@@ -297,7 +297,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                             androidx.compose.foundation.layout.d_2.l(
                                 Modifier.sentryTag("FeaturedItemTile").then(
                                     ShapeModifiers.outlined(
-                                        Modifier.sentryTag("FeaturedItemTile").then(Modifier.companion),
+                                        Modifier.sentryTag("FeaturedItemTile").then(Modifier),
                                         shape,
                                     )
                                 ),
@@ -538,7 +538,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     val modifier = androidx.compose.foundation.layout.d_2.e(
                         Modifier.sentryTag("PrireRoTextField").then(
                             androidx.compose.foundation.layout.d_2.q(
-                                Modifier.sentryTag("PrireRoTextField").then(Modifier.companion),
+                                Modifier.sentryTag("PrireRoTextField").then(Modifier),
                                 600,
                             )
                         ),
@@ -693,10 +693,10 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                 val coroutineScope = captured3 as CoroutineScope
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The wrapper fills its parent at fraction 1.0f. Case 0 starts from
-                    // Modifier.companion instead.
+                    // Modifier instead.
                     val randomTag = Helpers.fillWithTag(
                         "DisabledTooltipWrapper",
-                        Modifier.companion,
+                        Modifier,
                         1.0f,
                         Modifier.sentryTag("DisabledTooltipWrapper")
                     )
@@ -721,14 +721,14 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     // trailingIcon is drawn as the box's own content rather than inside a button
                     // as in case 0.
                     trailingIcon.invoke(
-                        com.google.crypto.tink.shaded.protobuf.v0_2.r("DisabledTooltipWrapper", Modifier.companion, 1.0f),
+                        com.google.crypto.tink.shaded.protobuf.v0_2.r("DisabledTooltipWrapper", Modifier, 1.0f),
                         composer,
                         6,
                     )
                     val overlayModifier = Modifier.sentryTag("DisabledTooltipWrapper")
                     val clickModifier = Modifier.sentryTag("DisabledTooltipWrapper").then(
                         androidx.compose.foundation.layout.b_2.a.a(
-                            Modifier.sentryTag("DisabledTooltipWrapper").then(Modifier.companion)
+                            Modifier.sentryTag("DisabledTooltipWrapper").then(Modifier)
                         )
                     )
                     // Rebuilt when either instance changes by identity. The same keys as case 0
@@ -833,7 +833,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     val modifier = Alignment.CenterVertically
                     val modifier1 = Modifier.sentryTag("ManageSubscriptionRow")
                     val modifier2 = Modifier.sentryTag("ManageSubscriptionRow").then(
-                        Modifier.companion
+                        Modifier
                     )
                     val surfaceColor = ThemeAccessorsKt.colors(composer).surface.base
                     val background = AppShapes.standard

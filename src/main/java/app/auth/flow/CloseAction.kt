@@ -6,10 +6,10 @@ import androidx.navigation.NavController
 object CloseAction : Effect() {
 
     /**
-     * Calls h with AuthRoute and true; OpenLoginAction passes the same route with false.
+     * Calls popBackStack with AuthRoute and true; OpenLoginAction passes the same route with false.
      */
     override fun onChanged(navController: NavController) {
-        navController.h(AuthRoute::class, true)
+        navController.popBackStack(AuthRoute::class, true, false)
     }
 
     override fun equals(other: Any?): Boolean {

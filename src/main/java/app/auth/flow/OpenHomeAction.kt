@@ -10,9 +10,9 @@ object OpenHomeAction : Effect() {
 
     override fun onChanged(navController: NavController) {
         val navOptions = b_2.s(ResultMapper(21))
-        // Calls h with AuthRoute and true first, then navigates to Home with no snackbar
+        // Calls popBackStack with AuthRoute and true first, then navigates to Home with no snackbar
         // arguments.
-        navController.h(AuthRoute::class, true)
+        navController.popBackStack(AuthRoute::class, true, false)
         // No navigator extras are passed.
         navController.navigate(Home(null, null), navOptions, null)
     }

@@ -6,8 +6,8 @@ import androidx.navigation.NavController
 object OpenLoginAction : Effect() {
 
     override fun onChanged(navController: NavController) {
-        // Differs from CloseAction only in passing false as the second argument of h.
-        navController.h(AuthRoute::class, false)
+        // Differs from CloseAction only in passing false as the second argument of popBackStack.
+        navController.popBackStack(AuthRoute::class, false, false)
     }
 
     override fun equals(other: Any?): Boolean {

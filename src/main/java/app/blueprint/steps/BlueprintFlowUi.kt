@@ -36,7 +36,7 @@ import androidx.compose.runtime.State as v2_2
 import androidx.compose.runtime.ScopeUpdateScope as x1_2
 import app.ui.common.WindowSizeLookups as q1_2
 import app.ui.compose.UiCompositionLocals as l1_2
-import app.ui.compose.InspectionModeLocals as w1_2
+import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import ea.*
@@ -712,9 +712,9 @@ fun BlueprintResultContent(modifier: Modifier, composer: Composer, changed: Int)
         ea.s_2.I(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
         ea.s_2.E(composerImpl, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
         ea.s_2.I(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
-        // The result content is drawn only while the w1_2.a local is false; otherwise the box
+        // The result content is drawn only while LocalInspectionMode is false; otherwise the box
         // stays empty.
-        if (!(composerImpl.consume(w1_2.a) as Boolean)) {
+        if (!(composerImpl.consume(LocalInspectionMode) as Boolean)) {
             composerImpl.startReplaceGroup(560416142)
             ea.s_2.a(
                 LocalBottomContentPadding provides Dp(bottomPadding),
@@ -946,10 +946,10 @@ fun Content(
             composerImpl.endReplaceGroup()
         }
         z2.c_2.k(composerImpl, 0)
-        // The current step is drawn only while the w1_2.a local is false. Only the layoutValue
+        // The current step is drawn only while LocalInspectionMode is false. Only the layoutValue
         // slot is forwarded, because currentStep is a different object from state and must be
         // compared inside BlueprintFlowStep.
-        if (!(composerImpl.consume(w1_2.a) as Boolean)) {
+        if (!(composerImpl.consume(LocalInspectionMode) as Boolean)) {
             composerImpl.startReplaceGroup(-1277638018)
             BlueprintFlowStep(state.currentStep, layoutValue, composerImpl, dirty and 0x70)
             composerImpl.endReplaceGroup()

@@ -27,7 +27,6 @@ import app.configuration.ExperimentConfig
 import app.core2.ResourceText
 import app.coroutines2.ViewModelStateHolder
 import app.domain.RemoteValuesUseCase
-import app.logging.logMessage
 import app.mappers.countItems
 import app.mappers.countOptionalItems
 import app.mappers.toStateAction
@@ -119,13 +118,13 @@ class BlueprintOverviewViewModel(
                 val contentState = uiStateHolder.value() as? Content
                 val storeState = cachedStoreState
                 if (storeState == null) {
-                    Timber.logMessage("Cached store state is null on get started event")
+                    Timber.d("Cached store state is null on get started event")
                     return
                 }
 
                 val overview = contentState?.overview
                 if (contentState == null || overview == null) {
-                    Timber.logMessage("Overview data is null on get started event")
+                    Timber.d("Overview data is null on get started event")
                     return
                 }
 

@@ -22,7 +22,7 @@ import routedecoding.RouteDecoder
 import app.navigation2.IxdaVikPicker as PickerRoute
 import app.coroutines2.ViewModelStateHolder
 import kotlinx.coroutines.flow.StateFlow
-import app.media.support.EmptyList2
+import java.util.Collections
 import app.generation6.UploadFileUseCase
 import app.generation6.UploadVideoUseCase
 import app.navigation.NavigationViewModel
@@ -65,7 +65,7 @@ class IxdaVikPickerViewModel(
      * The cast throws if the decoded route is not a PickerRoute.
      */
     val mode: ElmeNiaMode =
-        (RouteDecoder.decode(savedStateHandle, PickerRoute::class, EmptyList2.INSTANCE) as PickerRoute).mode
+        (RouteDecoder.decode(savedStateHandle, PickerRoute::class, Collections.emptyMap<Any, Any>()) as PickerRoute).mode
 
     val uiStateHolder: ViewModelStateHolder<PickerListener> = ViewModelStateHolder(
         savedStateHandle,
