@@ -79,7 +79,7 @@ class AppBottomBarSlot(
                         // currentDestination stay null and bottomBar receives no current
                         // destination.
                         val entry = ComposerHelpers.collectAsState(
-                            ReadonlyFlow(entryFlow),
+                            entryFlow,
                             null,
                             null,
                             composer,
@@ -89,7 +89,7 @@ class AppBottomBarSlot(
                         val currentDestination = entry?.destination
                         val barModifier = Modifier.sentryTag("BottomBar")
                         val sizeTag = Modifier.sentryTag("BottomBar")
-                        val sizeBase = Modifier.sentryTag("BottomBar").then(Modifier2.companion)
+                        val sizeBase = Modifier.sentryTag("BottomBar").then(Modifier)
                         // StateWriter is remembered without keys. It is created once, with the
                         // barState captured on the first composition.
                         var onSized = composer.rememberedValue()
@@ -102,7 +102,7 @@ class AppBottomBarSlot(
                         )
                         val glassTag = Modifier.sentryTag("BottomBar")
                         val glassInner = Modifier.sentryTag("BottomBar")
-                        val glassBase = Modifier.sentryTag("BottomBar").then(Modifier2.companion)
+                        val glassBase = Modifier.sentryTag("BottomBar").then(Modifier)
                         val glassModifier = glassTag.then(
                             glassEffect(
                                 glassInner.then(LayoutHelpers.insetsPadding(glassBase, InsetsSides(insets, 15))),
@@ -117,7 +117,7 @@ class AppBottomBarSlot(
                         // glass modifier's 15 only by bit 0x20.
                         val borderBase = Modifier.sentryTag("BottomBar").then(
                             LayoutHelpers.insetsPadding(
-                                Modifier.sentryTag("BottomBar").then(Modifier2.companion),
+                                Modifier.sentryTag("BottomBar").then(Modifier),
                                 InsetsSides(insets, 0xf or 0x20),
                             )
                         )
@@ -144,7 +144,7 @@ class AppBottomBarSlot(
                             composer,
                             0,
                         )
-                        composer.endReplaceableGroup(false)
+                        composer.endReplaceableGroup()
                     } else {
                         ThemeAccessorsKt.spacing(composer)
                         // visible.value must be a Boolean, or the cast throws.
@@ -154,7 +154,7 @@ class AppBottomBarSlot(
                             val glassTag = Modifier.sentryTag("LeonardoApp")
                             val filled = Helpers.fillWithTag(
                                 "LeonardoApp",
-                                Modifier2.companion,
+                                Modifier,
                                 1.0f,
                                 Modifier.sentryTag("LeonardoApp"),
                             )
@@ -171,12 +171,12 @@ class AppBottomBarSlot(
                                     )
                                 ),
                             )
-                            composer.endReplaceableGroup(false)
+                            composer.endReplaceableGroup()
                         } else {
                             // The group is empty but still opened and closed. This keeps a keyed
                             // group in place whichever outcome runs.
                             composer.startReplaceableGroup(-1755281552)
-                            composer.endReplaceableGroup(false)
+                            composer.endReplaceableGroup()
                         }
                     }
                 } else {
@@ -204,18 +204,6 @@ private val AppState.destinations get() = entries
 
 /** Whether the bottom spacer shows while the bar is hidden: the UI state's flag, by the name this body reads. */
 private val AppUiState.visible get() = enabled
-
-/** Ends the replaceable group; the flag the lowered call passes changes nothing. */
-private fun Composer.endReplaceableGroup(@Suppress("UNUSED_PARAMETER") unused: Boolean) = endReplaceableGroup()
-
-/** The flow of back stack entries as the lowered call hands it to [ComposerHelpers.collectAsState]. */
-@Suppress("FunctionName")
-private fun ReadonlyFlow(flow: Flow<*>): Flow<*> = flow
-
-/** The modifier companion ([Modifier]) under the name the lowered calls use. */
-private object Modifier2 {
-    val companion: Modifier = Modifier
-}
 
 /** The lowered forms of the Compose calls this slot makes with its composer. */
 private object ComposerHelpers {
