@@ -40,7 +40,7 @@ import imaging.ImageTint
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 import effects.ViewModelEffects as HandleNavigation
 import locals.WindowLocals.LocalWindowSizeClass as LocalScreenSize
-import screen.insetsPadding
+import androidx.compose.foundation.layout.windowInsetsPadding
 import locals.isCompact
 import screen.screenPadding
 import app.theme.AppTheme
@@ -102,7 +102,7 @@ fun UpgradeAppContentView(onEvent: (UpgradeAppUiEvent) -> Unit) {
             AppButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .insetsPadding(LocalContentInsets.current),
+                    .windowInsetsPadding(LocalContentInsets.current),
                 size = AppButtonSize(6, 16, null, 8, 32, 48, AppTheme.typography.body.large.medium),
                 style = ButtonStyles.Primary,
                 onClick = { onEvent(UpgradeAppUiEvent.OnUpdateClick) },

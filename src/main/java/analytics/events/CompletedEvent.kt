@@ -1,6 +1,5 @@
 package analytics.events
 
-import analytics.events.EventAttributes as MapUtils
 import kotlin.Pair as Pair2
 
 data class CompletedEvent(override val params: EventParams, private val destination: String? = null) :
@@ -10,8 +9,7 @@ data class CompletedEvent(override val params: EventParams, private val destinat
         get() = when (params.action) {
             // A null destination is reported as "unknown", so share completions always include
             // destination.
-            ShareAction.Share -> MapUtils.plus(
-                super.attributes,
+            ShareAction.Share -> super.attributes.plus(
                 Pair2("destination", this.destination ?: "unknown")
             )
 

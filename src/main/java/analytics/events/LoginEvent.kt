@@ -1,6 +1,5 @@
 package analytics.events
 
-import analytics.events.EventAttributes as MapUtils
 import kotlin.Pair as Pair2
 import app.model3.EventData
 import java.util.Locale
@@ -9,7 +8,7 @@ data class LoginEvent(private val authProvider: String) : EventData {
     /**
      * Locale.ROOT keeps lowercasing independent of device locale, e.g. Turkish dotted I.
      */
-    override val attributes = MapUtils.mapOfPair(
+    override val attributes = mapOf(
         Pair2(
             "auth_provider",
             authProvider.lowercase(Locale.ROOT)

@@ -1,6 +1,5 @@
 package analytics.events
 
-import analytics.events.EventAttributes as MapUtils
 import kotlin.Pair as Pair2
 import app.model3.EventData
 
@@ -8,7 +7,7 @@ data class LogoutEvent(private val logoutReason: ModerationReason) : EventData {
     /**
      * Reports logoutReason's propertyValue, not the object itself, under logout_reason.
      */
-    override val attributes = MapUtils.mapOfPair(
+    override val attributes = mapOf(
         Pair2(
             "logout_reason",
             logoutReason.propertyValue

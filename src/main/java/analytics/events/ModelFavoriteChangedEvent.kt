@@ -1,6 +1,5 @@
 package analytics.events
 
-import analytics.events.EventAttributes as MapUtils
 import kotlin.Pair as Pair2
 import app.model3.EventData
 
@@ -11,8 +10,8 @@ data class ModelFavoriteChangedEvent(
     /**
      * is_favorite is passed as a Boolean, so attribute values mix types.
      */
-    override val attributes = MapUtils.mapOfPairs(
-        arrayOf(
+    override val attributes = mapOf(
+        *arrayOf(
             Pair2("model_id", modelId),
             Pair2("is_favorite", isFavorite)
         )

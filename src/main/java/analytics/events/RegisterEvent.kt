@@ -1,12 +1,11 @@
 package analytics.events
 
-import analytics.events.EventAttributes as MapUtils
 import kotlin.Pair as Pair2
 import app.model3.EventData
 import java.util.Locale
 
 data class RegisterEvent(private val authProvider: String) : EventData {
-    override val attributes = MapUtils.mapOfPair(
+    override val attributes = mapOf(
         Pair2(
             "auth_provider",
             authProvider.lowercase(Locale.ROOT)

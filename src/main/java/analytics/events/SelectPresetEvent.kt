@@ -1,6 +1,5 @@
 package analytics.events
 
-import analytics.events.EventAttributes as MapUtils
 import kotlin.Pair as Pair2
 import app.model3.EventData
 
@@ -13,8 +12,8 @@ data class SelectPresetEvent(
     /**
      * layout is always neo_list; preset_id stays a Long, and mode reports its propertyValue.
      */
-    override val attributes = MapUtils.mapOfPairs(
-        arrayOf(
+    override val attributes = mapOf(
+        *arrayOf(
             Pair2("preset_id", presetId),
             Pair2("preset_name", presetName),
             Pair2("active_filter_category", activeFilterCategory),

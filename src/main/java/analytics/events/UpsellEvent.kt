@@ -1,6 +1,5 @@
 package analytics.events
 
-import analytics.events.EventAttributes as MapUtils
 import kotlin.Pair as Pair2
 import app.model3.EventData
 
@@ -11,8 +10,8 @@ data class UpsellEvent(
     /**
      * The reported name is tap_upsell_cta; upsell_loc carries upsellLocation's propertyValue.
      */
-    override val attributes = MapUtils.mapOfPairs(
-        arrayOf(
+    override val attributes = mapOf<String, Any>(
+        *arrayOf(
             Pair2("upsell_loc", upsellLocation.propertyValue),
             Pair2("destination", destination.propertyValue)
         )

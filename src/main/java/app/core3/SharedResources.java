@@ -2,12 +2,12 @@ package app.core3;
 
 import app.initializers.IndexedInitializer;
 import kotlin.Lazy;
-import app.util2.CodecHelpers;
+import kotlin.LazyKt;
 
 /** Holds a lazily created shared value. */
 public abstract class SharedResources {
     /**
-     * Wrapped in createSynchronizedLazy, with IndexedInitializer(11) supplying the value.
+     * Wrapped in a synchronized lazy, with IndexedInitializer(11) supplying the value.
      */
-    public static final Lazy sharedResource = CodecHelpers.createSynchronizedLazy(new IndexedInitializer(11));
+    public static final Lazy sharedResource = LazyKt.lazy(new IndexedInitializer(11));
 }

@@ -43,7 +43,6 @@ import app.tracks.TrackFormatHelper
 import app.usecase.RemoteValuesUseCase
 import app.usecase.RepositoryUseCase
 import app.usecase.ReviewRequestUseCase
-import app.util2.CodecHelpers
 import com.google.crypto.tink.internal.GenerationInteractor
 import io.sentry.hints.MultiServiceAdapter
 
@@ -268,7 +267,7 @@ internal class AppComponent(
         defaultViewModel.navigator = CommonUtils.createChannel(Int.MAX_VALUE, 6, null)
         // The initializer is handed the view model itself. Keep this after the field assignments
         // above so every field is set before uiState exists.
-        val lazy = CodecHelpers.createSynchronizedLazy(ViewModelInitializers(14, defaultViewModel))
+        val lazy = lazy(ViewModelInitializers(14, defaultViewModel))
         defaultViewModel.uiState = lazy
         // These values overwrite whatever the tracker's constructor set. The view model holds the
         // same object, so it sees them.

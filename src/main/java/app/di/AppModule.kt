@@ -42,7 +42,6 @@ import app.di.DelegateProviders as ProviderCollection
 import app.di.ScopedProviders as ProviderSingleton
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import iocoroutine.ApplicationIoHolder
-import lazies.LazyFactory
 import app.di.UnscopedProviders as ProviderFactory
 import reader.GenerationReader
 import filesystem.FileSystemEntry as ScrollToTopNotifier
@@ -572,7 +571,7 @@ class AppModule(
             navigationChannel = Channel(Channel.UNLIMITED)
             // Here this is the GenerationViewModel under construction, not the module, so the
             // initializer is handed the view model itself.
-            generationsLazy = LazyFactory.create(ViewModelInitializer(26, this))
+            generationsLazy = lazy(ViewModelInitializer(26, this))
         }.also {
             // also runs after apply has returned the populated view model. These assignments
             // therefore act on the same UploadConfig that fetchGate received from

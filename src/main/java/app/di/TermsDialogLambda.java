@@ -20,7 +20,7 @@ import app.video.picker.VideoSourceKt;
 
 import kotlin.Unit;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import graphics.BlurKt;
 
@@ -69,7 +69,7 @@ public final class TermsDialogLambda implements Function2 {
                     Modifier2 testTag = SentryModifier.sentryTag(androidx.compose.ui.Modifier.Companion, "TermsAlertDialog");
                     AppTheme.Companion.getClass();
                     long textColor = ThemeAccessors.getMainColors(composer).content.secondary;
-                    List links = ListUtils.singletonListOf(this.linkUrl);
+                    List links = CollectionsKt.listOf(this.linkUrl);
                     // Reuse the remembered click handler until the link or the callback changes
                     boolean changed = composerImpl.changed(this.linkUrl) | composerImpl.changed(this.onClick);
                     Object handler = composerImpl.rememberedValue();

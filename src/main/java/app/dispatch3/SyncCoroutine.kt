@@ -4,7 +4,6 @@ import app.billing.flows.DragState
 import app.billing.flows.ReportSettings
 import app.concurrent.DispatchingSuspendLambda
 import app.core.util.MiscUtils
-import app.core.util.SetUtils
 import app.coroutines.Fetcher
 import app.element.edit.CloseAction
 import app.element.edit.EditElementViewModel
@@ -142,7 +141,7 @@ internal class SyncCoroutine(
                 val screenKey = ScreenKey.GenerationDetails
                 // second must be an ImageSelectionMarker; its item id is the single reported
                 // source.
-                val source = SetUtils.setOf((second as ImageSelectionMarker).item.id)
+                val source = setOf((second as ImageSelectionMarker).item.id)
                 Fetcher.fetch(ReportLambda(repository, screenKey, source, enabled, null, 10))
                 return Unit
             }

@@ -3,7 +3,7 @@ package app.engagement;
 import java.util.ArrayList;
 import java.util.Set;
 
-import app.util2.AppHelpers;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import app.util2.ResultUtils;
 import kotlin.Unit;
 import app.collections.CollectionsKt;
@@ -67,7 +67,7 @@ public final class InstalledVersionsCoroutine extends SuspendLambda implements F
                 ResultUtils.throwOnFailure(obj);
                 // Stored under the fixed name key_installed_app_versions, so changing that string
                 // orphans the earlier value.
-                preferences.g(installedVersions, AppHelpers.toFieldName("key_installed_app_versions"));
+                preferences.g(installedVersions, PreferencesKeys.stringSetKey("key_installed_app_versions"));
                 return Unit.INSTANCE;
             }
             default: {

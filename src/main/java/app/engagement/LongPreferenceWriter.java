@@ -1,6 +1,6 @@
 package app.engagement;
 
-import app.util2.AppHelpers;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import app.util2.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class LongPreferenceWriter extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before anything is written.
         ResultUtils.throwOnFailure(obj);
-        ((zd.a_2) this.L$0).g(Long.valueOf(this.$value), AppHelpers.toKeyName(this.$key));
+        ((zd.a_2) this.L$0).g(Long.valueOf(this.$value), PreferencesKeys.longKey(this.$key));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.engagement;
 
-import app.util2.AppHelpers;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import app.util2.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -72,27 +72,27 @@ public final class PreferenceKeyWriter extends SuspendLambda implements Function
         zd.a_2 preferences = (zd.a_2) this.L$0;
         switch (this.keyType) {
             case 0:
-                preferences.f(AppHelpers.booleanKey(this.$key));
+                preferences.f(PreferencesKeys.booleanKey(this.$key));
                 break;
             case 1:
                 // Type 1 is the only case that constructs the key object directly instead of
-                // through AppHelpers.
+                // through PreferencesKeys.
                 preferences.f(new zd.c_2(this.$key));
                 break;
             case 2:
-                preferences.f(AppHelpers.doubleKey(this.$key));
+                preferences.f(PreferencesKeys.doubleKey(this.$key));
                 break;
             case 3:
-                preferences.f(AppHelpers.intKey(this.$key));
+                preferences.f(PreferencesKeys.intKey(this.$key));
                 break;
             case 4:
-                preferences.f(AppHelpers.toKeyName(this.$key));
+                preferences.f(PreferencesKeys.longKey(this.$key));
                 break;
             case 5:
-                preferences.f(AppHelpers.stringKey(this.$key));
+                preferences.f(PreferencesKeys.stringKey(this.$key));
                 break;
             default:
-                preferences.f(AppHelpers.toFieldName(this.$key));
+                preferences.f(PreferencesKeys.stringSetKey(this.$key));
                 break;
         }
         return Unit.INSTANCE;

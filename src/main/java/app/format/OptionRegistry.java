@@ -2,7 +2,7 @@ package app.format;
 
 import app.lazy.LazyThreadSafetyMode;
 import app.providers.SerializerProvider;
-import app.util2.CodecHelpers;
+import kotlin.LazyKt;
 import serialization.SerializeWith;
 
 @SerializeWith
@@ -12,5 +12,5 @@ public abstract class OptionRegistry {
      * Built lazily on first access. Under PUBLICATION, racing threads may each build it, but only
      * one result is kept.
      */
-    public static final Object REGISTRY = CodecHelpers.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(12));
+    public static final Object REGISTRY = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(12));
 }

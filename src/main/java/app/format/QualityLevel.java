@@ -1,7 +1,7 @@
 package app.format;
 
 import app.providers.SerializerProvider;
-import app.util2.CodecHelpers;
+import kotlin.LazyKt;
 
 public abstract class QualityLevel {
     public static final int defaultIndex;
@@ -12,7 +12,7 @@ public abstract class QualityLevel {
 
     static {
         defaultIndex = 0;
-        CodecHelpers.createSynchronizedLazy(new SerializerProvider(3));
+        LazyKt.lazy(new SerializerProvider(3));
     }
 
     /**

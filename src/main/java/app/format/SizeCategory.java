@@ -1,7 +1,7 @@
 package app.format;
 
 import app.providers.SerializerProvider;
-import app.util2.CodecHelpers;
+import kotlin.LazyKt;
 
 public abstract class SizeCategory {
     public static final int defaultIndex;
@@ -9,7 +9,7 @@ public abstract class SizeCategory {
 
     static {
         defaultIndex = 0;
-        CodecHelpers.createSynchronizedLazy(new SerializerProvider(18));
+        LazyKt.lazy(new SerializerProvider(18));
     }
 
     /**

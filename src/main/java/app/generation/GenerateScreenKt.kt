@@ -134,7 +134,8 @@ import app.generation.screen.TemporarySuspensionTitle
 import app.generation.screen.TopBarActions
 import app.generation.screen.TopBarNavigationIcon
 import app.generation.screen.TopBarTitle
-import app.ui.topbar.defaultTopBarColors
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -668,6 +669,7 @@ fun TemporarySuspensionDialog(
  * Wraps ScreenScaffold with a transparent container and zero tonal elevation, so the screen
  * background shows through behind the bar.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopBar(
     state: ContentState,
@@ -679,7 +681,7 @@ fun TopBar(
     // Saveable, so an open overflow menu stays open across configuration changes. The MutableState
     // itself is passed to the actions so they can toggle it.
     val menuExpanded = rememberSaveable { mutableStateOf(false) }
-    val colors = defaultTopBarColors()
+    val colors = TopAppBarDefaults.topAppBarColors()
     ScreenScaffold(
         { TopBarTitle(state, onEvent) },
         { TopBarNavigationIcon() },

@@ -2,7 +2,7 @@ package app.generation2;
 
 import android.os.Parcelable;
 
-import app.util2.CodecHelpers;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -10,6 +10,6 @@ public abstract class LazyDefaultOption implements Parcelable {
     /**
      * One instance is shared by all subclasses and is created once under synchronization.
      */
-    public static final Lazy defaultValue = CodecHelpers.createSynchronizedLazy(
+    public static final Lazy defaultValue = LazyKt.lazy(
             new DefaultSamplerSupplier());
 }

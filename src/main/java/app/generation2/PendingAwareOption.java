@@ -3,7 +3,7 @@ package app.generation2;
 import android.os.Parcelable;
 
 import app.task.StatusNameSupplier;
-import app.util2.CodecHelpers;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -11,7 +11,7 @@ import kotlin.Lazy;
  * Base parcelable class for options with a lazily computed state.
  */
 public abstract class PendingAwareOption implements Parcelable {
-    public final Lazy lazyState = CodecHelpers.createSynchronizedLazy(
+    public final Lazy lazyState = LazyKt.lazy(
             new StatusNameSupplier(this));
 
     /**

@@ -3,12 +3,12 @@ package app.generation2;
 import android.os.Parcelable;
 
 import app.task.VersionNameSupplier;
-import app.util2.CodecHelpers;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
 public abstract class TextBackedOption implements Parcelable {
-    public final Lazy lazyText = CodecHelpers.createSynchronizedLazy(
+    public final Lazy lazyText = LazyKt.lazy(
             new VersionNameSupplier(this));
 
     /**

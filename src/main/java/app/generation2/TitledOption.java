@@ -2,7 +2,7 @@ package app.generation2;
 
 import android.os.Parcelable;
 
-import app.util2.CodecHelpers;
+import kotlin.LazyKt;
 
 /**
  * Base parcelable class for options with a title.
@@ -17,7 +17,7 @@ public abstract class TitledOption implements Parcelable {
     public TitledOption(String title) {
         super();
         this.title = title;
-        CodecHelpers.createSynchronizedLazy(new VersionCheck(this, 0));
-        CodecHelpers.createSynchronizedLazy(new VersionCheck(this, 1));
+        LazyKt.lazy(new VersionCheck(this, 0));
+        LazyKt.lazy(new VersionCheck(this, 1));
     }
 }

@@ -3,7 +3,7 @@ package app.generation5;
 import kotlin.LazyThreadSafetyMode;
 import serialization.SerializeWith;
 import app.theme.ThemeDefaults;
-import app.util2.CodecHelpers;
+import kotlin.LazyKt;
 
 /**
  * The lazy uses PUBLICATION mode: several threads may run the initializer, and the first published
@@ -17,7 +17,7 @@ public abstract class LazyHolder extends GenerateNavigationModule {
     public static final Object value;
 
     static {
-        Object createLazy = CodecHelpers.createLazy(LazyThreadSafetyMode.PUBLICATION, new ThemeDefaults(5));
+        Object createLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ThemeDefaults(5));
         value = createLazy;
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import app.lazy.Lazy2;
 
-import app.util2.CodecHelpers;
+import kotlin.LazyKt;
 
 import app.util3.ValueSupplier;
 
@@ -38,7 +38,7 @@ public abstract class AssetRef implements Parcelable {
         Companion = new RawValueLookup();
         // defaultLazy comes from the synchronized factory, while valueLazy uses createLazy in
         // PUBLICATION mode.
-        defaultLazy = CodecHelpers.createSynchronizedLazy(new ValueSupplier(14));
-        valueLazy = CodecHelpers.createLazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(15));
+        defaultLazy = LazyKt.lazy(new ValueSupplier(14));
+        valueLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(15));
     }
 }

@@ -2,7 +2,7 @@ package app.model4;
 
 import android.os.Parcelable;
 
-import app.util2.CodecHelpers;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -16,6 +16,6 @@ public abstract class ProjectSet implements Parcelable {
      * PUBLICATION-mode lazy read by ProjectSerializerAccessor, which casts it to i_2 before
      * calling getValue.
      */
-    public static final Object serializerLazy = CodecHelpers.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(12));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(12));
     
 }

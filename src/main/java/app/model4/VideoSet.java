@@ -2,7 +2,7 @@ package app.model4;
 
 import android.os.Parcelable;
 
-import app.util2.CodecHelpers;
+import kotlin.LazyKt;
 
 import app.util3.ValueSupplier;
 
@@ -18,6 +18,6 @@ public abstract class VideoSet implements Parcelable {
      * PUBLICATION-mode lazy built from a ValueSupplier. MediaSerializerAccessor reads it and casts
      * it to i_2.
      */
-    public static final Object serializerLazy = CodecHelpers.createLazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(10));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier(10));
     
 }

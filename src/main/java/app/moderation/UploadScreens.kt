@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.components.AppText as Text
-import core.withScreenInsets
+import androidx.compose.foundation.layout.safeDrawingPadding
 import app.designsystem.state.Dimens as Spacing
 import effects.ViewModelEffects
 import app.theme.AppTheme
@@ -80,7 +80,7 @@ object UploadScreens {
                     modifier = Modifier
                         .fillMaxSize()
                         .background(AppTheme.colors.background.default.copy(alpha = 0.6f))
-                        .withScreenInsets()
+                        .safeDrawingPadding()
                         .clickable(
                             interactionSource = interactionSource,
                             indication = null,

@@ -1,7 +1,7 @@
 package app.navigation4
 
 import androidx.lifecycle.SavedStateHandle
-import app.core.util.matchesType
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavDestination
 import support.LazyFactory
 
@@ -16,21 +16,21 @@ public object DestinationResolver {
         }
         // The first matching type wins. Graph and screen types of one tab return the same value,
         // so either may be current.
-        return if (destination.matchesType(HomeGraph::class)) {
+        return if (destination.hasRoute(HomeGraph::class)) {
             BottomNavTab.HOME
-        } else if (destination.matchesType(Home::class)) {
+        } else if (destination.hasRoute(Home::class)) {
             BottomNavTab.HOME
-        } else if (destination.matchesType(BlueprintsGraph::class)) {
+        } else if (destination.hasRoute(BlueprintsGraph::class)) {
             BottomNavTab.BLUEPRINTS
-        } else if (destination.matchesType(Blueprints::class)) {
+        } else if (destination.hasRoute(Blueprints::class)) {
             BottomNavTab.BLUEPRINTS
-        } else if (destination.matchesType(GenerateEntry::class)) {
+        } else if (destination.hasRoute(GenerateEntry::class)) {
             BottomNavTab.GENERATE
-        } else if (destination.matchesType(ImageGen::class)) {
+        } else if (destination.hasRoute(ImageGen::class)) {
             BottomNavTab.GENERATE
-        } else if (destination.matchesType(CaldaZa::class)) {
+        } else if (destination.hasRoute(CaldaZa::class)) {
             BottomNavTab.GENERATE
-        } else if (destination.matchesType(Profile::class)) {
+        } else if (destination.hasRoute(Profile::class)) {
             // Without saved state the arguments can't be read. Profile is then null, so it
             // resolves as the own profile with the bar shown.
             val profile: Profile? = if (backStackEntry != null) {
@@ -48,9 +48,9 @@ public object DestinationResolver {
             } else {
                 BottomNavTab.PROFILE
             }
-        } else if (destination.matchesType(MoreGraph::class)) {
+        } else if (destination.hasRoute(MoreGraph::class)) {
             BottomNavTab.MORE
-        } else if (destination.matchesType(More::class)) {
+        } else if (destination.hasRoute(More::class)) {
             BottomNavTab.MORE
         } else {
             // Any other destination belongs to no tab.

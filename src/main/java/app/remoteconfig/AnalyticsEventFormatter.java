@@ -1,7 +1,7 @@
 /*
  * Turns one event name into a suspend function of a KeySink and a continuation, which writes a
  * single KeyName built from that name into the sink. routeIndex picks how the key is built: one of
- * the AppUtils named* helpers, or a KeyName made directly from the name in route 1. The
+ * DataStore's PreferencesKeys factories, or a KeyName made directly from the name in route 1. The
  * constructed instance serves as a template. invoke binds a fresh copy to the sink through create,
  * runs the copy's body at once and always returns Unit.
  */
@@ -9,7 +9,7 @@ package app.remoteconfig;
 
 import fe.KeyName;
 import fe.KeySink;
-import app.util2.AppUtils;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import app.util5.CompatUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -156,7 +156,7 @@ public final class AnalyticsEventFormatter extends SuspendLambda implements Func
                 // This call comes before the key is built, so if it throws, nothing is written to
                 // the sink.
                 CompatUtils.throwIfFailure(obj);
-                KeyName key0 = AppUtils.namedValue(event);
+                KeyName key0 = PreferencesKeys.intKey(event);
                 k0.put(key0);
                 return Unit.INSTANCE;
             }
@@ -165,7 +165,7 @@ public final class AnalyticsEventFormatter extends SuspendLambda implements Func
                 CoroutineSingletons coroutineSingletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CompatUtils.throwIfFailure(obj);
                 // The only route that makes the KeyName straight from the raw name without going
-                // through an AppUtils helper.
+                // through a PreferencesKeys factory.
                 KeyName key1 = new KeyName(event);
                 k1.put(key1);
                 return Unit.INSTANCE;
@@ -174,7 +174,7 @@ public final class AnalyticsEventFormatter extends SuspendLambda implements Func
                 fe.KeySink k2 = (fe.KeySink) this.savedScope;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CompatUtils.throwIfFailure(obj);
-                KeyName key2 = AppUtils.namedToken(event);
+                KeyName key2 = PreferencesKeys.doubleKey(event);
                 k2.put(key2);
                 return Unit.INSTANCE;
             }
@@ -182,7 +182,7 @@ public final class AnalyticsEventFormatter extends SuspendLambda implements Func
                 fe.KeySink k3 = (fe.KeySink) this.savedScope;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CompatUtils.throwIfFailure(obj);
-                KeyName key3 = AppUtils.namedTag(event);
+                KeyName key3 = PreferencesKeys.floatKey(event);
                 k3.put(key3);
                 return Unit.INSTANCE;
             }
@@ -192,7 +192,7 @@ public final class AnalyticsEventFormatter extends SuspendLambda implements Func
                 CompatUtils.throwIfFailure(obj);
                 // TrackMetricLambda uses the same builder, but this route puts only the key, with
                 // no value attached.
-                KeyName key4 = AppUtils.namedLabel(event);
+                KeyName key4 = PreferencesKeys.longKey(event);
                 k4.put(key4);
                 return Unit.INSTANCE;
             }
@@ -200,7 +200,7 @@ public final class AnalyticsEventFormatter extends SuspendLambda implements Func
                 fe.KeySink k5 = (fe.KeySink) this.savedScope;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CompatUtils.throwIfFailure(obj);
-                KeyName key5 = AppUtils.namedRef(event);
+                KeyName key5 = PreferencesKeys.booleanKey(event);
                 k5.put(key5);
                 return Unit.INSTANCE;
             }
@@ -211,7 +211,7 @@ public final class AnalyticsEventFormatter extends SuspendLambda implements Func
                 CoroutineSingletons coroutineSingletons6 =
                         CoroutineSingletons.COROUTINE_SUSPENDED;
                 CompatUtils.throwIfFailure(obj);
-                KeyName key6 = AppUtils.namedRefCopy(event);
+                KeyName key6 = PreferencesKeys.stringSetKey(event);
                 k6.put(key6);
                 return Unit.INSTANCE;
             }

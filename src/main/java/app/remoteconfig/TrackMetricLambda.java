@@ -1,14 +1,14 @@
 /*
  * Binds an event name and a long value into a suspend function of a KeySink and a continuation.
  * invoke copies the template onto the sink through create, runs the body at once and always
- * returns Unit. The body stores the value under the key that AppUtils.namedLabel builds from
+ * returns Unit. The body stores the value under the key that PreferencesKeys.longKey builds from
  * eventName.
  */
 package app.remoteconfig;
 
 import fe.KeyName;
 import fe.KeySink;
-import app.util2.AppUtils;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import app.util5.CompatUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,9 +57,9 @@ public final class TrackMetricLambda extends SuspendLambda implements Function2 
                 CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the write, so if it throws, the sink is left unchanged.
         CompatUtils.throwIfFailure(obj);
-        KeyName key = AppUtils.namedLabel(this.eventName);
+        KeyName key = PreferencesKeys.longKey(this.eventName);
         // The value is boxed before it is stored: for example, eventValue 42 reaches putValue as a
-        // Long 42, paired with the namedLabel key.
+        // Long 42, paired with the longKey key.
         Long d = new Long(this.eventValue);
         k.putValue(key, d);
         return Unit.INSTANCE;

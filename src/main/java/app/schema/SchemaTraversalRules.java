@@ -4,7 +4,7 @@ import api.Api;
 
 import app.shared.PlaybackSource;
 
-import app.util2.CodecHelpers;
+import kotlin.LazyKt;
 
 import app.lazy.s_2;
 
@@ -39,20 +39,20 @@ public final class SchemaTraversalRules {
      * schemaResolver. This works only because the factory reads those fields when first invoked,
      * so no handler may be fetched before construction ends.
      */
-    public final s_2 arrayValidator = CodecHelpers.createSynchronizedLazy(new TraversalFactory(this, 0));
-    public final s_2 booleanValidator = CodecHelpers.createSynchronizedLazy(new TraversalFactory(this, 1));
-    public final s_2 nullValidator = CodecHelpers.createSynchronizedLazy(new TraversalFactory(this, 2));
+    public final s_2 arrayValidator = LazyKt.lazy(new TraversalFactory(this, 0));
+    public final s_2 booleanValidator = LazyKt.lazy(new TraversalFactory(this, 1));
+    public final s_2 nullValidator = LazyKt.lazy(new TraversalFactory(this, 2));
 
     public SchemaTraversalRules(Api api, PlaybackSource playbackSource, b0_2 resolver) {
         this.context = api;
         this.input = playbackSource;
         this.schemaResolver = resolver;
-        this.objectValidator = CodecHelpers.createSynchronizedLazy(new TraversalFactory(this, 3));
-        this.stringValidator = CodecHelpers.createSynchronizedLazy(new TraversalFactory(this, 4));
-        this.numberValidator = CodecHelpers.createSynchronizedLazy(new TraversalFactory(this, 5));
-        this.enumValidator = CodecHelpers.createSynchronizedLazy(new TraversalFactory(this, 6));
-        this.oneOfValidator = CodecHelpers.createSynchronizedLazy(new TraversalFactory(this, 7));
-        this.anyOfValidator = CodecHelpers.createSynchronizedLazy(new TraversalFactory(this, 8));
+        this.objectValidator = LazyKt.lazy(new TraversalFactory(this, 3));
+        this.stringValidator = LazyKt.lazy(new TraversalFactory(this, 4));
+        this.numberValidator = LazyKt.lazy(new TraversalFactory(this, 5));
+        this.enumValidator = LazyKt.lazy(new TraversalFactory(this, 6));
+        this.oneOfValidator = LazyKt.lazy(new TraversalFactory(this, 7));
+        this.anyOfValidator = LazyKt.lazy(new TraversalFactory(this, 8));
     }
 
     public static final TraversalResult traverseAllFromContext(SchemaTraversalRules schemaTraversalRules, TraversalContext traversalContext) {

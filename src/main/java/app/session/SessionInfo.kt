@@ -5,7 +5,6 @@
 package app.session
 
 import config.DateFormat2
-import strings.StringUtils
 import java.time.Instant
 import java.time.ZoneId
 
@@ -35,7 +34,7 @@ class SessionInfo(val startTime: Long, val lastActivityTime: Long, val sessionId
         .atZone(ZoneId.systemDefault())
         .format(DateFormat2.formatter)
 
-    return "SessionInfo(id=${StringUtils.take(8, sessionId)}..., start=$startFormatted, lastActivity=$activityFormatted)"
+    return "SessionInfo(id=${sessionId.take(8)}..., start=$startFormatted, lastActivity=$activityFormatted)"
   }
 
   /**

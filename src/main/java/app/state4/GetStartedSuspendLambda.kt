@@ -8,7 +8,6 @@ import app.collections.ByteUtils
 import app.ui3.AmplifyAuthException
 import app.ui3.AuthErrors
 import app.util.CommonUtils
-import strings.StringUtils
 
 internal class GetStartedSuspendLambda(
     val owner: GetStartedViewModel,
@@ -34,7 +33,7 @@ internal class GetStartedSuspendLambda(
                 // This reads the uiState captured at construction, so clearing the field above
                 // does not lose the typed value. Surrounding whitespace is trimmed.
                 val usernameSuggestion =
-                    StringUtils.trim(uiState.usernameFieldState.value).toString()
+                    uiState.usernameFieldState.value.trim().toString()
                 val userRepository = owner.analyticsTracker.repository as UserRepository
                 val usernames = CommonUtils.runOnDefault(
                     FetchRandomUsernameCoroutine(

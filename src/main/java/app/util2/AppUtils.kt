@@ -1,17 +1,10 @@
 /*
- * The class that the shrinker merged Timber logging helpers and DataStore's typed preference-key
- * factories into, and that small sealed types of the app (the token-cost trace steps) extend.
+ * The class that the shrinker merged Timber logging helpers into, and that small sealed types of
+ * the app (the token-cost trace steps) extend.
  * Its companion also holds the preset-access rule the image, video and omni stores ask.
  */
 package app.util2
 
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.doublePreferencesKey
-import androidx.datastore.preferences.core.floatPreferencesKey
-import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.longPreferencesKey
-import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.core.util.MiscUtils
 import app.model2.Preset
 import timber.log.Timber
@@ -37,30 +30,6 @@ abstract class AppUtils {
         /** Logs [message] at debug level through [tree]. */
         @JvmStatic
         fun logDebugMessage(tree: Timber.Forest, message: String) = MiscUtils.logDebugMessage(tree, message)
-
-        /** The preference key named [name] for a Boolean value. */
-        @JvmStatic
-        fun namedRef(name: String): Preferences.Key<Boolean> = booleanPreferencesKey(name)
-
-        /** The preference key named [name] for an Int value. */
-        @JvmStatic
-        fun namedValue(name: String): Preferences.Key<Int> = intPreferencesKey(name)
-
-        /** The preference key named [name] for a Double value. */
-        @JvmStatic
-        fun namedToken(name: String): Preferences.Key<Double> = doublePreferencesKey(name)
-
-        /** The preference key named [name] for a Float value. */
-        @JvmStatic
-        fun namedTag(name: String): Preferences.Key<Float> = floatPreferencesKey(name)
-
-        /** The preference key named [name] for a Long value (the metric counters store Longs). */
-        @JvmStatic
-        fun namedLabel(name: String): Preferences.Key<Long> = longPreferencesKey(name)
-
-        /** The preference key named [name] for a set of strings. */
-        @JvmStatic
-        fun namedRefCopy(name: String): Preferences.Key<Set<String>> = stringSetPreferencesKey(name)
 
         /**
          * Whether [preset] is one the account may not keep selected, so the store switches to its

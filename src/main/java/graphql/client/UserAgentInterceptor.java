@@ -10,7 +10,7 @@ import com.google.crypto.tink.internal.u_2;
 import config.Environment2;
 import config.ProductionRelease;
 import lang.IllegalStateError;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import transport.FrameReader;
 import transport.SerializerHolderSource;
 import ui.SliderState;
@@ -19,7 +19,7 @@ public final class UserAgentInterceptor implements FrameReader {
     @Override
     public SerializerHolderSource intercept(SliderState chain) {
         RequestBuilder requestBuilder = ((u_2) chain.request).p();
-        String rawVersion = StringUtils.substringBefore("2.0.59", "-", "2.0.59");
+        String rawVersion = StringsKt.substringBefore("2.0.59", "-", "2.0.59");
         String suffix;
         // Production adds nothing and DEV adds -dev, giving e.g. SampleApp-Android/2.0.59-dev. Any
         // other environment throws IllegalStateError, so proceed is never reached.

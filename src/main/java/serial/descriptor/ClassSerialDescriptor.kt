@@ -5,7 +5,6 @@ import app.collections.MapUtils
 import kotlin.Lazy as Lazy2
 import kotlin.Pair as Pair2
 import app.support2.SharedUtilities
-import app.util2.CodecHelpers
 import serialization.EnumSerializerFactory
 import serialization.SerialDescriptorMarker
 
@@ -41,7 +40,7 @@ internal class ClassSerialDescriptor(
     val typeParameterDescriptors: Array<TraceAttribute> = EnumSerializerFactory.toDescriptorArray(typeParameters)
     override val elementsCount: Int = elementsCount
     
-    val hashCodeValue: Lazy2<Int> = CodecHelpers.createSynchronizedLazy {
+    val hashCodeValue: Lazy2<Int> = lazy {
         EnumSerializerFactory.computeHashCode(this, typeParameterDescriptors)
     }
 

@@ -6,7 +6,7 @@ import enums.EnumSerializerFactory;
 
 import enumsupport.EnumEntriesFactory;
 
-import app.util2.CodecHelpers;
+import kotlin.LazyKt;
 
 import java.lang.annotation.Annotation;
 
@@ -44,7 +44,7 @@ public enum InputItem$InputType {
 
   public static final InputTypeSerializerAccessor Companion = new InputTypeSerializerAccessor();
 
-  public static final LazyValue<ObjectSerializer> $cachedSerializer$delegate = CodecHelpers.createLazy(InitMode.PUBLICATION,
+  public static final LazyValue<ObjectSerializer> $cachedSerializer$delegate = LazyKt.lazy(InitMode.PUBLICATION,
       InputItem$InputType::createSerializer);
 
 }

@@ -6,7 +6,7 @@ import enums.EnumSerializerFactory;
 
 import enumsupport.EnumEntriesFactory;
 
-import app.util2.CodecHelpers;
+import kotlin.LazyKt;
 
 import java.lang.annotation.Annotation;
 
@@ -51,7 +51,7 @@ public enum InputItem$SettingName {
 
   public static final SettingNameSerializerAccessor Companion = new SettingNameSerializerAccessor();
 
-  public static final LazyValue<ObjectSerializer> $cachedSerializer$delegate = CodecHelpers.createLazy(InitMode.PUBLICATION,
+  public static final LazyValue<ObjectSerializer> $cachedSerializer$delegate = LazyKt.lazy(InitMode.PUBLICATION,
       InputItem$SettingName::createSerializer);
 
 }

@@ -4,14 +4,14 @@ import app.lazy.Lazy2;
 
 import app.model4.LazyValueFactory;
 
-import app.util2.CodecHelpers;
+import kotlin.LazyKt;
 
 public abstract class ActionRegistry {
     public static final Lazy2 actionFactory;
 
     static {
-        // Built once in the static initializer through createSynchronizedLazy, unlike the
+        // Built once in the static initializer as a synchronized lazy, unlike the
         // PUBLICATION-mode lazies in app.model4.
-        actionFactory = CodecHelpers.createSynchronizedLazy(new LazyValueFactory(14));
+        actionFactory = LazyKt.lazy(new LazyValueFactory(14));
     }
 }

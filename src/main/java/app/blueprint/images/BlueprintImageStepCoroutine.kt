@@ -4,7 +4,6 @@ import ai.leonardo.leonardo.R
 import app.blueprint2.BlueprintsStoreState
 import app.blueprints.AddImageToGroupAction
 import app.blueprints.ReduceFailure
-import app.core.util.CollectionUtils
 import app.coroutinelambdas.IndexedSuspendFunction
 import app.coroutinelambdas.MutexStateUpdate
 import app.coroutines.MutexContexts
@@ -65,7 +64,7 @@ internal class BlueprintImageStepCoroutine(
                                 PlainText(null),
                                 UiText(
                                     R.string.blueprint_images_error_duplicate,
-                                    CollectionUtils.asList(*arrayOf<Any>())
+                                    listOf(*arrayOf<Any>())
                                 ),
                                 null,
                                 null,

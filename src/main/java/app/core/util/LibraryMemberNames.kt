@@ -1,33 +1,15 @@
 /*
- * The library members that MiscUtils.kt's merged library helpers call by shorter names: media3's
- * subtitle reads and smithy's address parsing.
+ * The address parsing steps that MiscUtils.kt's merged library helpers call: smithy's IPv4 parsing,
+ * internal to its library, and the IPv6 group check.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalApi::class)
 
 package app.core.util
 
-import androidx.media3.common.text.Cue
-import androidx.media3.extractor.text.Subtitle
 import aws.smithy.kotlin.runtime.InternalApi
 import aws.smithy.kotlin.runtime.net.IpV4Addr
 import aws.smithy.kotlin.runtime.net.parseIpv4OrNull
-
-/** Index of the first event at or after [timeUs] ([Subtitle.getNextEventTimeIndex]); -1 when none. */
-fun Subtitle.nextEventTimeIndex(timeUs: Long): Int = getNextEventTimeIndex(timeUs)
-
-/** The number of event times ([Subtitle.getEventTimeCount]). */
-fun Subtitle.eventTimeCount(): Int = getEventTimeCount()
-
-/** The event time at [index] ([Subtitle.getEventTime]). */
-fun Subtitle.eventTime(index: Int): Long = getEventTime(index)
-
-/** The cues shown at [timeUs] ([Subtitle.getCues]). */
-fun Subtitle.cues(timeUs: Long): List<Cue> = getCues(timeUs)
-
-/** The four bytes of this IPv4 address ([IpV4Addr.octets]). */
-val IpV4Addr.bytes: ByteArray
-    get() = octets
 
 /** The address parsing steps of an inet host: IPv4 addresses and IPv6 groups. */
 object Ipv4Parser {

@@ -140,20 +140,20 @@ fun emitSlicedRanges(
     if (startTimeUs == TIME_UNSET) {
         firstIndex = 0
     } else {
-        firstIndex = t.nextEventTimeIndex(startTimeUs)
+        firstIndex = t.getNextEventTimeIndex(startTimeUs)
         if (firstIndex == -1) {
-            firstIndex = t.eventTimeCount()
+            firstIndex = t.eventTimeCount
         }
-        if (firstIndex > 0 && t.eventTime(firstIndex - 1) == startTimeUs) {
+        if (firstIndex > 0 && t.getEventTime(firstIndex - 1) == startTimeUs) {
             firstIndex--
         }
     }
 
     // The part of the first period that starts before the requested start time.
     var fractionalFirstPeriod = false
-    if (startTimeUs != TIME_UNSET && firstIndex < t.eventTimeCount()) {
-        val cues = t.cues(startTimeUs)
-        val nextEventTime = t.eventTime(firstIndex)
+    if (startTimeUs != TIME_UNSET && firstIndex < t.eventTimeCount) {
+        val cues = t.getCues(startTimeUs)
+        val nextEventTime = t.getEventTime(firstIndex)
         if (!cues.isEmpty()) {
             val start = timeRange.startTimeUs
             if (start < nextEventTime) {
@@ -162,7 +162,7 @@ fun emitSlicedRanges(
             }
         }
     }
-    for (i in firstIndex until t.eventTimeCount()) {
+    for (i in firstIndex until t.eventTimeCount) {
         emitRange(t, i, f)
     }
 
@@ -172,19 +172,19 @@ fun emitSlicedRanges(
             emitRange(t, i, f)
         }
         if (fractionalFirstPeriod) {
-            f.accept(CuesWithTiming(t.cues(startTimeUs), t.eventTime(end), startTimeUs - t.eventTime(end)))
+            f.accept(CuesWithTiming(t.getCues(startTimeUs), t.getEventTime(end), startTimeUs - t.getEventTime(end)))
         }
     }
 }
 
 fun emitRange(t: Subtitle, index: Int, f: Consumer<CuesWithTiming>) {
-    val eventTime = t.eventTime(index)
-    val cues = t.cues(eventTime)
+    val eventTime = t.getEventTime(index)
+    val cues = t.getCues(eventTime)
     if (!cues.isEmpty()) {
-        if (index == t.eventTimeCount() - 1) {
+        if (index == t.eventTimeCount - 1) {
             throw IllegalStateException()
         }
-        val duration = t.eventTime(index + 1) - t.eventTime(index)
+        val duration = t.getEventTime(index + 1) - t.getEventTime(index)
         if (duration > 0L) {
             f.accept(CuesWithTiming(cues, eventTime, duration))
         }
@@ -809,7 +809,7 @@ fun parseInetHost(host: String): Host {
                 val bytes = ByteArray(16)
                 bytes[10] = -1
                 bytes[11] = -1
-                val ipv4Bytes = ipv4.bytes
+                val ipv4Bytes = ipv4.octets
                 bytes[12] = ipv4Bytes[0]
                 bytes[13] = ipv4Bytes[1]
                 bytes[14] = ipv4Bytes[2]

@@ -1,7 +1,6 @@
 package app.data.remote;
 
 import okio.BufferedSink;
-import app.util2.CodecHelpers;
 import httpbody.MediaType;
 import httpbody.RequestBody;
 import sources.OneShotSource;
@@ -24,7 +23,7 @@ public final class RequestBodyAdapter extends RequestBody {
 
     @Override // httpbody.RequestBody
     public final MediaType contentType() {
-        return CodecHelpers.parseMediaType(this.source.mediaTypeName());
+        return okhttp3.MediaType.parse(this.source.mediaTypeName());
     }
 
     @Override // httpbody.RequestBody

@@ -3,7 +3,7 @@ package app.editor.model;
 import app.config.LazyDescriptorProvider;
 import app.lazy.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.util2.CodecHelpers;
+import kotlin.LazyKt;
 
 import serialization.ObjectSerializer;
 import serialization.SerializeWith;
@@ -55,6 +55,6 @@ public final class BaseModel extends AccountTier {
 
         INSTANCE = new BaseModel();
 
-        serializerLazy = CodecHelpers.createLazy(LazyThreadSafetyMode.PUBLICATION, new LazyDescriptorProvider(8));
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyDescriptorProvider(8));
     }
 }

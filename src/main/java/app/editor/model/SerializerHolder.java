@@ -2,7 +2,7 @@ package app.editor.model;
 
 import app.config.LazyDescriptorProvider;
 import app.lazy.Lazy2;
-import app.util2.CodecHelpers;
+import kotlin.LazyKt;
 
 public abstract class SerializerHolder {
 
@@ -15,6 +15,6 @@ public abstract class SerializerHolder {
     static {
 
         // Static, so one delegate is shared by every caller.
-        serializerDelegate = CodecHelpers.createSynchronizedLazy(new LazyDescriptorProvider(6));
+        serializerDelegate = LazyKt.lazy(new LazyDescriptorProvider(6));
     }
 }

@@ -80,7 +80,6 @@ import feed.FeedLambda
 import garvinia.Group
 import garvinia.ImagesState
 import garvinia.RouteResolvable
-import graphics.RectConversions
 import coil3.request.ImageRequest.Builder as ImageRequestBuilder
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import interactionutil.InteractionSources
@@ -96,7 +95,6 @@ import app.ui.components.LoweredModifierCalls as PaddingKt
 import app.ui.components.LoweredComposableCalls as RowKt
 import app.ui.components.LoweredModifierCalls as SizeKt
 import app.ui.components.LoweredComposableCalls as WindowInsetsHolder
-import app.ui.components.ComposeLocals as LifecycleLocals
 import locals.DialogButtons
 import locals.NavigationLocals
 import locals.WindowLocals
@@ -125,7 +123,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import navsaver.NavSaverLambda
 import androidx.compose.ui.node.ComposeUiNode
-import app.ui.components.ComposeLocals as CompositionLocals
 import preconditions.Preconditions
 import app.ui.components.ComposeResourceReads as ResourceHelpers
 import androidx.compose.runtime.Composer

@@ -31,6 +31,7 @@ import androidx.compose.material3.TooltipBox
 import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -41,7 +42,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.core2.UiText
 import app.gartetix.ui.DeleteDialogState
-import app.ui.topbar.defaultTopBarColors
 
 /** Shows [text] in a plain tooltip when the user long-presses [content]. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -137,7 +137,7 @@ fun ScreenScaffold(
     actions: @Composable () -> Unit = {},
     containerColor: Color = Color.Unspecified,
     tonalElevation: Int = 0,
-    colors: TopAppBarColors = defaultTopBarColors(),
+    colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
     bottomBar: @Composable () -> Unit = {},
     content: @Composable () -> Unit,
 ) {

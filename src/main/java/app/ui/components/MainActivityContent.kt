@@ -42,11 +42,11 @@ import edgetoedge.EdgeToEdgeImpl
 import edgetoedge.EdgeToEdgeObserverView
 import edgetoedge.SystemBarStyle
 import feed.FeedLambda
-import graphics.RectConversions
+import androidx.compose.ui.graphics.toComposeRect
 import app.ui.components.ComposeRuntimeCalls as ComposableLambda2
 import app.ui.components.LoweredModifierCalls as PaddingKt
 import app.ui.components.LoweredComposableCalls as WindowInsetsHolder
-import app.ui.components.ComposeLocals as LifecycleLocals
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import locals.NavigationLocals
 import locals.WindowLocals
 import interop.ApiHostProvider as ExceptionLogger
@@ -64,7 +64,7 @@ import navhost.NavControllerTracking
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import navsaver.NavSaverLambda
-import app.ui.components.ComposeLocals as CompositionLocals
+import androidx.compose.ui.platform.LocalDensity
 import app.ui.components.ComposeResourceReads as ResourceHelpers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -210,7 +210,7 @@ class MainActivityContent(
                     }
                     NavControllerTracking.track(navController, appComposer, 432, 0)
                     NavControllerTracking.track(navController, appComposer, 0, 3)
-                    val lifecycleOwner = appStartRestartGroup.consume(LifecycleLocals.LocalLifecycleOwner) as LifecycleOwner
+                    val lifecycleOwner = appStartRestartGroup.consume(LocalLifecycleOwner) as LifecycleOwner
                     // exceptionLogger is read as nullable here. The provides call below asserts it
                     // with !!, so a null logger throws NullPointerException during composition.
                     val exceptionLogger = activity.exceptionLogger.get() as ExceptionLogger?
@@ -220,7 +220,7 @@ class MainActivityContent(
                     // Consuming LocalConfiguration makes this body a reader of the configuration,
                     // so a configuration change recomposes it and the size class is recomputed
                     // even though the value is not kept.
-                    val density = appStartRestartGroup.consume(CompositionLocals.LocalDensity) as Density
+                    val density = appStartRestartGroup.consume(LocalDensity) as Density
                     val metricsDecorator = WindowMetricsCalculatorDefaults.decorator
                     val sdkVersion = Build.VERSION.SDK_INT
                     // The metrics source is chosen by SDK level: 34 and above, 30 to 33, or the
@@ -236,9 +236,8 @@ class MainActivityContent(
                     // to dp with the current density. For example, a 1080 px wide window at
                     // density 2.625 gives about 411 dp.
                     val dpSize = density.toDpSize(
-                        RectConversions.toComposeRect(
-                            windowMetrics.computeCurrentWindowMetrics(activity, metricsDecorator.densityHelper).bounds,
-                        ).size,
+                        windowMetrics.computeCurrentWindowMetrics(activity, metricsDecorator.densityHelper).bounds
+                            .toComposeRect().size,
                     )
                     val widthSizeClasses = WindowWidthSizeClass.defaultSizeClasses
                     val heightSizeClasses = WindowHeightSizeClass.defaultSizeClasses
