@@ -43,7 +43,7 @@ import theme.AppTheme
 import app.theme.LocalHazeState
 import app.designsystem.state.Dimens
 import locals.WindowLocals.LocalWindowSizeClass as LocalPlanSaver
-import locals.isCompact as isFreeTier
+import locals.isCompact
 import app.util4.toBrush
 
 /**
@@ -79,11 +79,11 @@ fun Modifier.constrainWidth(
     val orientation = LocalConfiguration.current.orientation
     // The landscape check must stay before the plain free-tier branch. If it came after, landscape
     // would never get the landscape width cap.
-    val constrained: Modifier = if (windowSizeClass.isFreeTier() && orientation == Configuration.ORIENTATION_LANDSCAPE) {
+    val constrained: Modifier = if (windowSizeClass.isCompact() && orientation == Configuration.ORIENTATION_LANDSCAPE) {
         Modifier
             .padding(horizontal = Spacing.screenEdgeCompact)
             .widthIn(max = Dimens.maxLandscapeWidth)
-    } else if (windowSizeClass.isFreeTier()) {
+    } else if (windowSizeClass.isCompact()) {
         Modifier.padding(horizontal = Spacing.screenEdgeCompact)
     } else if (maxWidth != Dp.Unspecified) {
         when (windowSizeClass.widthSizeClass) {
