@@ -1,7 +1,7 @@
 /*
- * The pieces that lowered bodies use to lay out a row by hand: its arrangement and alignment, its
- * measure policy, the modifiers of its children (full width, weight), a plain spacer, and the
- * materialized modifier of the node.
+ * The pieces that lowered bodies use to lay out a row by hand that Kotlin can't call directly: its
+ * measure policy (the library-internal RowMeasurePolicy), a child's weight modifier (the
+ * library-internal LayoutWeightElement) and a plain spacer run with the composer passed by hand.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package layoututil
@@ -10,28 +10,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.RowMeasurePolicy
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materialize
-
-/** Horizontal arrangements under the names lowered rows use. */
-object HorizontalArrangements {
-    @JvmStatic
-    val start: Arrangement.Horizontal = Arrangement.Start
-}
-
-/** Vertical alignments of a row's children. */
-object VerticalAlignments {
-    @JvmStatic
-    val center: Alignment.Vertical = Alignment.CenterVertically
-
-    @JvmStatic
-    val top: Alignment.Vertical = Alignment.Top
-}
 
 /** Row measure policies. */
 object RowPolicies {
@@ -39,12 +22,6 @@ object RowPolicies {
     @JvmStatic
     fun create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         RowMeasurePolicy(arrangement, alignment)
-}
-
-/** Size modifiers. */
-object SizeModifiers {
-    @JvmStatic
-    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }
 
 /** A row child's share of the leftover width (RowScope.weight). */
@@ -58,16 +35,4 @@ object Spacers {
         val content: @Composable () -> Unit = { Spacer(modifier) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
-}
-
-/** Modifier materialization for nodes created by hand. */
-object ModifierMaterializer {
-    @JvmStatic
-    fun materialize(modifier: Modifier, composer: Composer): Modifier = composer.materialize(modifier)
-}
-
-/** The empty modifier. */
-object ModifierRoot {
-    @JvmStatic
-    val instance: Modifier = Modifier
 }

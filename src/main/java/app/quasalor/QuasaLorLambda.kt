@@ -12,9 +12,9 @@ import uikit.StrengthControls
 import app.helpers.LayoutHelpers
 import app.icons.IconButtonStyles
 import app.imagesource.PickerState as ImageSourceMenuState
-import layoututil.HorizontalArrangements
+import androidx.compose.foundation.layout.Arrangement
 import layoututil.RowPolicies
-import layoututil.SizeModifiers
+import androidx.compose.foundation.layout.fillMaxWidth
 import layoututil.Spacers
 import layoututil.WeightModifier
 import androidx.compose.runtime.Composer
@@ -25,9 +25,8 @@ import app.strength.StrengthEventCallback
 import theme.LeoTheme as AppTheme
 import app.ui.components.colors
 import app.ui.components.typography
-import layoututil.ModifierMaterializer
-import layoututil.ModifierRoot
-import layoututil.VerticalAlignments
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Alignment
 import app.ui.components.Annotated
 import app.ui.components.BannerAction
 import app.ui.components.ButtonVariant
@@ -135,7 +134,7 @@ class QuasaLorLambda private constructor(
     }
 
     private fun editTopAppBar(composer: Composer, changedFlags: Int) {
-        val centerAlignment = VerticalAlignments.center
+        val centerAlignment = Alignment.CenterVertically
         val hasChanges = (changedFlags and 0x11) != 16
         val slotComposer = composer as SlotComposer
         if (slotComposer.shouldExecute(hasChanges, changedFlags and 1)) {
@@ -145,11 +144,11 @@ class QuasaLorLambda private constructor(
             Modifier.sentryTag("QuasaLorContentView")
 
             // Title row
-            val titleRowPolicy = RowPolicies.create(HorizontalArrangements.start, centerAlignment, composer, 48)
+            val titleRowPolicy = RowPolicies.create(Arrangement.Start, centerAlignment, composer, 48)
             val titleRowKeyHash = slotComposer.compoundKeyHash.hashCode()
             val titleRowLocals = slotComposer.currentCompositionLocalMap
-            val baseModifier = ModifierRoot.instance
-            val titleRowModifier = ModifierMaterializer.materialize(baseModifier, composer)
+            val baseModifier = Modifier
+            val titleRowModifier = composer.materialize(baseModifier)
             val titleRowFactory = NodeSetters.factory
             // This opens the title row node. The end(true) after the edit button closes it, so the
             // title and the button are children of this row.
@@ -282,7 +281,7 @@ class QuasaLorLambda private constructor(
                         Strings.get(composer, R.string.edit_guidance_strength),
                         AppTheme.typography(composer).label.medium.regular,
                         AppTheme.colors(composer).text.primary,
-                        SizeModifiers.fillMaxWidth(baseModifier, 1.0f),
+                        baseModifier.fillMaxWidth(1.0f),
                         null, 0, 0, 0, null, composer, 3072, 0, 2032
                     )
                     slotComposer.end(false)
@@ -429,10 +428,10 @@ class QuasaLorLambda private constructor(
             } else {
                 slotComposer.startReplaceGroup(1967639303)
                 LayoutHelpers.smallSpacer(composer, 0)
-                val influenceRowPolicy = RowPolicies.create(HorizontalArrangements.start, centerAlignment, composer, 48)
+                val influenceRowPolicy = RowPolicies.create(Arrangement.Start, centerAlignment, composer, 48)
                 val influenceRowKeyHash = slotComposer.compoundKeyHash.hashCode()
                 val influenceRowLocals = slotComposer.currentCompositionLocalMap
-                val influenceRowModifier = ModifierMaterializer.materialize(baseModifier, composer)
+                val influenceRowModifier = composer.materialize(baseModifier)
                 val influenceRowFactory = NodeSetters.factory
                 slotComposer.startReusableNode()
                 if (slotComposer.inserting) {
@@ -494,10 +493,10 @@ class QuasaLorLambda private constructor(
                 Controls.divider(dividerModifier, 0.0f, AppTheme.colors(composer).outline.primary, composer, 0, 3)
                 LayoutHelpers.largeSpacer(composer, 0)
                 Modifier.sentryTag("QuasaLorContentView")
-                val doneRowPolicy = RowPolicies.create(HorizontalArrangements.start, VerticalAlignments.top, composer, 0)
+                val doneRowPolicy = RowPolicies.create(Arrangement.Start, Alignment.Top, composer, 0)
                 val doneRowKeyHash = slotComposer.compoundKeyHash.hashCode()
                 val doneRowLocals = slotComposer.currentCompositionLocalMap
-                val doneRowModifier = ModifierMaterializer.materialize(baseModifier, composer)
+                val doneRowModifier = composer.materialize(baseModifier)
                 val doneRowFactory = NodeSetters.factory
                 slotComposer.startReusableNode()
                 if (slotComposer.inserting) {

@@ -105,7 +105,7 @@ class AppBottomBarSlot(
                         val glassBase = Modifier.sentryTag("BottomBar").then(Modifier)
                         val glassModifier = glassTag.then(
                             glassEffect(
-                                glassInner.then(LayoutHelpers.insetsPadding(glassBase, InsetsSides(insets, 15))),
+                                glassInner.then(glassBase.windowInsetsPadding(InsetsSides(insets, 15))),
                                 null,
                                 composer,
                                 384,
@@ -116,10 +116,8 @@ class AppBottomBarSlot(
                         // The insets mask here is 0xf or 0x20 = 0x2f (47). It differs from the
                         // glass modifier's 15 only by bit 0x20.
                         val borderBase = Modifier.sentryTag("BottomBar").then(
-                            LayoutHelpers.insetsPadding(
-                                Modifier.sentryTag("BottomBar").then(Modifier),
-                                InsetsSides(insets, 0xf or 0x20),
-                            )
+                            Modifier.sentryTag("BottomBar").then(Modifier)
+                                .windowInsetsPadding(InsetsSides(insets, 0xf or 0x20))
                         )
                         val borderColor = ThemeAccessorsKt.colors(composer).outline.base
                         // The bar modifier merges three parts through glassSurface: the
@@ -215,11 +213,8 @@ private object ComposerHelpers {
     }
 }
 
-/** The lowered layout calls: insets padding and a spacer. */
+/** The lowered layout call: a spacer. */
 private object LayoutHelpers {
-    /** [modifier] padded by [insets]. */
-    fun insetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
-
     /** A [Spacer] with [modifier], called with [composer]. */
     @Suppress("UNCHECKED_CAST")
     fun spacer(composer: Composer, modifier: Modifier) {

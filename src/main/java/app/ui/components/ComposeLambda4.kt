@@ -145,9 +145,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
-import unit.DpSizes
 import unit.Dps
-import unit.toDpSize
 import windowmetrics.WindowMetricsCalculatorDefaults
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowSizeClass

@@ -77,9 +77,6 @@ import saver.SaverImpl
 import scroll.NotifyScrollToTopUseCase
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
-import unit.DpSizes
-import unit.Dps
-import unit.toDpSize
 import windowmetrics.WindowMetricsCalculatorDefaults
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
@@ -237,18 +234,18 @@ class MainActivityContent(
                     // The window bounds in pixels become a Compose rect, and its size is converted
                     // to dp with the current density. For example, a 1080 px wide window at
                     // density 2.625 gives about 411 dp.
-                    val dpSize = density.toDpSize(
+                    val dpSize = with(density) {
                         windowMetrics.computeCurrentWindowMetrics(activity, metricsDecorator.densityHelper).bounds
-                            .toComposeRect().size,
-                    )
+                            .toComposeRect().size.toDpSize()
+                    }
                     val widthSizeClasses = WindowWidthSizeClass.defaultSizeClasses
                     val heightSizeClasses = WindowHeightSizeClass.defaultSizeClasses
-                    val windowWidth = DpSizes.width(dpSize)
+                    val windowWidth = dpSize.width.value
                     val zeroDp = 0f
                     // A negative width is rejected before classification, and so is an empty set
                     // of supported classes, because the loop below needs at least one class to
                     // fall back to.
-                    if (Dps.compare(windowWidth, zeroDp) < 0) {
+                    if (windowWidth.compareTo(zeroDp) < 0) {
                         throw IllegalArgumentException("Width must not be negative")
                     }
                     if (widthSizeClasses.isEmpty()) {
@@ -272,7 +269,7 @@ class MainActivityContent(
                         // A class missing from widthSizeClasses is stepped over entirely: it is
                         // never chosen and never becomes the fallback.
                         if (widthSizeClasses.contains(WindowWidthSizeClass(widthClass))) {
-                            if (Dps.compare(windowWidth, WidthBreakpoints.widthBreakpoint(widthClass)) >= 0) {
+                            if (windowWidth.compareTo(WidthBreakpoints.widthBreakpoint(widthClass)) >= 0) {
                                 break
                             }
                             // Each supported class whose breakpoint is not met overwrites the
@@ -284,8 +281,8 @@ class MainActivityContent(
                     }
                     // Height is classified the same way against ResourceHelpers.heightBreakpoint,
                     // except that its fallback starts at 2 instead of 0.
-                    val windowHeight = DpSizes.height(dpSize)
-                    if (Dps.compare(windowHeight, zeroDp) < 0) {
+                    val windowHeight = dpSize.height.value
+                    if (windowHeight.compareTo(zeroDp) < 0) {
                         throw IllegalArgumentException("Width must not be negative")
                     }
                     if (heightSizeClasses.isEmpty()) {
@@ -303,7 +300,7 @@ class MainActivityContent(
                         }
                         heightClass = (sortedHeightClasses[heightIndex] as WindowHeightSizeClass).value
                         if (heightSizeClasses.contains(WindowHeightSizeClass(heightClass))) {
-                            if (Dps.compare(windowHeight, ResourceHelpers.heightBreakpoint(heightClass)) >= 0) {
+                            if (windowHeight.compareTo(ResourceHelpers.heightBreakpoint(heightClass)) >= 0) {
                                 break
                             }
                             smallestHeightClass = heightClass
