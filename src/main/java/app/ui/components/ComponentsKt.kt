@@ -33,6 +33,7 @@ import app.util4.toBrush
 import androidx.compose.material3.TopAppBarColors as l9_2
 import androidx.compose.material3.TopAppBarDefaults as m9_2
 import androidx.compose.material3.TopAppBarScrollBehavior as r4_2
+import androidx.compose.material3.rememberTooltipState
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -132,11 +133,11 @@ fun topAppBar(
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier,
     actions: @Composable RowScope.() -> Unit = {},
-    windowInsets: WindowInsets = m9_2.a(),
-    colors: l9_2 = m9_2.c(Color.Transparent, AppTheme.colors.background.primary),
+    windowInsets: WindowInsets = m9_2.windowInsets,
+    colors: l9_2 = m9_2.topAppBarColors(containerColor = Color.Transparent, scrolledContainerColor = AppTheme.colors.background.primary),
     containerColor: Color = Color.Transparent,
     elevation: Dp = 0.dp,
-    scrollBehavior: r4_2 = m9_2.b(),
+    scrollBehavior: r4_2 = m9_2.pinnedScrollBehavior(),
     showNavigationIcon: Boolean = true,
     titleContent: @Composable ColumnScope.() -> Unit = {},
     content: @Composable () -> Unit,
@@ -210,7 +211,7 @@ fun tooltip(
 ) {
     // The tooltip state is created here rather than passed in, so callers cannot show or hide the
     // tooltip themselves.
-    val tooltipState = g9_2.d(false, true)
+    val tooltipState = rememberTooltipState(initialIsVisible = false, isPersistent = true)
     TooltipContent(
         text = text,
         modifier = modifier,

@@ -4,6 +4,7 @@ import ai.leonardo.leonardo.R
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -34,6 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import app.ui.components.AppButton as Button
 import app.ui.components.ButtonSize
 import app.ui.components.AppText as StyledText
@@ -44,7 +46,6 @@ import app.designsystem.state.Dimens as Spacing
 import app.designsystem.state.ResourceText
 import app.ui.tokens.roundedShape
 import app.designsystem.state.SpacerXXSmall as spacerXXSmall
-import designsystem.modifier.bordered
 import app.theme.AppTheme
 import app.theme.colors
 import app.theme.typography
@@ -132,7 +133,7 @@ fun OrDivider() {
       modifier = Modifier
         .clip(CircleShape)
         .background(AppTheme.colors.background.primary)
-        .bordered(1, AppTheme.colors.border.secondary, CircleShape)
+        .border(1.dp, AppTheme.colors.border.secondary, CircleShape)
         // Measures the label into a square.
         .layout { measurable, constraints ->
           val placeable = measurable.measure(constraints)
@@ -162,7 +163,7 @@ fun PasswordRequirements(fulfilledRules: Set<PasswordRequirement>) {
   Column(
     modifier = Modifier
       .fillMaxWidth()
-      .bordered(1, AppTheme.colors.border.primary, roundedShape(Radius.Small))
+      .border(1.dp, AppTheme.colors.border.primary, roundedShape(Radius.Small))
       .padding(Spacing.large)
   ) {
     StyledText(
