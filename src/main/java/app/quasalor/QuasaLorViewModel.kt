@@ -93,7 +93,6 @@ import app.core2.PlainText
 import app.core2.QuantityText
 import app.core2.ResourceText
 import app.core2.UiText
-import app.uitext.argsOf
 import app.uitext.upsellSourceFor
 import app.editor.action.EditImageGuidance
 import app.editor.action.MiddlewareRunner
@@ -435,7 +434,7 @@ class QuasaLorViewModel(
                     }
                     // The success snackbar and the cleared prompt are set even when no prompt was
                     // pending.
-                    val message = ResourceText(R.string.edit_guidance_match_aspect_matched, argsOf())
+                    val message = ResourceText(R.string.edit_guidance_match_aspect_matched, listOf())
                     stateHolder.setState(
                         uiState.copy(
                             snackbarState = SnackbarState(SuccessIcon, message),
@@ -677,10 +676,10 @@ class QuasaLorViewModel(
                 baseModelIncompatibility != null && alriRenIncompatibility != null ->
                     ResourceText(
                         R.string.edit_guidance_incompatible_base_model_and_control_net,
-                        argsOf(daldaZaName(alriRenIncompatibility.alriRenType))
+                        listOf(daldaZaName(alriRenIncompatibility.alriRenType))
                     )
                 baseModelIncompatibility != null ->
-                    ResourceText(R.string.edit_guidance_incompatible_base_model, argsOf())
+                    ResourceText(R.string.edit_guidance_incompatible_base_model, listOf())
                 alriRenIncompatibility != null -> {
                     // A message that is blank or only whitespace counts as absent and falls back
                     // to the resource string.
@@ -690,7 +689,7 @@ class QuasaLorViewModel(
                     } else {
                         ResourceText(
                             R.string.edit_guidance_incompatible_control_net,
-                            argsOf(daldaZaName(alriRenIncompatibility.alriRenType))
+                            listOf(daldaZaName(alriRenIncompatibility.alriRenType))
                         )
                     }
                 }
@@ -704,17 +703,17 @@ class QuasaLorViewModel(
                             // plural form. For example, a limit of 2 selects the plural entry and
                             // passes 2 as its argument.
                             if (limit == 0) {
-                                ResourceText(R.string.edit_guidance_incompatible_type_limit_none, argsOf())
+                                ResourceText(R.string.edit_guidance_incompatible_type_limit_none, listOf())
                             } else {
-                                QuantityText(R.plurals.edit_guidance_incompatible_type_limit, limit, argsOf(limit))
+                                QuantityText(R.plurals.edit_guidance_incompatible_type_limit, limit, listOf(limit))
                             }
                         }
                         is GuidanceTotalLimitReached -> {
                             val limit = limitReason.maxCount
                             if (limit == 0) {
-                                ResourceText(R.string.edit_guidance_incompatible_total_limit_none, argsOf())
+                                ResourceText(R.string.edit_guidance_incompatible_total_limit_none, listOf())
                             } else {
-                                QuantityText(R.plurals.edit_guidance_incompatible_total_limit, limit, argsOf(limit))
+                                QuantityText(R.plurals.edit_guidance_incompatible_total_limit, limit, listOf(limit))
                             }
                         }
                         is CombinedReferenceDurationExceeded -> {
@@ -726,7 +725,7 @@ class QuasaLorViewModel(
                             } else {
                                 ResourceText(
                                     R.string.edit_guidance_incompatible_combined_duration,
-                                    argsOf(formatDuration(limitReason.maxSeconds, locale))
+                                    listOf(formatDuration(limitReason.maxSeconds, locale))
                                 )
                             }
                         }
@@ -735,7 +734,7 @@ class QuasaLorViewModel(
                             val titleText: UiText = if (title != null) {
                                 PlainText(title)
                             } else {
-                                ResourceText(R.string.field_config_duration_title, argsOf())
+                                ResourceText(R.string.field_config_duration_title, listOf())
                             }
                             // The requested duration and the budget are both formatted with the
                             // same locale, so the two numbers read alike.
@@ -743,7 +742,7 @@ class QuasaLorViewModel(
                             val name = limitReason.referenceLabel
                             ResourceText(
                                 R.string.edit_guidance_incompatible_duration_budget,
-                                argsOf(
+                                listOf(
                                     requested,
                                     if (name != null) PlainText(name) else daldaZaName(VideoReferenceInput),
                                     titleText,
@@ -752,18 +751,18 @@ class QuasaLorViewModel(
                             )
                         }
                         UnknownIncompatibilityReason ->
-                            ResourceText(R.string.edit_guidance_incompatible_unknown, argsOf())
+                            ResourceText(R.string.edit_guidance_incompatible_unknown, listOf())
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 paidIncompatibility != null ->
-                    ResourceText(R.string.edit_guidance_incompatible_paid, argsOf())
+                    ResourceText(R.string.edit_guidance_incompatible_paid, listOf())
                 else -> null
             }
             // The upsell shows whenever the item is paid, even when a higher-priority
             // incompatibility text is displayed.
             val upsellText = if (paidIncompatibility != null) {
-                ResourceText(R.string.edit_guidance_upsell, argsOf(daldaZaName(settings.alriRenType)))
+                ResourceText(R.string.edit_guidance_upsell, listOf(daldaZaName(settings.alriRenType)))
             } else {
                 null
             }
