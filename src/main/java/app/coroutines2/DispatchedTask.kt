@@ -5,7 +5,6 @@ import app.internal2.NO_THREAD_ELEMENTS
 import app.internal2.restoreThreadContext
 import app.internal2.updateThreadContext
 import app.scheduling2.DispatcherHolder
-import app.util4.ResultUtils
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
@@ -66,9 +65,9 @@ abstract class DispatchedTask<in T>(
                 if (surrounding != null && !surrounding.isActive()) {
                     val exception = surrounding.cancellationException()
                     onCancellation(exception)
-                    continuation.resumeWith(ResultUtils.failure(exception))
+                    continuation.resumeWith(Result.failure(exception))
                 } else {
-                    if (cause != null) continuation.resumeWith(ResultUtils.failure(cause))
+                    if (cause != null) continuation.resumeWith(Result.failure(cause))
                     else continuation.resumeWith(Result.success(getSuccessfulResult<T>(state)))
                 }
             } finally {

@@ -116,7 +116,7 @@ public abstract class ImagePickerScreenKt {
                 composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                 if (owner != null) {
-                    ViewModelProvider.Factory factory = ResultUtils.createViewModelFactory(owner, composerImpl);
+                    ViewModelProvider.Factory factory = ResultUtils.viewModelFactory(owner, composerImpl);
                     composerImpl.startReplaceableGroup(1729797275);
                     // Uses the owner's default creation extras when it provides them, else
                     // CreationExtras.EMPTY.

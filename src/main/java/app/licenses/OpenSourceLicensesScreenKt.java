@@ -81,7 +81,7 @@ public abstract class OpenSourceLicensesScreenKt {
                 composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = CancelDefaults.current(composerImpl);
                 if (owner != null) {
-                    ViewModelFactory factory = ResultUtils.createViewModelFactory(owner, composerImpl);
+                    ViewModelFactory factory = ResultUtils.viewModelFactory(owner, composerImpl);
                     composerImpl.startReplaceableGroup(1729797275);
                     CreationExtrasHolder extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.EMPTY;
                     ViewModel viewModel = ViewModelHelpers.obtainViewModel(OpenSourceLicensesViewModel.class, owner, factory, extras, composerImpl);

@@ -92,7 +92,7 @@ public final class ContentLambda implements jw.f_2 {
                         // ToggleState is restored through k_2.e with an empty inputs array, using
                         // ProviderLambda(1) as its factory.
                         ToggleState toggle = (ToggleState) k_2.e(inputs, ToggleState.transitionSpec, factory, impl, 384);
-                        ms.m_2 hazeState = ResultUtils.rememberState(impl);
+                        ms.m_2 hazeState = ResultUtils.rememberHazeState(impl);
                         Object cachedService = impl.rememberedValue();
                         if (cachedService == empty) {
                             cachedService = new EnabledState();

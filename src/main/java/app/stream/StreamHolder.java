@@ -1,10 +1,11 @@
 package app.stream;
 
-import app.util4.ResultUtils;
 
 import channels.InfoBannerState;
 
 import flows.FeatureItem;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -12,6 +13,6 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class StreamHolder {
     // Channel created with Integer.MAX_VALUE capacity and exposed to collectors as a flow.
-    public final InfoBannerState channel = ResultUtils.createChannel(Integer.MAX_VALUE, 6, null);
+    public final InfoBannerState channel = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
     public final FeatureItem flow = FlowKt.receiveAsFlow(channel);
 }

@@ -78,12 +78,13 @@ import app.useragent.OsInfoMetadata
 import app.useragent.SdkInfo
 import app.useragent.UserAgentMetadata
 import app.useragent.custom.CustomMetadata
-import app.util4.ResultUtils
 import app.util4.resolveSampleRate
 import io.sentry.Baggage
 import io.sentry.IScopes
 import io.sentry.ISpan
 import io.sentry.NoOpLogger
+import io.sentry.util.PropagationTargetsUtils
+import io.sentry.util.TracingUtils
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonObject
@@ -397,7 +398,7 @@ fun IScopes.buildTracingHeaders(
 ): ClockSource? {
   // Headers are built only when trace sampling is on and the URL matches a propagation target.
   val shouldAddTracingHeaders: Boolean = options.isTraceSampling &&
-      ResultUtils.matchesPropagationTarget(url, options.tracePropagationTargets)
+      PropagationTargetsUtils.contain(options.tracePropagationTargets, url)
 
   if (shouldAddTracingHeaders) {
     val sentryOptions = options
@@ -408,7 +409,7 @@ fun IScopes.buildTracingHeaders(
     // Without a live span, fall back to the scope's propagation context.
     val holder = Channel2()
     holder.value = null
-    configureScope { scope -> holder.value = ResultUtils.updateBaggage(scope, sentryOptions) }
+    configureScope { scope -> holder.value = TracingUtils.maybeUpdateBaggage(scope, sentryOptions) }
     val context = holder.value
     if (context != null) {
       val headers = ListRecord.fromBaggage(context.baggage, authHeaders)

@@ -181,7 +181,7 @@ public abstract class DaldaZaScreens {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = ResultUtils.createHiltViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = ResultUtils.viewModelFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their own creation extras; all others get
                 // CreationExtras.Empty.
