@@ -1,7 +1,6 @@
 package keywords
 
 import app.analytics.TextUtils2
-import app.core.util.ArrayUtils
 import app.schema.traversal.RefCycleDetected
 import app.schema.traversal.RefResolutionFailed
 import app.schema.traversal.ResolutionFailure
@@ -157,7 +156,7 @@ class SchemaKeywordHandler(val target: Any?, val evaluator: Any, val kind: Int) 
                     // Without data evaluation, both then and else are traversed. With it, only the
                     // branch picked by the if result is traversed. An exception while checking if
                     // selects else.
-                    var branches: List<String> = ArrayUtils.asList("then", "else")
+                    var branches: List<String> = listOf("then", "else")
                     if (ctx.evaluateData) {
                         val objectSchema = (target as ObjectWrapper?)!!.resolveSchema(
                             schemaPath + "/if",
@@ -171,7 +170,7 @@ class SchemaKeywordHandler(val target: Any?, val evaluator: Any, val kind: Int) 
                             false
                         }
                         branches =
-                            if (matched) ArrayUtils.singletonList("then") else ArrayUtils.singletonList("else")
+                            if (matched) listOf("then") else listOf("else")
                     }
                     for (nodeName in branches) {
                         val branch = schema[nodeName] as JsonElement?

@@ -8,7 +8,7 @@ import app.imagegen.schema.VideoFormats;
 
 import kotlin.Pair;
 
-import app.core.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MediaRequirements {
     public static final Object MIME_BY_CODEC = vv.b0_2.Z(
@@ -39,7 +39,7 @@ public abstract class MediaRequirements {
         }
         // Rules are listed as file size, duration, dimensions, frame rate, containers, then
         // codecs.
-        CODEC_RULES = ArrayUtils.listOf(new MediaRule[]{
+        CODEC_RULES = CollectionsKt.listOf(new MediaRule[]{
             maxFileSize,
             limitDuration,
             limitDimensions,

@@ -3,7 +3,6 @@ package app.dialog
 import ai.leonardo.leonardo.R
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.util.ArrayUtils
 import app.designsystem.state.DialogState
 import app.tokens.ui.Resource
 import app.tokens.ui.UiText
@@ -59,7 +58,7 @@ class ImageInUseDialogState(title: UiText, body: UiText, dismissLabel: Int) : Di
     /**
      * The default uses the in-use resources with empty argument lists.
      */
-    constructor() : this(Resource(R.string.image_picker_uploads_in_use_delete_dialog_title, ArrayUtils.listOf(emptyArray<Any>())), Resource(R.string.image_picker_uploads_in_use_delete_dialog_body, ArrayUtils.listOf(emptyArray<Any>())), R.string.image_picker_uploads_in_use_delete_dialog_dismiss_label)
+    constructor() : this(Resource(R.string.image_picker_uploads_in_use_delete_dialog_title, listOf(*emptyArray<Any>())), Resource(R.string.image_picker_uploads_in_use_delete_dialog_body, listOf(*emptyArray<Any>())), R.string.image_picker_uploads_in_use_delete_dialog_dismiss_label)
 
     companion object {
         @JvmField

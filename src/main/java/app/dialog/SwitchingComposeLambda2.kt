@@ -4,7 +4,6 @@ package app.dialog
 import ai.leonardo.leonardo.R
 import android.os.Bundle
 import androidx.compose.foundation.layout.d_2
-import app.core.util.ArrayUtils
 import app.core.util.MiscUtils
 import app.data.remote.ProgressIndicators
 import app.designsystem.state.ActivityExtensionsKt
@@ -196,7 +195,7 @@ class SwitchingComposeLambda2(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val state = p2 as PagedState
                 // Three entries at fixed positions: first value, clamped offset, last value. A
                 // restorer must read them by these positions.
-                return ArrayUtils.listOf(arrayOfNulls<Any>(3).also {
+                return listOf(*arrayOfNulls<Any>(3).also {
                     it[0] = state.firstValue()
                     val selectionState = state.position.offset as SelectionHandler
                     // The offset is limited to [-0.5, 0.5], so 0.8 is saved as 0.5 and -0.7 as
@@ -210,7 +209,7 @@ class SwitchingComposeLambda2(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val state = p2 as PollState
                 // Both halves of banner are saved as IntArray. A null half or one of another type
                 // throws on the cast.
-                return ArrayUtils.listOf(arrayOfNulls<IntArray>(2).also {
+                return listOf(*arrayOfNulls<IntArray>(2).also {
                     val messageFromTag = state.banner
                     it[0] = messageFromTag.first as IntArray
                     it[1] = messageFromTag.second as IntArray
@@ -232,7 +231,7 @@ class SwitchingComposeLambda2(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     // The four placeholder strings are passed in this order.
-                    PlaceholderComposables.showRotatingPlaceholder(ArrayUtils.listOf(arrayOf<Resource>(Strings.of(R.string.omni_editing_placeholder_1), Strings.of(R.string.omni_editing_placeholder_2), Strings.of(R.string.omni_editing_placeholder_3), Strings.of(R.string.omni_editing_placeholder_4))), Modifier.sentryTag("<anonymous>"), composer, 392)
+                    PlaceholderComposables.showRotatingPlaceholder(listOf(*arrayOf<Resource>(Strings.of(R.string.omni_editing_placeholder_1), Strings.of(R.string.omni_editing_placeholder_2), Strings.of(R.string.omni_editing_placeholder_3), Strings.of(R.string.omni_editing_placeholder_4))), Modifier.sentryTag("<anonymous>"), composer, 392)
                 } else {
                     composer.skipGroup()
                 }

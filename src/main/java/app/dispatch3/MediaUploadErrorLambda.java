@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import ai.leonardo.leonardo.R;
 
-import app.core.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import app.coroutines.SuspendLambda;
 import app.designsystem.state.DialogState;
 import app.designsystem.state.SnackbarState;
@@ -86,7 +86,7 @@ public final class MediaUploadErrorLambda extends SuspendLambda implements Funct
                 if (pickerState != null) {
                     // The state is replaced with a copy that carries the uploads error message,
                     // which takes no format arguments.
-                    pickerComponentViewModel.uiStateStore.setCurrentValue(PickerState.copy$default(pickerState, null, null, new ErrorState(new Resource(R.string.image_picker_uploads_error, ArrayUtils.listOf(new Object[0]))), false, null, false, false, 123));
+                    pickerComponentViewModel.uiStateStore.setCurrentValue(PickerState.copy$default(pickerState, null, null, new ErrorState(new Resource(R.string.image_picker_uploads_error, CollectionsKt.listOf(new Object[0]))), false, null, false, false, 123));
                 }
                 // The listener may be null. In that case the failure is not shown at all.
                 MediaSelectionListener mediaSelectionListener = pickerComponentViewModel.callback;

@@ -284,7 +284,7 @@ class SwitchProvider : Provider<Any> {
                 val emptyList = EmptyList.INSTANCE
                 // ResultSource receives a one-element task list. That task is built from an empty
                 // list and a null second argument.
-                val tasks = ArrayUtils.singletonList(ContinuationTask(emptyList, null, 10))
+                val tasks = listOf(ContinuationTask(emptyList, null, 10))
                 val resultSource = ResultSource(dispatcherHolder, tasks, hints, appScope)
                 val innerWrapper = ResultWrapper(resultSource)
                 ResultWrapper(innerWrapper)

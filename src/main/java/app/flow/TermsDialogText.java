@@ -10,7 +10,7 @@ import ai.leonardo.leonardo.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import app.core.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import app.core.util.MiscUtils;
 import app.di.TermsLinkClickHandler;
 import app.ui.components.AppComponentsKt;
@@ -49,7 +49,7 @@ public final class TermsDialogText implements Function2 {
             long color = TermsDialogColors.textColor(composerImpl);
             String text = this.text;
             // The single-element list holds the text passed to ClickableTexts.
-            List list = ArrayUtils.listOf(text);
+            List list = CollectionsKt.listOf(text);
             boolean textChanged = composerImpl.changed(text);
             Function1 onDismiss = this.onDismiss;
             // Non-short-circuit | calls changed for both text and onDismiss on every pass.

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.core.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import app.core.util.MiscUtils;
 import app.designsystem.state.DialogState;
 import app.designsystem.state.UiComponentsKt;
@@ -74,7 +74,7 @@ public final class ScreenRenderer implements Function2 {
                     } else {
                         composerImpl3.startReplaceGroup(592091601);
                         // The resolved extraRes string is the only part that is made bold.
-                        boldParts = ArrayUtils.listOf(MiscUtils.getResourceString(composerImpl3, number.intValue()));
+                        boldParts = CollectionsKt.listOf(MiscUtils.getResourceString(composerImpl3, number.intValue()));
                         composerImpl3.endReplaceGroup();
                     }
                     List list = boldParts;

@@ -8,7 +8,6 @@ import app.blueprints.SetOptionAction
 import app.blueprint.steps.PresetOptionsStep
 import app.blueprints.UiOptionAvailable.instance as UIOptionAvailable
 import app.blueprints.UiOptionUpdateRejected as UIOptionUpdateRejected
-import app.core.util.ArrayUtils
 import app.core.util.MiscUtils2
 import app.designsystem.state.SnackbarState
 import app.blueprints.RequiredValueMissing as MissingRequiredField
@@ -66,7 +65,7 @@ class PresetOptionsViewModel(
                         val errorMessage = if (featureSelectionResult.copy is MissingRequiredField) {
                             UiText(
                                 R.string.blueprint_preset_options_error_empty,
-                                ArrayUtils.toList(*arrayOf<Any>())
+                                arrayOf<Any>().toList()
                             )
                         } else {
                             null

@@ -91,7 +91,6 @@ import app.designsystem.state.SnackbarState
 import uitext.ResourceText
 import unit.Constraints
 import unit.IntOffset
-import app.core.util.ArrayUtils
 import util.ListUtils
 import visibility.ChangeVisibility
 
@@ -281,7 +280,7 @@ class FontLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> A
                     if (request.first == SourceScreen.GenerationDetails) {
                         val messageRes = if (isPublic) R.string.visibility_success_public
                             else R.string.visibility_success_private
-                        val args = ArrayUtils.asList(arrayOf<Any?>())
+                        val args = arrayOf<Any?>().asList()
                         snackbar = SnackbarState(SuccessStyle, ResourceText(messageRes, args), null, null, null, 60)
                     } else {
                         snackbar = null

@@ -5,7 +5,6 @@ import ai.leonardo.core.data.graphql.type.Moderation_review_insert_input
 import app.continuation.CoroutineUtils
 import kotlinx.coroutines.flow.map
 import app.common.wrapFlowWithRetry
-import app.core.util.ArrayUtils
 import app.billing2.UserDetails
 import com.apollographql.apollo.api.Optional.Present as OptionalPresent
 import kotlinx.coroutines.flow.catch
@@ -34,7 +33,7 @@ class ModerationReviewSubmitter(
         )
         // Create mutation instance
         val mutation = Android_ModerationReviewMutation(
-            objects = ArrayUtils.singletonList(input)
+            objects = listOf(input)
         )
         // Execute mutation and wrap in Flow
         val resultFlow = client.executeMutation(mutation, null)

@@ -9,7 +9,6 @@ import app.common.MediaTypeMatcher
 import client.request.PluginConfig
 import app.converter.JsonConverter
 import app.braze.dispatch.ArgSupplier
-import app.core.util.ArrayUtils
 import app.http.MediaTypes
 import app.pager.PagePosition
 import app.poll.PollState
@@ -103,7 +102,7 @@ class GenerationStateReducer(val value: Int) : Function1<Any?, Any?> {
                     null, null, false,
                     false, null, 0, SnackbarState(
                         SuccessResult,
-                        ResourceText(R.string.report_success, ArrayUtils.toList(*arrayOf<Any>())),
+                        ResourceText(R.string.report_success, arrayOf<Any>().toList()),
                         null,
                         null,
                         null,
@@ -120,7 +119,7 @@ class GenerationStateReducer(val value: Int) : Function1<Any?, Any?> {
                     null, null, false,
                     false, null, 0, SnackbarState(
                         SuccessResult,
-                        ResourceText(R.string.generation_details_upscale_complete, ArrayUtils.toList(*arrayOf<Any>())),
+                        ResourceText(R.string.generation_details_upscale_complete, arrayOf<Any>().toList()),
                         null,
                         null,
                         null,

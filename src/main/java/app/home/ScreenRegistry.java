@@ -1,6 +1,6 @@
 package app.home;
 
-import app.core.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public abstract class ScreenRegistry {
         ScreenType caldaZa = ScreenType.VIDEO_GEN_SCREEN;
         pairs[1] = new k_2(caldaZa, empty);
         ScreenType home = ScreenType.HOME_SCREEN;
-        List list = ArrayUtils.listOf(new OnboardingConfig(new Home(OnboardingFlow.BLUEPRINTS)));
+        List list = CollectionsKt.listOf(new OnboardingConfig(new Home(OnboardingFlow.BLUEPRINTS)));
         pairs[2] = new k_2(home, list);
         screens = b0_2.Z(pairs);
     }

@@ -6,7 +6,6 @@ import app.compose.lambda.StateSavers
 import app.compose.lambda.TaggedRange
 import app.compose.lambda.TextIndexSettings
 import app.compose.lambda.TextSpan
-import app.core.util.ArrayUtils
 import app.core.util.MiscUtils
 import app.coroutines.ThreadState
 import app.coroutines.ThreadStateElement
@@ -131,27 +130,27 @@ class ActionInvoker(val opKind: Int) : (Any?, Any?) -> Any? {
                 val builder = p1 as SaveableHolder; val shadow = p2 as TransformState
                 // Saved in the order scale, offsetX, offsetY, so a restore must read the list in
                 // this order.
-                return ArrayUtils.mutableListOf(shadow.scale, shadow.offsetX.currentValue(), shadow.offsetY.currentValue())
+                return mutableListOf(shadow.scale, shadow.offsetX.currentValue(), shadow.offsetY.currentValue())
             }
             16 -> {
                 val builder = p1 as SaveableHolder; val shadow = p2 as AnnotatedText
                 // Text comes first, then the spans saved through the span saver with the same
                 // holder.
-                return ArrayUtils.listOf(shadow.text, StateSavers.save(shadow.spans, StateSavers.spansSaver, builder))
+                return listOf(shadow.text, StateSavers.save(shadow.spans, StateSavers.spansSaver, builder))
             }
             17 -> return (p2 as DecorationLines).mask
             18 -> {
                 val builder = p1 as SaveableHolder; val shadow = p2 as TextTransformSpec
-                return ArrayUtils.listOf(shadow.scaleX, shadow.skewX)
+                return listOf(shadow.scaleX, shadow.skewX)
             }
             19 -> {
                 val builder = p1 as SaveableHolder; val shadow = p2 as FontSpec
-                return ArrayUtils.listOf(StateSavers.save(TimeSpan(shadow.firstLine), StateSavers.timeSpanSaver, builder), StateSavers.save(TimeSpan(shadow.restLine), StateSavers.timeSpanSaver, builder))
+                return listOf(StateSavers.save(TimeSpan(shadow.firstLine), StateSavers.timeSpanSaver, builder), StateSavers.save(TimeSpan(shadow.restLine), StateSavers.timeSpanSaver, builder))
             }
             20 -> return (p2 as TextDecorationSpec).value
             21 -> {
                 val builder = p1 as SaveableHolder; val shadow = p2 as TaggedRange
-                return ArrayUtils.listOf(shadow.tag, StateSavers.save(shadow.range, StateSavers.rangeSaver, builder))
+                return listOf(shadow.tag, StateSavers.save(shadow.range, StateSavers.rangeSaver, builder))
             }
             22 -> return (p2 as BaselineOffset).multiplier
             23 -> {
@@ -163,22 +162,22 @@ class ActionInvoker(val opKind: Int) : (Any?, Any?) -> Any? {
                 val builder = p1 as SaveableHolder; val shadow = p2 as TextIndexSettings
                 // High 32 bits come first, then low 32. Example: 0x0000000500000003 saves as [5,
                 // 3].
-                return ArrayUtils.listOf((shadow.packedValue shr 32).toInt(), (shadow.packedValue and 4294967295L).toInt())
+                return listOf((shadow.packedValue shr 32).toInt(), (shadow.packedValue and 4294967295L).toInt())
             }
             25 -> {
                 val builder = p1 as SaveableHolder; val shadow = p2 as ColorSpec
-                return ArrayUtils.listOf(StateSavers.save(ColorUtils(shadow.color), StateSavers.colorSaver, builder), StateSavers.save(PointOffset(shadow.offset), StateSavers.offsetSaver, builder), shadow.blurRadius)
+                return listOf(StateSavers.save(ColorUtils(shadow.color), StateSavers.colorSaver, builder), StateSavers.save(PointOffset(shadow.offset), StateSavers.offsetSaver, builder), shadow.blurRadius)
             }
             26 -> {
                 val builder = p1 as SaveableHolder
                 val dur = p2 as TimeSpan?
-                return if (dur != null && TimeSpan.rawEquals(dur.packedValue, TimeSpan.UNSPECIFIED)) false else ArrayUtils.listOf(TimeSpan.valueOf(dur!!.packedValue), TimeSpanBox(TimeSpan.typeOf(dur.packedValue)))
+                return if (dur != null && TimeSpan.rawEquals(dur.packedValue, TimeSpan.UNSPECIFIED)) false else listOf(TimeSpan.valueOf(dur!!.packedValue), TimeSpanBox(TimeSpan.typeOf(dur.packedValue)))
             }
             27 -> {
                 val builder = p1 as SaveableHolder
                 val pt = p2 as PointOffset?
                 // 9205357640488583168L packs two NaN coordinates, the unspecified offset
-                return if (pt != null && PointOffset.rawEquals(pt.packedValue, 9205357640488583168L)) false else ArrayUtils.listOf(Float.fromBits((pt!!.packedValue shr 32).toInt()), Float.fromBits((pt.packedValue and 4294967295L).toInt()))
+                return if (pt != null && PointOffset.rawEquals(pt.packedValue, 9205357640488583168L)) false else listOf(Float.fromBits((pt!!.packedValue shr 32).toInt()), Float.fromBits((pt.packedValue and 4294967295L).toInt()))
             }
             28 -> {
                 val builder = p1 as SaveableHolder

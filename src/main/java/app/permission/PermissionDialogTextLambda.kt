@@ -9,7 +9,6 @@ import app.tokens.ui.Resource
 import runtime.ComposerImpl
 import app.designsystem.state.UiComponentsKt
 import app.theme.ThemeAccessorsKt
-import app.core.util.ArrayUtils
 import app.core.util.MiscUtils
 
 /** Title and body texts of the permission dialogs, selected by [kind]. */
@@ -27,30 +26,30 @@ class PermissionDialogTextLambda(@JvmField val permission: StoragePermission, @J
       when (permission) {
         StoragePermission.READ_STORAGE -> when (kind) {
           0 -> {
-            val appName = Resource(R.string.app_name, ArrayUtils.asList(*arrayOf<Any?>()))
+            val appName = Resource(R.string.app_name, arrayOf<Any?>().asList())
             // The app name is passed as the format argument of the body string.
-            val resource = Resource(R.string.permission_denied_files_body, ArrayUtils.asList(*arrayOf<Any?>(appName)))
+            val resource = Resource(R.string.permission_denied_files_body, arrayOf<Any?>(appName).asList())
             val text = resource.resolve(composer)
             // The resolved app name is also given as the highlight, so it is styled wherever it
             // appears in the body.
-            val highlights = ArrayUtils.singletonList(MiscUtils.stringResource(composer, R.string.app_name))
+            val highlights = listOf(MiscUtils.stringResource(composer, R.string.app_name))
             DialogTextDefaults.instance.bodyText(
               UiComponentsKt.annotatedString(ColorUtils.highlight, text, highlights, ThemeAccessorsKt.current(composer).typography.body.medium),
               null, 0L, 0, composer, 0,
             )
           }
           1 -> {
-            val appName = Resource(R.string.app_name, ArrayUtils.asList(*arrayOf<Any?>()))
-            val resource = Resource(R.string.permission_rationale_files_body, ArrayUtils.asList(*arrayOf<Any?>(appName)))
+            val appName = Resource(R.string.app_name, arrayOf<Any?>().asList())
+            val resource = Resource(R.string.permission_rationale_files_body, arrayOf<Any?>(appName).asList())
             val text = resource.resolve(composer)
-            val highlights = ArrayUtils.singletonList(MiscUtils.stringResource(composer, R.string.app_name))
+            val highlights = listOf(MiscUtils.stringResource(composer, R.string.app_name))
             DialogTextDefaults.instance.bodyText(
               UiComponentsKt.annotatedString(ColorUtils.highlight, text, highlights, ThemeAccessorsKt.current(composer).typography.body.medium),
               null, 0L, 0, composer, 0,
             )
           }
           else -> {
-            val text = Resource(R.string.permission_denied_files_title, ArrayUtils.asList(*arrayOf<Any?>()))
+            val text = Resource(R.string.permission_denied_files_title, arrayOf<Any?>().asList())
             DialogTextDefaults.instance.titleText(text.resolve(composer), null, 0L, 0, composer, 0, 14)
           }
         }

@@ -1,6 +1,6 @@
 package app.presets;
 
-import app.core.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class ModelIdCatalog {
@@ -11,7 +11,7 @@ public abstract class ModelIdCatalog {
      * remaining twenty-two are not in that set.
      */
     public static final List /* <String> */ modelIds =
-            ArrayUtils.listOf(new String[]
+            CollectionsKt.listOf(new String[]
                     { "05ce0082-2d80-4a2d-8653-4d1c85e2418e",
                       "7b592283-e8a7-4c5a-9ba6-d18c31f258b9",
                       "5478273a-68e1-4efe-a0c4-3fe84e4c16a8",

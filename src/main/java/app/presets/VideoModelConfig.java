@@ -1,6 +1,6 @@
 package app.presets;
 
-import app.core.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import java.util.List;
 import java.util.Set;
@@ -11,7 +11,7 @@ public abstract class VideoModelConfig {
      * Nine model names, kept in the order listed; entries are case-sensitive strings.
      */
     public static final List /* <String> */ videoModelNames =
-            ArrayUtils.listOf(new String[]
+            CollectionsKt.listOf(new String[]
                     { "VEO3_1", "VEO3_1FAST", "SORA2", "SORA2PRO", "LTX2PRO",
                       "LTX2FAST", "LTX2ULTRA", "KLING2_6", "KLING_VIDEO_O_3" });
 

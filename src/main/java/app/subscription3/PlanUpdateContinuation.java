@@ -2,7 +2,7 @@ package app.subscription3;
 
 import ai.leonardo.leonardo.R;
 
-import app.core.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.coroutines.SuspendLambda;
 import app.data.remote.SnackbarDuration;
 import app.designsystem.state.SnackbarState;
@@ -217,7 +217,7 @@ public final class PlanUpdateContinuation extends SuspendLambda implements Funct
                     exceptionLogger.report(new SubscriptionError(text, failure));
                     ErrorResult errorResult = new ErrorResult(failure);
                     // No format arguments are passed to the string resource.
-                    List formatArgs = ArrayUtils.toList(Arrays.copyOf(new Object[0], 0));
+                    List formatArgs = ArraysKt.toList(Arrays.copyOf(new Object[0], 0));
                     Resource snackbarText = new Resource(R.string.subscription_error_snackbar, formatArgs);
                     SnackbarDuration duration = SnackbarDuration.Indefinite;
                     SnackbarState snackbar = new SnackbarState(errorResult, snackbarText, null, duration, null, 52);

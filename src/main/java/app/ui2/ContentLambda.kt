@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import app.core.rules.Alignments
 import androidx.compose.ui.Modifier
 import app.core.rules.ModifierFactory
-import app.core.util.ArrayUtils
 import app.data.remote.ContentScope
 import app.data.remote.DropdownMenuComposables
 import app.data.remote.ReportHolder
@@ -243,9 +242,9 @@ class ContentLambda private constructor(
                     val reportHolder = holderValue as ReportHolder
 
                     val modifier2 = a_2.g(modifier, IntrinsicMode.Min)
-                    val lambdaGroup = ArrayUtils.asList(
+                    val lambdaGroup = (
                         arrayOf(content, receiver as ComposableLambda)
-                    )
+                    ).asList()
 
                     // This wrapper is rebuilt on every pass, unlike the remembered values around
                     // it. It always holds content first and receiver second.

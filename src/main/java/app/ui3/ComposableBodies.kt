@@ -792,7 +792,7 @@ class ComposableBodies : Function2<Any?, Any?, Any?> {
                     )
                     // A null systemColorScheme is replaced by "", so the list always has three
                     // entries. text3 is formatted into the body but is not in this list.
-                    val annotatedString1 = ArrayUtils.toList(arrayOf(text1, text2, systemColorScheme ?: ""))
+                    val annotatedString1 = arrayOf(text1, text2, systemColorScheme ?: "").toList()
                     val iconColor = ThemeAccessorsKt.typography(composer).styles.medium.emphasized
                     val annotatedString12 = GeneratorComposables.annotated(TextWeights.highlight, value, annotatedString1, iconColor)
                     LeoAlertDialogDefaults.text(

@@ -2,7 +2,7 @@ package app.ui3;
 
 import ai.leonardo.leonardo.R;
 
-import app.core.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import app.core.util.MiscUtils;
 import app.designsystem.state.UiComponentsKt;
 import app.dropdown.GenerationComposablesKt;
@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements Function2 {
                     // and "B" give "A 3 days B". The same resolved text is the only highlighted
                     // span.
                     String str = resourceString + " " + uiText.resolveComposable(composerImpl5) + " " + MiscUtils.getResourceString(composerImpl5, R.string.suspension_temporary_message_remaining);
-                    List highlighted = ArrayUtils.listOf(uiText.resolveComposable(composerImpl5));
+                    List highlighted = CollectionsKt.listOf(uiText.resolveComposable(composerImpl5));
                     ThemeVariant.Companion.getClass();
                     AppAlertDialogDefaults.INSTANCE.AnnotatedContent(UiComponentsKt.highlightedText(fa.v_2.g, str, highlighted, ThemeAccessorsKt.getThemeColors(composerImpl5).text.body.emphasis), null, 0L, 0, composerImpl5, 0);
                 } else {

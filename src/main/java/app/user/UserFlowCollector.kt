@@ -5,7 +5,6 @@ import ai.leonardo.core.data.graphql.Android_GetAccountDeletionRequestQuery
 import errors.rethrowAsAppException as reportAndThrow
 import errors.toAppException as toErrorResult
 import app.config.DateFormats
-import app.core.util.ArrayUtils
 import app.payment.AccountDeletionRequest
 import app.interop.AppUtils
 import com.amplifyframework.core.Amplify
@@ -51,7 +50,7 @@ class UserFlowCollector(
                     val requestedAt = raw.requestedAt?.let {
                         AppUtils.parseDateTime(
                             it,
-                            ArrayUtils.listOf(DateFormats.isoMillisOffsetFormat)
+                            listOf(DateFormats.isoMillisOffsetFormat)
                         )
                     }
 
@@ -61,7 +60,7 @@ class UserFlowCollector(
                             initiateAt = raw.initiateAt?.let { it2 ->
                                 AppUtils.parseDateTime(
                                     it2,
-                                    ArrayUtils.listOf(DateFormats.isoMillisOffsetFormat)
+                                    listOf(DateFormats.isoMillisOffsetFormat)
                                 )
                             },
                             isGracePeriodWaived = raw.isGracePeriodWaived,

@@ -1,7 +1,6 @@
 package app.util3
 
 import android.os.Bundle
-import app.core.util.ArrayUtils
 import kotlin.jvm.internal.Ref
 import p8.h1_2
 import p8.p0_2
@@ -27,7 +26,7 @@ class PrefetchStateFilter(
                 this.filterValues.element = (filterValues.element?.let { list ->
                     (list as MutableList<p0_2>).add(item)
                     list
-                } ?: ArrayUtils.newList(item))
+                } ?: listOf(item))
                 return g2_2.SkipSubtreeAndContinueTraversal
             }
         }

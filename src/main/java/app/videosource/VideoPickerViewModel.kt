@@ -8,7 +8,6 @@ import app.adapters.GenerateTypeSelector
 import app.adapters.SuspendBlock
 import app.clipboard.ClipboardFacade
 import app.config.MimeUtils
-import app.core.util.ArrayUtils
 import app.core.util.MiscUtils2
 import app.designsystem.state.SnackbarState
 import app.font.TaskAction
@@ -80,7 +79,7 @@ class VideoPickerViewModel(
                     stateHolder.updateState<Content> {
                         copy(snackbarState = SnackbarState(
                             ErrorResult(null),
-                            Resource(R.string.video_picker_paste_error, ArrayUtils.toList(arrayOf<Any>()))
+                            Resource(R.string.video_picker_paste_error, arrayOf<Any>().toList())
                         ))
                     }
                 }

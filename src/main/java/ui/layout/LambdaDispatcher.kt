@@ -5,7 +5,6 @@ import ai.leonardo.leonardo.R
 import app.braze.dispatch.ArgSupplier
 import app.common.createTypeArgSerializers
 import app.common.findCollectionSerializer
-import app.core.util.ArrayUtils
 import app.core.util.MiscUtils
 import app.designsystem.state.Dimens
 import app.dropdown.UnlimitedBadge
@@ -172,12 +171,12 @@ class LambdaDispatcher(
             (p1 as SaveableHolder)
             // The scroll state is saved as a two-element list, index first and then offset, and p1
             // is not read. Restoring code must read the values in that same order.
-            ArrayUtils.asList(
+            (
                 arrayOf<Int>(
                     (p2 as ImageViewModel).scrollPosition.index.intValue,
                     p2.scrollPosition.scrollOffset.intValue,
                 )
-            )
+            ).asList()
         }
         10 -> {
             (p1 as NotifiedState)
@@ -334,12 +333,12 @@ class LambdaDispatcher(
         }
         20 -> {
             (p1 as SaveableHolder)
-            ArrayUtils.asList(
+            (
                 arrayOf<Int>(
                     (p2 as ScreenRequest).scrollPosition.index.intValue,
                     p2.scrollPosition.scrollOffset.intValue,
                 )
-            )
+            ).asList()
         }
         21 -> {
             (p1 as Member)

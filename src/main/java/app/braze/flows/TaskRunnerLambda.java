@@ -1,7 +1,7 @@
 package app.braze.flows;
 
 import animation.FloatProvider;
-import app.core.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.blueprint.BlueprintClickedMediumPlusEvent;
 import blueprint.BlueprintEvent;
@@ -217,7 +217,7 @@ public final class TaskRunnerLambda implements Function0 {
                final GroupEntry head = (GroupEntry)CollectionsUtil.first(k2);
                final List o2 = CollectionsUtil.dropFirst((Iterable)k2);
                head.getClass();
-               k2 = CollectionsUtil.plus((Collection)ArrayUtils.listOf(new GroupEntry(null, i2)), (Iterable)o2);
+               k2 = CollectionsUtil.plus((Collection)CollectionsKt.listOf(new GroupEntry(null, i2)), (Iterable)o2);
             }
             return CollectionsUtil.plus((Collection)d3, (Iterable)k2);
          }

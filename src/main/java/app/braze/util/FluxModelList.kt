@@ -6,12 +6,11 @@ package app.braze.util
 import ai.leonardo.style.FluxDevModel
 import ai.leonardo.style.FluxModel
 import ai.leonardo.style.FluxOmniModel
-import app.core.util.ArrayUtils
 
 /**
  * Supplies the three Flux models as a list (formerly kind 2 of [SealedDescriptorProvider]).
  */
 class FluxModelList : Function0<Any?> {
     override fun invoke(): Any? =
-        ArrayUtils.toList(arrayOf(FluxModel, FluxDevModel, FluxOmniModel))
+        arrayOf(FluxModel, FluxDevModel, FluxOmniModel).toList()
 }

@@ -7,7 +7,6 @@ import ai.leonardo.style.Sdxl08Model
 import ai.leonardo.style.Sdxl09Model
 import ai.leonardo.style.Sdxl10Model
 import ai.leonardo.style.SdxlLightningModel
-import app.core.util.ArrayUtils
 
 /**
  * Supplies the four SDXL models as a list (formerly kind 1 of [SealedDescriptorProvider]).
@@ -16,5 +15,5 @@ class SdxlModelList : Function0<Any?> {
     // Both lists keep the array order: four SDXL models here and three Flux models in
     // FluxModelList, each also listed in ModelVersionSerializerSupplier.
     override fun invoke(): Any? =
-        ArrayUtils.toList(arrayOf(Sdxl08Model, Sdxl09Model, Sdxl10Model, SdxlLightningModel))
+        arrayOf(Sdxl08Model, Sdxl09Model, Sdxl10Model, SdxlLightningModel).toList()
 }

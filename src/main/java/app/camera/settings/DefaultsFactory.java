@@ -1,6 +1,6 @@
 package app.camera.settings;
 
-import app.core.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import app.data.remote.ColorScheme2;
 import callbacks.IndexedCallback;
 import com.braze.ui.actions.brazeactions.BrazeActionParser;
@@ -56,7 +56,7 @@ public final class DefaultsFactory implements Function0 {
         switch (this.index) {
             case 0:
                 // Fast comes before Standard, matching their order values 1 and 2.
-                return ArrayUtils.listOf(new QualityOption[]{FastQuality.fast, StandardQuality.standard});
+                return CollectionsKt.listOf(new QualityOption[]{FastQuality.fast, StandardQuality.standard});
             case 1: {
                 Scheduler scheduler = DispatcherSet.scheduler;
                 return IoScheduler.instance;

@@ -1,6 +1,5 @@
 package app.config.fields
 
-import app.core.util.ArrayUtils
 import app.guidance2.ContrastHigh
 import app.guidance2.ContrastLow
 import app.guidance2.ContrastMedium
@@ -31,11 +30,11 @@ data class ContrastFieldConfiguration(
         init {
             val factory = SubtitleDecoderFactory(8)
             // The options are listed in ascending order: low, medium, high.
-            CONTRAST_LEVELS = ArrayUtils.asList(arrayOf(
+            CONTRAST_LEVELS = arrayOf(
                 SubtitleDecoderFactory.createOption(factory, ContrastLow),
                 SubtitleDecoderFactory.createOption(factory, ContrastMedium),
                 SubtitleDecoderFactory.createOption(factory, ContrastHigh)
-            ))
+            ).asList()
             // A configuration is built for every level; only the medium one is kept as the default
             SubtitleDecoderFactory.createConfig(factory, ContrastLow)
             CONTRAST_DEFAULT = SubtitleDecoderFactory.createConfig(factory, ContrastMedium)

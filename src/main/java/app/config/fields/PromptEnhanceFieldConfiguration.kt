@@ -1,6 +1,5 @@
 package app.config.fields
 
-import app.core.util.ArrayUtils
 
 data class PromptEnhanceFieldConfiguration(
     val paramName: String = "prompt_enhance",
@@ -21,11 +20,11 @@ data class PromptEnhanceFieldConfiguration(
          * Shared by every config below. Option codes must match the value strings used in the
          * configs.
          */
-        private val list = ArrayUtils.asList(arrayOf(
+        private val list = arrayOf(
             DefaultEnumOption("AUTO", "Auto", "Short prompts will be expanded. Long prompts will not be modified.", null, 1),
             DefaultEnumOption("ON", "On", "Prompts will always be refined to improve outputs.", null, 2),
             DefaultEnumOption("OFF", "Off", "Prompts will not be modified.", null, 3)
-        ))
+        ).asList()
         /**
          * The value must be one of the option codes in list.
          */

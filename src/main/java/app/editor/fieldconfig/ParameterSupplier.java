@@ -1,6 +1,6 @@
 package app.editor.fieldconfig;
 
-import app.core.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import app.hosts.EpochHost;
 import app.hosts.epoch.EpochHostOne;
@@ -27,7 +27,7 @@ public final class ParameterSupplier implements Function0 {
             case 1:
                 // Every field INSTANCE in a fixed order; a new FieldDescriptor subclass is absent
                 // from this list unless added here.
-                return ArrayUtils.asList(new FieldDescriptor[]{PromptField.INSTANCE, NegativePromptParam.INSTANCE, PublicParam.INSTANCE, FrameInterpolationParam.INSTANCE, AudioParam.INSTANCE, ModeParam.INSTANCE, DurationParam.INSTANCE, PromptEnhanceParam.INSTANCE, QualityParam.INSTANCE, StyleIdsParam.INSTANCE, ResolutionParam.INSTANCE, MotionStrengthParam.INSTANCE, QuantityParam.INSTANCE, SeedParam.INSTANCE, WidthParam.INSTANCE, HeightParam.INSTANCE, DimensionsParam.INSTANCE, ControlsParam.INSTANCE, ElementsParam.INSTANCE, GuidancesParam.INSTANCE, StartFrameParam.INSTANCE, EndFrameParam.INSTANCE, ImageReferenceParam.INSTANCE, VideoReferenceParam.INSTANCE});
+                return ArraysKt.asList(new FieldDescriptor[]{PromptField.INSTANCE, NegativePromptParam.INSTANCE, PublicParam.INSTANCE, FrameInterpolationParam.INSTANCE, AudioParam.INSTANCE, ModeParam.INSTANCE, DurationParam.INSTANCE, PromptEnhanceParam.INSTANCE, QualityParam.INSTANCE, StyleIdsParam.INSTANCE, ResolutionParam.INSTANCE, MotionStrengthParam.INSTANCE, QuantityParam.INSTANCE, SeedParam.INSTANCE, WidthParam.INSTANCE, HeightParam.INSTANCE, DimensionsParam.INSTANCE, ControlsParam.INSTANCE, ElementsParam.INSTANCE, GuidancesParam.INSTANCE, StartFrameParam.INSTANCE, EndFrameParam.INSTANCE, ImageReferenceParam.INSTANCE, VideoReferenceParam.INSTANCE});
             case 3:
                 // Reading the static instance forces the host class to initialise; the value
                 // itself is discarded and null returned.

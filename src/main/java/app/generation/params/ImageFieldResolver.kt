@@ -10,7 +10,6 @@ import app.config.form.QueryContext
 import app.config.form.Request
 import app.config.form.ValueConverter
 import app.billing.PurchaseSyncHelper
-import app.core.util.ArrayUtils
 import app.guidance2.ImageAddedGuidance
 import app.guidance2.Options2
 import app.guidance2.Weight
@@ -116,7 +115,7 @@ class ImageFieldResolver(private val schema: ModelSchemaResolver) {
                     // A single-element list; an empty id leaves the key out.
                     StyleIdsParam -> state.selectedPresetStyle?.id
                         ?.takeIf { it.isNotEmpty() }
-                        ?.let { ArrayUtils.singletonList(it) }
+                        ?.let { listOf(it) }
 
                     // Elements with any incompatibility are excluded, and the key is left out if
                     // none remain.

@@ -4,7 +4,6 @@ import ai.leonardo.core.data.graphql.Android_ReportGenerationMutation
 import ai.leonardo.core.data.graphql.type.Reports_insert_input
 
 import app.common.wrapFlowWithRetry
-import app.core.util.ArrayUtils
 import app.generation.ErrorRethrowContinuation
 import app.guidance3.NavigationCallbacks
 import com.apollographql.apollo.api.Optional.Present as f0_2
@@ -23,7 +22,7 @@ class ReportGenerationAction(
     operator fun invoke(): kotlinx.coroutines.flow.Flow<Any?> {
         val query = Android_ReportGenerationMutation(
             // The mutation takes the report as a single-item collection
-            ArrayUtils.wrapSingle(
+            listOf(
                 Reports_insert_input(
                     reason = f0_2(reason),
                     comment = f0_2(comment)

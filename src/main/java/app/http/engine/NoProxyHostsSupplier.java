@@ -1,6 +1,6 @@
 package app.http.engine;
 
-import app.core.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import app.core.util.ProxyResolver;
 import kotlin.jvm.functions.Function0;
 import app.net.Scheme;
@@ -88,7 +88,7 @@ public final class NoProxyHostsSupplier implements Function0 {
                 }
                 // Both spellings are read and every non-null value is kept, so both variables may
                 // contribute entries.
-                Iterable iterable2 = (Iterable) ArrayUtils.listOf(new String[]{"no_proxy", "NO_PROXY"});
+                Iterable iterable2 = (Iterable) CollectionsKt.listOf(new String[]{"no_proxy", "NO_PROXY"});
                 ArrayList list4 = new ArrayList();
                 Iterator iterator4 = iterable2.iterator();
                 while (iterator4.hasNext()) {

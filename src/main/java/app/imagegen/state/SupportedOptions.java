@@ -1,6 +1,7 @@
 package app.imagegen.state;
 
 import app.core.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import app.presets.AspectRatio;
 import app.presets.OneToOneRatio;
 import app.presets.SixteenToNineRatio;
@@ -11,5 +12,5 @@ public abstract class SupportedOptions extends ArrayUtils {
    /**
     * The array order is 2:3, 1:1, then 16:9.
     */
-   public static final List options = ArrayUtils.listOf(new AspectRatio[]{TwoToThreeRatio.INSTANCE, OneToOneRatio.INSTANCE, SixteenToNineRatio.INSTANCE});
+   public static final List options = CollectionsKt.listOf(new AspectRatio[]{TwoToThreeRatio.INSTANCE, OneToOneRatio.INSTANCE, SixteenToNineRatio.INSTANCE});
 }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import app.core.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.graphics.ColorUtils;
 import app.theme.AccentColorValues;
 import app.theme.AmberPalette;
@@ -22,7 +22,7 @@ public abstract class FeatureIconList {
      * different color if the order changes.
      */
     public static final List icons =
-        ArrayUtils.asList(new ColorUtils[] {
+        ArraysKt.asList(new ColorUtils[] {
             new ColorUtils(GreenPalette.green100),
             new ColorUtils(AmberPalette.amber100),
             new ColorUtils(OrangePalette.orange100),
