@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import app.fonts.FontLoader;
 
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 
 import heap.hex.StringChecks;
 
@@ -47,7 +47,7 @@ public final class PromptValidator extends SuspendLambda implements Function3<Ob
         UpdateBannerConfig bannerConfig = this.config;
         String previous = this.previousVersion;
         // A failed result is rethrown before any field is checked.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String title = bannerConfig.title;
         String newVersion = bannerConfig.newVersion;
         // A blank title, message or newVersion yields null without parsing anything.

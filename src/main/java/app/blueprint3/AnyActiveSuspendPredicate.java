@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function4;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -64,7 +64,7 @@ public final class AnyActiveSuspendPredicate extends SuspendLambda implements Fu
             int until = this.until;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed result is rethrown before the set is looked at.
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // An empty or reversed range, such as from 5 and until 5, counts as a match whatever
             // the statuses are.
             if (from >= until) {
@@ -93,7 +93,7 @@ public final class AnyActiveSuspendPredicate extends SuspendLambda implements Fu
             from = this.from;
             until = this.until;
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             boolean allMatched;
             if (from >= until) {
                allMatched = true;

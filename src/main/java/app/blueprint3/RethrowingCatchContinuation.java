@@ -6,7 +6,7 @@ import app.flow.FlowCollector;
 import app.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -51,14 +51,14 @@ public final class RethrowingCatchContinuation extends SuspendLambda implements 
             cause = this.cause;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed result is thrown instead of the cause.
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // The cause is mapped before it is thrown. The helper's RuntimeException return type
             // lets this line use throw, though the helper itself never returns.
             throw rethrowUnchecked(CoroutineUtils.toDomainException(cause));
          default:
             cause = this.cause;
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             throw rethrowUnchecked(CoroutineUtils.toDomainException(cause));
       }
    }

@@ -2,7 +2,7 @@ package app.core;
 
 import app.coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class CheckSdkEnabledCacheJob extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Mode 0 is private mode, so only this app can read the file. The name must match other
         // readers of this cache, or a separate file is used.
         this.holder.context.getSharedPreferences("persistent.com.appboy.storage.sdk_enabled_cache", 0);

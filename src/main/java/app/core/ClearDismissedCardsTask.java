@@ -2,7 +2,7 @@ package app.core;
 
 import app.coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class ClearDismissedCardsTask extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The set is read when the job runs, so ids added before then are included. apply()
         // returns nothing and writes to disk in the background.
         this.storage.sharedPreferences.edit().putStringSet("dismissed", this.storage.dismissedIds).apply();

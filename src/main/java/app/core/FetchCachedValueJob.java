@@ -2,7 +2,7 @@ package app.core;
 
 import app.coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import com.braze.Braze;
 import functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -35,7 +35,7 @@ public final class FetchCachedValueJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // No null check on the key is done here. What a missing or null key returns is up to the
         // value cache.
         return ((UserDataState) this.braze.getUdm$android_sdk_base_release()).valueCache.getValue(this.key);

@@ -2,7 +2,7 @@ package app.core;
 
 import app.coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import com.braze.Braze;
 import functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -33,7 +33,7 @@ public final class FetchDeviceIdJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Nothing is cached here, so every run queries the provider again.
         return ((DeviceIdProvider) this.braze.getDeviceIdProvider$android_sdk_base_release()).getDeviceId();
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import app.coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import com.braze.Braze;
 import com.braze.models.FeatureFlag;
 import indexed.CollectionsUtil;
@@ -37,7 +37,7 @@ public final class FetchFeatureFlagJob extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Null comes back both when flags are disabled and when nothing matches, so callers cannot
         // tell these apart. If several flags match, only the first is returned.
         return ((UserDataState) this.braze.getUdm$android_sdk_base_release()).featureFlagsConfig.isEnabled() ? (FeatureFlag) CollectionsUtil.firstOrNull(((UserDataState) this.braze.getUdm$android_sdk_base_release()).featureFlagCache.getFeatureFlags(this.flagId)) : null;

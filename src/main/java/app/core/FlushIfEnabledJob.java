@@ -2,7 +2,7 @@ package app.core;
 
 import app.coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import com.braze.Braze;
 import indexed.EmptyList;
 import functions.Function2;
@@ -34,7 +34,7 @@ public final class FlushIfEnabledJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The enabled check runs on each call. While flags are off the result is empty even if the
         // cache still holds entries.
         return ((UserDataState) this.braze.getUdm$android_sdk_base_release()).featureFlagsConfig.isEnabled() ? ((UserDataState) this.braze.getUdm$android_sdk_base_release()).featureFlagCache.getFeatureFlags(null) : EmptyList.INSTANCE;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class SaveJsonPrefJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ContentCardStorage contentCardStorage = this.storage;
         JSONObject jSONObject = this.json;
         String str = this.key;

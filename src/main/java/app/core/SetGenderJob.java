@@ -2,7 +2,7 @@ package app.core;
 
 import app.coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import com.braze.BrazeUser;
 import com.braze.enums.Gender;
 import functions.Function2;
@@ -36,7 +36,7 @@ public final class SetGenderJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UserCache userCache = this.user.userCache;
         // Same cache lock as the other user field setters, so concurrent setters do not
         // interleave.

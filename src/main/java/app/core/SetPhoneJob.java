@@ -2,7 +2,7 @@ package app.core;
 
 import app.coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import com.braze.BrazeUser;
 import functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class SetPhoneJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UserCache userCache = this.user.userCache;
         // Locks the cache object, the same lock the other user field setters use, so their writes
         // never interleave.

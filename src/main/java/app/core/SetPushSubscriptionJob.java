@@ -2,7 +2,7 @@ package app.core;
 
 import app.coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import com.braze.BrazeUser;
 import com.braze.enums.NotificationSubscriptionType;
 import functions.Function2;
@@ -37,7 +37,7 @@ public final class SetPushSubscriptionJob extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UserCache userCache = this.user.userCache;
         // Takes the same cache lock as the other user field setters, so a concurrent name or
         // gender write cannot interleave with this one.

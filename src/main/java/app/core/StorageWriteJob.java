@@ -1,7 +1,7 @@
 package app.core;
 
 import app.coroutines.SuspendLambda;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class StorageWriteJob extends SuspendLambda implements Function1 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any storage write happens.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SessionStorage sessionStorage = this.storage;
         SessionPayload sessionPayload = this.payload;
         // The timestamp is fixed when the job is built, not when it runs.

@@ -2,7 +2,7 @@ package app.core;
 
 import app.coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class StoreTestSetJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The captured set is handed over as is, so changes made to it before the job runs affect
         // what is stored. apply() writes in the background.
         this.storage.sharedPreferences.edit().putStringSet("test", this.ids).apply();

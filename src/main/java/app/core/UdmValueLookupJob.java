@@ -1,7 +1,7 @@
 package app.core;
 
 import app.coroutines.SuspendLambda;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import com.braze.Braze;
 import functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class UdmValueLookupJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.key;
         // A null key yields null without touching the user data state.
         if (str == null) {

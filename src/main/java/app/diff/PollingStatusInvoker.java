@@ -8,7 +8,7 @@ import app.functions.ItemRenderFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +30,7 @@ public final class PollingStatusInvoker extends SuspendLambda implements ItemRen
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if obj carries a failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return true;
     }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.ui3.Resource;
 import app.tokens.ui.TokenUiHelpers;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -78,7 +78,7 @@ public final class MediaUploadErrorLambda extends SuspendLambda implements Funct
             case 0:
                 FailureException fileUploadException = (FailureException) this.failure;
                 Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DialogState dialogState = PickerComponentViewModel.upsellDialogState;
                 // With no picker state yet, no error is stored, but the listener below is still
                 // told.
@@ -99,7 +99,7 @@ public final class MediaUploadErrorLambda extends SuspendLambda implements Funct
             default:
                 FailureException fileUploadException2 = (FailureException) this.failure;
                 Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 1 leaves the picker state untouched and only reports the failure.
                 MediaSelectionListener mediaSelectionListener2 = pickerComponentViewModel.callback;
                 if (mediaSelectionListener2 != null) {

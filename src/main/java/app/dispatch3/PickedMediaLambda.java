@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -82,7 +82,7 @@ public final class PickedMediaLambda extends SuspendLambda implements Function2 
             case 0:
                 Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure result passed in is rethrown here, before any event is sent.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The event goes out before the back stack is read, so it is sent even when there
                 // is no previous entry.
                 onEvent.invoke(new OnImagePicked(selectedGuidanceMedia, z));
@@ -98,7 +98,7 @@ public final class PickedMediaLambda extends SuspendLambda implements Function2 
                 return unit;
             default:
                 Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same steps as kind 0, but the event is OnVideoGenerationPicked.
                 onEvent.invoke(new OnVideoGenerationPicked(selectedGuidanceMedia, z));
                 NavBackStackEntry backStackEntry2 = navController.backStack.previousBackStackEntry();

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import app.coroutines.i_2;
 import jw.g_2;
 import kotlin.coroutines.Continuation;
@@ -89,157 +89,157 @@ public final class BannerFallbackAction extends i_2 implements g_2 {
         switch (variant) {
             case 0:
                 a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-                // The result passed in is handed to ResultUtils.checkResult before a0_2.a is
+                // The result passed in is handed to ResultKt.throwOnFailure before a0_2.a is
                 // returned, so whatever that check does to obj happens before any value comes
                 // back. invoke always passes a0_2.a here.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit = a0_2.a;
                 return unit;
             case 1:
                 a_2 coroutineSingletons2 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit2 = a0_2.a;
                 return unit2;
             case 2:
                 a_2 coroutineSingletons3 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit3 = a0_2.a;
                 return unit3;
             case 3:
                 a_2 coroutineSingletons4 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit4 = a0_2.a;
                 return unit4;
             case 4:
                 a_2 coroutineSingletons5 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit5 = a0_2.a;
                 return unit5;
             case 5:
                 a_2 coroutineSingletons6 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit6 = a0_2.a;
                 return unit6;
             case 6:
                 a_2 coroutineSingletons7 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit7 = a0_2.a;
                 return unit7;
             case 7:
                 a_2 coroutineSingletons8 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit8 = a0_2.a;
                 return unit8;
             case 8:
                 a_2 coroutineSingletons9 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit9 = a0_2.a;
                 return unit9;
             case 9:
                 a_2 coroutineSingletons10 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit10 = a0_2.a;
                 return unit10;
             case 10:
                 a_2 coroutineSingletons11 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit11 = a0_2.a;
                 return unit11;
             case 11:
                 a_2 coroutineSingletons12 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit12 = a0_2.a;
                 return unit12;
             case 12:
                 a_2 coroutineSingletons13 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit13 = a0_2.a;
                 return unit13;
             case 13:
                 a_2 coroutineSingletons14 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit14 = a0_2.a;
                 return unit14;
             case 14:
                 a_2 coroutineSingletons15 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit15 = a0_2.a;
                 return unit15;
             case 15:
                 a_2 coroutineSingletons16 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit16 = a0_2.a;
                 return unit16;
             case 16:
                 a_2 coroutineSingletons17 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit17 = a0_2.a;
                 return unit17;
             case 17:
                 a_2 coroutineSingletons18 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit18 = a0_2.a;
                 return unit18;
             case 18:
                 a_2 coroutineSingletons19 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit19 = a0_2.a;
                 return unit19;
             case 19:
                 a_2 coroutineSingletons20 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit20 = a0_2.a;
                 return unit20;
             case 20:
                 a_2 coroutineSingletons21 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit21 = a0_2.a;
                 return unit21;
             case 21:
                 a_2 coroutineSingletons22 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit22 = a0_2.a;
                 return unit22;
             case 22:
                 a_2 coroutineSingletons23 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit23 = a0_2.a;
                 return unit23;
             case 23:
                 a_2 coroutineSingletons24 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit24 = a0_2.a;
                 return unit24;
             case 24:
                 a_2 coroutineSingletons25 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit25 = a0_2.a;
                 return unit25;
             case 25:
                 a_2 coroutineSingletons26 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit26 = a0_2.a;
                 return unit26;
             case 26:
                 a_2 coroutineSingletons27 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit27 = a0_2.a;
                 return unit27;
             case 27:
                 a_2 coroutineSingletons28 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit28 = a0_2.a;
                 return unit28;
             case 28:
                 a_2 coroutineSingletons29 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit29 = a0_2.a;
                 return unit29;
             // This branch covers variant 29 and any variant outside 0..28 set through a
             // constructor. Its body matches all the numbered cases.
             default:
                 a_2 coroutineSingletons30 = a_2.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 a0_2 unit30 = a0_2.a;
                 return unit30;
         }

@@ -8,7 +8,7 @@ import app.nav.NavigationRoute;
 import app.nav.NavigationTarget;
 import app.state3.UpdateResult;
 import app.tokens.ui.TokenUiHelpers;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import app.coroutines.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
@@ -74,12 +74,12 @@ public final class StateUpdateAction extends SuspendLambda implements Function2 
         switch (this.kind) {
             case 0:
                 BlueprintsStoreState state = (BlueprintsStoreState) this.payload;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.onStoreStateChanged(state);
                 return unit;
             default:
                 FailureException failure = (FailureException) this.payload;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow stateFlow = this.owner.uiStateHolder.d;
                 Object expected;
                 NavigationParcelable current;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import functions.SuspendFunction3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -54,175 +54,175 @@ public final class ErrorRethrowContinuation extends SuspendLambda implements Sus
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // This runs before the translation, so if it throws, that throwable propagates
                     // in place of the stored error.
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 1: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 2: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 3: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 4: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 5: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 6: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 7: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 8: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 9: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 10: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 11: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 12: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 13: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 14: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 15: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 16: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 17: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 18: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 19: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 20: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 21: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 22: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 23: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 24: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 25: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 26: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 27: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
                 case 28: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }
@@ -230,7 +230,7 @@ public final class ErrorRethrowContinuation extends SuspendLambda implements Sus
                 // also reached for such a value given to the constructor directly.
                 default: {
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Throwable error = this.error;
                     throw CoroutineUtils.toDomainException(error);
                 }

@@ -35,7 +35,7 @@ public final class InitImageModerationCheck extends app.coroutines.SuspendLambda
         final Android_GetInitImageModerationQuery.Init_image_moderation moderation = this.initImageModeration;
         zv.CoroutineSingletons coroutine_SUSPENDED = zv.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the result carries a failure.
-        app.util4.ResultUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Any status other than the safe one counts as flagged.
         return Boolean.valueOf(!app.scheduler.AppUtilsKt.parseStatus(moderation.getCheckStatus()).equals(app.domain.models.SafeStatus.SAFE));
     }

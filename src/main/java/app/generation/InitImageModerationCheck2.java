@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.ItemRenderFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.domain.models.SafeStatus;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import status.StatusMapper;
 
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class InitImageModerationCheck2 extends SuspendLambda implements It
         boolean unsafe;
         Android_GetInitImageModerationQuery.Init_image_moderation moderation = this.moderation;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Any parsed status other than SAFE counts as unsafe. A null moderation throws
         // NullPointerException here.
         if (!StatusMapper.parseStatus(moderation.getCheckStatus()).equals(SafeStatus.SAFE)) {

@@ -60,7 +60,7 @@ public final class MediaCountCheck extends app.coroutines.SuspendLambda implemen
                 final int count = this.count;
                 final int limit = this.limit;
                 final zv.CoroutineSingletons coroutineSingletons = zv.CoroutineSingletons.COROUTINE_SUSPENDED;
-                app.util4.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Count 3 with limit 3 gives true. Count 2 with limit 3 gives true only if the set
                 // holds the item. A limit of 0 or below is always true for a non-negative count.
                 return count >= limit || items.contains(item);
@@ -70,7 +70,7 @@ public final class MediaCountCheck extends app.coroutines.SuspendLambda implemen
                 final int count2 = this.count;
                 final int limit2 = this.limit;
                 final zv.CoroutineSingletons coroutineSingletons2 = zv.CoroutineSingletons.COROUTINE_SUSPENDED;
-                app.util4.ResultUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return count2 >= limit2 || items.contains(item2);
             }
         }

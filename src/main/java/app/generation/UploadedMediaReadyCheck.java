@@ -34,7 +34,7 @@ public final class UploadedMediaReadyCheck extends app.coroutines.SuspendLambda 
         final Android_GetUploadedMediaSourceQuery.Uploaded_media_by_pk media = this.uploadedMedia;
         zv.CoroutineSingletons coroutine_SUSPENDED = zv.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the result carries a failure.
-        app.util4.ResultUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Ready once a status exists and it is neither pending nor processing.
         boolean ready = false;
         if (media.getStatus() != null) {

@@ -15,7 +15,7 @@ import app.navigation2.DismissUpsell;
 import app.state3.SavedStateFlowHolder;
 import kotlin.Unit;
 import app.tokens.ui.TokenUiHelpers;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -99,7 +99,7 @@ public final class ToggleCoroutine extends SuspendLambda implements Function2 {
         ContentState contentState = (ContentState) obj3;
         SavedStateFlowHolder savedStateFlowHolder = ((GetStartedViewModel) obj2).uiState;
         // Rethrows a failed resume result before any state is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // When resume is true, the username field state is replaced with a copy and a snackbar
         // built from the failure is shown. Otherwise contentState is restored unchanged.
         if (resume) {
@@ -113,7 +113,7 @@ public final class ToggleCoroutine extends SuspendLambda implements Function2 {
         return unit;
       default:
         Function1 function1 = (Function1) obj3;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Content content = (Content) this.L$0;
         // Nothing is sent unless the content asks to be dismissed.
         if (content.shouldDismiss) {

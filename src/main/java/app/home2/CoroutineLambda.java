@@ -8,7 +8,7 @@ import app.intrinsics.CoroutineMarker;
 import app.lang.UnitValue;
 import app.nav.NavigationParcelable;
 import app.nav.NavigationTarget;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import app.values.PackedValue;
 import kotlin.coroutines.Continuation;
 
@@ -352,155 +352,155 @@ public final class CoroutineLambda extends SuspendBlock implements SuspendFuncti
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
                 // obj goes through checkFailure before unit is returned. Any exception that call
                 // throws ends the body without a result.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Returning unit rather than the COROUTINE_SUSPENDED marker means the body
                 // finishes in one step without suspending.
                 return unit;
             }
             case 1: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 2: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 3: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 4: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 5: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 6: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 7: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 8: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 9: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 10: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 11: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 12: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 13: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 14: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 15: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 16: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 17: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 18: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 19: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 20: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 21: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 22: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 23: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 24: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 25: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 26: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 27: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 28: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             // Reached by index 29 and by any other value outside 0–28.
             default: {
                 CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -76,12 +76,12 @@ public final class MediaTypeSelector extends SuspendLambda implements Function2 
          case 0:
             CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed result throws before updateTab, so the tab keeps its previous state.
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             viewModel.updateTab(MediaType.IMAGE, errorState);
             break;
          default:
             CoroutineSingletons singletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             viewModel.updateTab(MediaType.VIDEO, errorState);
       }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -97,25 +97,25 @@ public final class CollectionFieldSetter extends SuspendLambda implements Functi
                 List list = (List) this.items;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result throws here, leaving the holder's field unchanged.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 sharedStateHolder.items = list;
                 return unit;
             case 1:
                 List list2 = (List) this.items;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 sharedStateHolder.categories = list2;
                 return unit;
             case 2:
                 List list3 = (List) this.items;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 sharedStateHolder.selectableItems = list3;
                 return unit;
             default:
                 Map map = (Map) this.items;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The default branch is the only one that writes a Map; it also catches any
                 // unexpected kind.
                 sharedStateHolder.settings = map;

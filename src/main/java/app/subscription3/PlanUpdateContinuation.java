@@ -15,7 +15,7 @@ import app.nav.NavigationTarget;
 import app.state3.UpdateResult;
 import app.ui3.Resource;
 import app.ui.components.ErrorResult;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 
 import base.Pair2;
 import kotlin.Unit;
@@ -118,7 +118,7 @@ public final class PlanUpdateContinuation extends SuspendLambda implements Funct
                     // throws.
                     PlanStateWithTier newState = (PlanStateWithTier) this.input;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MutableStateFlow stateFlow = viewModel.navigation.state;
                     Object expected;
                     NavigationParcelable current;
@@ -196,7 +196,7 @@ public final class PlanUpdateContinuation extends SuspendLambda implements Funct
                 {
                     FailureException failure = (FailureException) this.input;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The failure is handed on to handleFailure and no navigation state is written
                     // here.
                     SubscriptionViewModel.handleFailure(viewModel, failure);
@@ -207,7 +207,7 @@ public final class PlanUpdateContinuation extends SuspendLambda implements Funct
                     // The input must be a FailureException, otherwise this cast throws.
                     Throwable failure = (FailureException) this.input;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Timber.Forest.d(failure);
                     AuthErrorReporter exceptionLogger = viewModel.exceptionLogger;
                     String message = failure.getMessage();

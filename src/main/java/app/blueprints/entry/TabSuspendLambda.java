@@ -1,7 +1,7 @@
 package app.blueprints.entry;
 
 import app.model2.UserDetails;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import jw.Function3;
 import kotlin.coroutines.Continuation;
@@ -59,7 +59,7 @@ public final class TabSuspendLambda extends SuspendLambda implements Function3 {
     }
 
     /**
-     * Returns the pair directly and never suspends. obj goes through ResultUtils.throwOnFailure
+     * Returns the pair directly and never suspends. obj goes through ResultKt.throwOnFailure
      * first, so no pair is built if that throws.
      */
     @Override
@@ -69,25 +69,25 @@ public final class TabSuspendLambda extends SuspendLambda implements Function3 {
                 UserDetails userDetails = this.userDetails;
                 boolean flag1 = this.flag;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new Pair(userDetails, Boolean.valueOf(flag1));
             case 1:
                 UserDetails userDetails2 = this.userDetails;
                 boolean flag2 = this.flag;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new Pair(userDetails2, Boolean.valueOf(flag2));
             case 2:
                 UserDetails userDetails3 = this.userDetails;
                 boolean flag3 = this.flag;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new Pair(userDetails3, Boolean.valueOf(flag3));
             default:
                 UserDetails userDetails4 = this.userDetails;
                 boolean flag4 = this.flag;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new Pair(userDetails4, Boolean.valueOf(flag4));
         }
     }

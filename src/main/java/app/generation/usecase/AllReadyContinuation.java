@@ -6,7 +6,7 @@ import app.functions.ItemRenderFunction;
 import app.generation5.GenerationStatus;
 import app.generation5.ImageMotionVariation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import java.util.Collection;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -51,12 +51,12 @@ public final class AllReadyContinuation extends SuspendLambda implements ItemRen
             case 0:
                 GenerationStatus generationStatus = (GenerationStatus) this.input;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(generationStatus.status.isReady());
             default:
                 List list = (List) ((List) this.input);
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Iterable<ImageMotionVariation> iterable = (Iterable) list;
                 // The isEmpty check is only a shortcut; an empty list, or any Iterable with no
                 // items, still yields true.

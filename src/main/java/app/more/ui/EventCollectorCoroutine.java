@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * One class serves three lambdas chosen by kind. Kinds 0 and 2 apply the error to screen state;
@@ -74,14 +74,14 @@ public final class EventCollectorCoroutine extends SuspendLambda implements Func
                 FailureException error = (FailureException) this.scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed resumption result before the view model is touched.
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 MoreViewModel.access$applyScreenState(this.viewModel, error);
                 return Unit.INSTANCE;
             }
             case 1: {
                 FailureException error = (FailureException) this.scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // Restore runs before apply; swapping them would let the restore overwrite the
                 // applied error state.
                 MoreViewModel.access$restoreState(this.viewModel);
@@ -91,7 +91,7 @@ public final class EventCollectorCoroutine extends SuspendLambda implements Func
         }
         FailureException error = (FailureException) this.scope;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         MoreViewModel.access$applyScreenState(this.viewModel, error);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import intrinsics.CoroutineSingletons;
 import jobs.Cancellable;
 import jobs.CancellableJob;
 import kotlin.coroutines.Continuation;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Cancels the running job, if any, and stops the animator; both kinds do the same work.
@@ -68,7 +68,7 @@ public final class AnimatedEffectCoroutine extends SuspendLambda implements Func
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // If the value it is resumed with is a failure, it is rethrown before any cancel
                 // or stop happens.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null job is allowed. In that case only the animator is stopped.
                 if (this.$job != null) {
                     ((CancellableJob) this.$job).cancel();
@@ -79,7 +79,7 @@ public final class AnimatedEffectCoroutine extends SuspendLambda implements Func
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.$job != null) {
                     ((CancellableJob) this.$job).cancel();
                 }

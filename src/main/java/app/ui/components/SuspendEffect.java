@@ -3,7 +3,7 @@ package app.ui.components;
 import android.content.Context;
 import app.coroutines.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.util4.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -76,7 +76,7 @@ public final class SuspendEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows first if the block was resumed with a failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Nothing happens unless animate is true and dark is false. The block never suspends.
         if (animate && !dark) {
             // The argument order differs from the field order: onAction comes third, and visible
