@@ -29,12 +29,6 @@ fun WindowSizeClass.isExpanded(): Boolean = widthSizeClass == WindowWidthSizeCla
 fun WindowSizeClass.isTablet(): Boolean =
     widthSizeClass != WindowWidthSizeClass.Compact && heightSizeClass != WindowHeightSizeClass.Compact
 
-/** Whether the window's width is compact. */
-fun WindowSizeClass.isCompactWidth(): Boolean = isCompact()
-
-/** Whether the window is a large screen's: a tablet's, neither compact wide nor compact tall. */
-fun WindowSizeClass.isLargeScreen(): Boolean = isTablet()
-
 /** Whether [windowSizeClass] has a compact width. */
 @JvmName("isCompactOf")
 fun isCompact(windowSizeClass: WindowSizeClass): Boolean = windowSizeClass.isCompact()
@@ -47,65 +41,16 @@ fun isExpanded(windowSizeClass: WindowSizeClass): Boolean = windowSizeClass.isEx
 @JvmName("isTabletOf")
 fun isTablet(windowSizeClass: WindowSizeClass): Boolean = windowSizeClass.isTablet()
 
-/** Whether [windowSizeClass] has a compact width. */
-@JvmName("isCompactWidthOf")
-fun isCompactWidth(windowSizeClass: WindowSizeClass): Boolean = windowSizeClass.isCompact()
-
-/** Whether [windowSizeClass] has a compact width. */
-fun hasCompactWidth(windowSizeClass: WindowSizeClass): Boolean = windowSizeClass.isCompact()
-
-/** Whether [windowSizeClass] is a large screen's: a tablet's. */
-@JvmName("isLargeScreenOf")
-fun isLargeScreen(windowSizeClass: WindowSizeClass): Boolean = windowSizeClass.isTablet()
-
 /** Whether [windowSizeClass] has a medium width (600 to 840 dp). */
 fun isMediumWidth(windowSizeClass: WindowSizeClass): Boolean =
     windowSizeClass.widthSizeClass == WindowWidthSizeClass.Medium
 
-/** Whether [windowSizeClass] has an expanded (large) width. */
-fun isLargeWidth(windowSizeClass: WindowSizeClass): Boolean = windowSizeClass.isExpanded()
-
-/**
- * Whether a screen uses its compact layout: the content in one column of fixed width (the step
- * text's 400 dp) with small spacing, which suits a large screen; a phone's window fills its width
- * instead.
- */
-fun useCompactLayout(windowSizeClass: WindowSizeClass): Boolean = windowSizeClass.isLargeScreen()
-
 /** Whether the window's height is compact (under 480 dp): a phone on its side. */
 fun WindowSizeClass.isCompactHeight(): Boolean = heightSizeClass == WindowHeightSizeClass.Compact
-
-/** Whether the window's width is expanded (840 dp and wider). */
-fun WindowSizeClass.isExpandedWidth(): Boolean = isExpanded()
 
 /** Whether [windowSizeClass] has a compact height. */
 @JvmName("isCompactHeightOf")
 fun isCompactHeight(windowSizeClass: WindowSizeClass): Boolean = windowSizeClass.isCompactHeight()
-
-/** Whether [windowSizeClass] has an expanded width. */
-@JvmName("isExpandedWidthOf")
-fun isExpandedWidth(windowSizeClass: WindowSizeClass): Boolean = windowSizeClass.isExpanded()
-
-/** Whether [windowSizeClass] has an expanded width. */
-fun hasExpandedWidth(windowSizeClass: WindowSizeClass): Boolean = windowSizeClass.isExpanded()
-
-/** Whether [windowSizeClass] takes the expanded layout: an expanded width. */
-fun isExpandedLayout(windowSizeClass: WindowSizeClass): Boolean = windowSizeClass.isExpanded()
-
-/** Whether [windowSizeClass] is a wide screen's: an expanded width. */
-fun isWideScreen(windowSizeClass: WindowSizeClass): Boolean = windowSizeClass.isExpanded()
-
-/** Whether [windowSizeClass] takes the wide layout: an expanded width. */
-fun isWideLayout(windowSizeClass: WindowSizeClass): Boolean = windowSizeClass.isExpanded()
-
-/** Whether [windowSizeClass] is a compact screen's: a compact width. */
-fun isCompactScreen(windowSizeClass: WindowSizeClass): Boolean = windowSizeClass.isCompact()
-
-/** Whether [windowSizeClass] takes the tablet layout: a tablet's window. */
-fun isTabletLayout(windowSizeClass: WindowSizeClass): Boolean = windowSizeClass.isTablet()
-
-/** Whether [windowSizeClass] is a phone's on its side: a compact height. */
-fun isLandscape(windowSizeClass: WindowSizeClass): Boolean = windowSizeClass.isCompactHeight()
 
 /**
  * The window's width class, read like a composition local (`LocalWindowWidthSizeClass.current`):

@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import locals.WindowLocals.LocalWindowSizeClass as LocalScreenSize
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox as PullToRefreshContainer
 import app.blueprint3.gridColumnCount
-import locals.isCompactScreen
+import locals.isCompact
 import app.ui.components.DesignSystemEntries
 import androidx.compose.runtime.currentComposer
 import app.ui.components.AppButton
@@ -83,7 +83,7 @@ fun BlueprintGenerationsContentView(
     // Both the column count and the compact flag come from the same screen size, so the grid and
     // the padding sum agree on the layout mode.
     val columnCount = screenSize.gridColumnCount()
-    val isCompact = isCompactScreen(LocalScreenSize.current)
+    val isCompact = isCompact(LocalScreenSize.current)
     // Padding on both sides of the grid plus the spacing between each pair of its columns.
     val totalHorizontalPadding = remember(isCompact, columnCount) {
         // Compact screens use the narrower compactScreenPadding on each side, matching the start

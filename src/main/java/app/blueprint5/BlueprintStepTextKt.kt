@@ -52,7 +52,7 @@ import app.ui.components.icon
 import app.ui.components.snackbarAutoDismiss
 import app.ui.layout.landscapeContentPadding
 import locals.WindowLocals.LocalWindowSizeClass
-import locals.useCompactLayout
+import locals.isTablet
 import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 /**
@@ -81,7 +81,7 @@ internal fun BlueprintStepTextContent(
     val isPortrait = configuration.orientation == 1
     // isCompact sets both the width of the field and history and how far the history row bleeds
     // sideways.
-    val isCompact = useCompactLayout(LocalWindowSizeClass.current)
+    val isCompact = isTablet(LocalWindowSizeClass.current)
     Box(
         modifier = modifier,
         contentAlignment = Alignment.TopCenter,

@@ -39,7 +39,7 @@ import locals.WindowLocals.LocalWindowSizeClass
 import common.PromptSettings
 import common.ResourceText
 import locals.isCompactHeight
-import locals.isExpandedWidth
+import locals.isExpanded
 import components.VerticalSpacerL
 import components.VerticalSpacerM
 import components.VerticalSpacerXl
@@ -226,7 +226,7 @@ fun CaldaZaPromptBar(
     onEvent: (CaldaZaUiEvent) -> Unit,
     onNavigate: (CaldaZaNavEvent) -> Unit,
 ) {
-    val isExpanded = LocalWindowSizeClass.current.isExpandedWidth()
+    val isExpanded = LocalWindowSizeClass.current.isExpanded()
     // One lambda is shared by the reference controls, thumbnails and attachments, so they all open
     // the picker the same way.
     val onOpenFenveLia = { onNavigate(CaldaZaNavEvent.OpenFenveLia) }

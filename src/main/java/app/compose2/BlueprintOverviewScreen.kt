@@ -62,7 +62,7 @@ import ui.DefaultSpacer
 import app.designsystem.state.Dimens as Spacing
 import ui.SystemBarsEffect
 import locals.WindowLocals.LocalWindowSizeClass as LocalScreenSize
-import locals.isWideScreen
+import locals.isExpanded
 
 @Composable
 fun BlueprintOverviewScreen(
@@ -154,7 +154,7 @@ fun BlueprintOverviewContentView(
 ) {
     // A ContentState without an overview draws nothing at all, not even the upsell dialog below.
     val overview = state.overview ?: return
-    val isWideScreen = isWideScreen(LocalScreenSize.current)
+    val isWideScreen = isExpanded(LocalScreenSize.current)
     LaunchedEffect(state.closeRequested) {
         // Only narrow screens act on a close request. On wide screens the flag is left set and
         // onBack is not called. CloseHandled is sent before navigating back so the flag gets
@@ -341,7 +341,7 @@ fun TransparentTitleBar(
 ) {
     // On wide screens there is no top bar, so title and onBackClick go unused. Only the content
     // column is shown, inset 76dp on each side.
-    if (isWideScreen(LocalScreenSize.current)) {
+    if (isExpanded(LocalScreenSize.current)) {
         Column(
             modifier =
                 Modifier

@@ -5,7 +5,7 @@ package app.dialog
 import app.designsystem.state.SpacerSmall as SmallSpacer
 import app.designsystem.state.Dimens as Spacing
 import locals.WindowLocals.LocalWindowSizeClass
-import locals.isLargeWidth
+import locals.isExpanded
 import locals.isMediumWidth
 import ai.leonardo.leonardo.R
 import androidx.compose.animation.AnimatedVisibility
@@ -640,7 +640,7 @@ fun GenerateHeader(
     guidanceContent: (@Composable () -> Unit)? = null,
 ) {
     val guidanceBanner = state.guidanceBanner
-    val isLargeScreen = isLargeWidth(LocalWindowSizeClass.current)
+    val isLargeScreen = isExpanded(LocalWindowSizeClass.current)
     // This is a local copy so the prompt field can toggle expansion itself through the
     // MutableState. It is seeded once, and the effect below overwrites it whenever the state's
     // value changes.

@@ -55,7 +55,7 @@ import app.ui.dialogs.ImageInUseDialog
 import app.ui.lifecycle.ViewModelLifecycleEffect
 import app.ui.locals.LocalNavController
 import locals.WindowLocals.LocalWindowSizeClass as LocalScreenInfo
-import locals.isLargeScreen
+import locals.isTablet
 import app.theme.AppTheme
 import app.ui.theme.Radius
 import app.designsystem.state.Dimens as Spacing
@@ -106,7 +106,7 @@ fun ImagePickerOptions(
     modifier: Modifier
 ) {
     val navController = LocalNavController.current
-    val largeScreen = isLargeScreen(LocalScreenInfo.current)
+    val largeScreen = isTablet(LocalScreenInfo.current)
     // Media handed back by a screen opened from the picker
     val pickedMedia = navController.currentBackStackEntry?.savedStateHandle
         ?.get<PickedMedia>("picked_media_result_key")
@@ -155,7 +155,7 @@ fun ImagePickerOptionsContent(
     onEvent: (PickerComponentUiEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val largeScreen = isLargeScreen(LocalScreenInfo.current)
+    val largeScreen = isTablet(LocalScreenInfo.current)
     Column(modifier = modifier) {
         PickerOptionsGrid(
             listOf(
@@ -326,7 +326,7 @@ fun UploadedMediaSection(
     state: PickerContent,
     onEvent: (PickerComponentUiEvent) -> Unit
 ) {
-    val largeScreen = isLargeScreen(LocalScreenInfo.current)
+    val largeScreen = isTablet(LocalScreenInfo.current)
     val shape = shapeOf(Radius.XSmall)
     // The first padding acts as an outer margin and the second as inner padding. Clipping and
     // background sit between them, so only the inner area is rounded and filled.
@@ -399,7 +399,7 @@ fun VideoPickerOptions(
     modifier: Modifier
 ) {
     val navController = LocalNavController.current
-    val largeScreen = isLargeScreen(LocalScreenInfo.current)
+    val largeScreen = isTablet(LocalScreenInfo.current)
     // Media handed back by a screen opened from the picker
     val pickedMedia = navController.currentBackStackEntry?.savedStateHandle
         ?.get<PickedMedia>("picked_media_result_key")
@@ -464,7 +464,7 @@ fun VideoPickerOptionsContent(
     onEvent: (PickerComponentUiEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val largeScreen = isLargeScreen(LocalScreenInfo.current)
+    val largeScreen = isTablet(LocalScreenInfo.current)
     Column(modifier = modifier) {
         // Badges follow state.showOptionBadges on every option except generations, which never
         // shows one.

@@ -46,7 +46,7 @@ import coil3.compose.AsyncImage
 import effects.ViewModelEffects
 import java.io.File
 import locals.WindowLocals
-import locals.isCompactWidth
+import locals.isCompact
 
 /**
  * The picker component: takes the [PickerComponentViewModel] from the graph, hands it [callbacks]
@@ -127,7 +127,7 @@ fun ImagePickerView(
  */
 @Composable
 fun ImagePickerOptionsPanel(state: Content, onAction: (Selector) -> Unit, modifier: Modifier) {
-    val isAtLeastMedium = !isCompactWidth(WindowLocals.LocalWindowSizeClass.current)
+    val isAtLeastMedium = !isCompact(WindowLocals.LocalWindowSizeClass.current)
     val context = LocalContext.current
     val cameraUri = remember {
         FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(context.cacheDir, "camera.jpg"))
@@ -155,7 +155,7 @@ fun ImagePickerOptionsPanel(state: Content, onAction: (Selector) -> Unit, modifi
 /** The video options: the user's uploaded videos, a tap on one sent as [OnUploadedVideoClicked]. */
 @Composable
 fun VideoPickerOptionsPanel(state: Content, onAction: (Selector) -> Unit, modifier: Modifier) {
-    val isAtLeastMedium = !isCompactWidth(WindowLocals.LocalWindowSizeClass.current)
+    val isAtLeastMedium = !isCompact(WindowLocals.LocalWindowSizeClass.current)
     Column(modifier = modifier) {
         UploadsSection(state.uploadedMediaState, isAtLeastMedium, onAction)
     }

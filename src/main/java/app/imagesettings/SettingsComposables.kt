@@ -108,7 +108,7 @@ import uikit.withColorText
 import locals.WindowLocals.LocalWindowSizeClass
 import widgets.SectionTitleWithTooltip
 import widgets.dpToPx
-import locals.isExpandedWidth
+import locals.isExpanded
 import widgets.pxToDp
 
 @Composable
@@ -416,7 +416,7 @@ fun ElementsSection(
         PaddingValues(horizontal = Dimens.spacingM, vertical = 6.dp),
         LeoTheme.typography.text.large.regular,
     )
-    val isWideScreen = isExpandedWidth(LocalWindowSizeClass.current)
+    val isWideScreen = isExpanded(LocalWindowSizeClass.current)
     Column(
         modifier = modifier
     ) {

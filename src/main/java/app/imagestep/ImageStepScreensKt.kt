@@ -49,7 +49,7 @@ import app.filter.MediaType
 import locals.WindowLocals.LocalWindowSizeClass
 import dev.chrisbanes.haze.hazeSource as blurSource
 import app.session2.blurredBackground
-import locals.isExpandedWidth
+import locals.isExpanded
 import dev.chrisbanes.haze.rememberHazeState as rememberBlurState
 import androidx.compose.material3.ModalBottomSheet as AppBottomSheet
 import app.designsystem.state.Dimens
@@ -178,7 +178,7 @@ fun ImageStepHasDefaultsView(
         }
 
         // Determine number of columns for the grid view
-        val gridCols = if (LocalWindowSizeClass.current.isExpandedWidth()) 2 else 3
+        val gridCols = if (LocalWindowSizeClass.current.isExpanded()) 2 else 3
 
         // Example: an expanded width gives 2 columns, otherwise 3. So 5 defaults plus the add tile
         // make 6 cells, which is 3 rows or 2 rows.

@@ -63,7 +63,7 @@ import app.ui.common.CreditsInfo
 import locals.WindowLocals.LocalWindowSizeClass as LocalWindowSize
 import app.ui.common.TextResource
 import locals.isExpanded
-import locals.isLandscape
+import locals.isCompactHeight
 import app.ui.components.AppIcon
 import app.ui.components.AppText
 import app.ui.components.AppToast
@@ -423,7 +423,7 @@ fun CaldaZaContentView(
     onEvent: (CaldaZaUiEvent) -> Unit,
     onAction: (CaldaZaAction) -> Unit,
 ) {
-    val isLandscape = LocalWindowSize.current.isLandscape()
+    val isLandscape = LocalWindowSize.current.isCompactHeight()
     val focusManager = LocalFocusManager.current
     // This scope belongs to this composition and is cancelled when the view leaves it. It is
     // passed to the action area for its coroutines.

@@ -12,7 +12,7 @@ import app.editor.fieldconfig.VibeCategory
 import app.ui.components.dropDownSelector
 import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.layout.dpToPx
-import locals.isCompactWidth
+import locals.isCompact
 import app.caldaza.VideoStyleGroupUiModel
 import app.caldaza.VideoStyleOptionUiModel
 import androidx.compose.foundation.clickable
@@ -117,7 +117,7 @@ fun showStyleOptionsGrid(
     onSelectOption: (VideoStyleOptionUiModel) -> Unit
 ) {
     // Two columns on compact screens, three otherwise
-    val columns = if (isCompactWidth(LocalWindowSizeClass.current)) 2 else 3
+    val columns = if (isCompact(LocalWindowSizeClass.current)) 2 else 3
     val horizontalPadding = dpToPx(Dimens.spacingLarge) * 2
     // Subtracts the start and end content padding plus one spacingMedium gap between each pair of
     // columns. If spacingLarge were 16dp and spacingMedium 12dp at density 2, the insets would be

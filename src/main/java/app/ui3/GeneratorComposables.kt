@@ -95,7 +95,7 @@ import locals.WindowLocals.LocalWindowSizeClass
 import common.PageIndicator
 import app.tokens.ui.UiText
 import common.gridColumns
-import locals.isCompactWidth
+import locals.isCompact
 import components.AppButton
 import components.AppDivider
 import components.AppDropdownField
@@ -722,7 +722,7 @@ private fun Grid(
   val sizeClass = LocalWindowSizeClass.current
   // Paginated grids use a fixed column count; otherwise it follows the window size class.
   val columns = if (isPaginated) {
-    if (isCompactWidth(sizeClass)) 2 else 3
+    if (isCompact(sizeClass)) 2 else 3
   } else {
     gridColumns(sizeClass)
   }

@@ -45,7 +45,7 @@ import app.ui.components.OutlinedTextField
 import app.ui.components.TextLabel
 import app.ui.components.textFieldColors
 import locals.WindowLocals.LocalWindowSizeClass
-import locals.isLargeScreen
+import locals.isTablet
 import app.ui5.FieldError
 import app.ui5.SpacingLarge
 import app.ui5.SpacingMedium
@@ -103,7 +103,7 @@ fun BlueprintStepTextContent(
 ) {
     val configuration = LocalConfiguration.current
     val isPortrait = configuration.orientation == Configuration.ORIENTATION_PORTRAIT
-    val isLargeScreen = LocalWindowSizeClass.current.isLargeScreen()
+    val isLargeScreen = LocalWindowSizeClass.current.isTablet()
 
     Box(modifier = modifier, contentAlignment = Alignment.TopCenter) {
         Column(

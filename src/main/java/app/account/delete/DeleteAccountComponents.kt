@@ -61,7 +61,7 @@ import app.ui.components.AppAlertDialog
 import app.ui.components.BrandLogo
 import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.components.LogoVariant
-import locals.isCompactWidth
+import locals.isCompact
 import app.ui.modifier.gradientBackground
 
 @Composable
@@ -213,7 +213,7 @@ fun WarningText() {
 fun ActionButtons(
     onEvent: (DeleteAccountUiEvent) -> Unit,
 ) {
-    val isCompact = LocalWindowSizeClass.current.isCompactWidth()
+    val isCompact = LocalWindowSizeClass.current.isCompact()
     if (isCompact) {
         // Compact width: buttons stacked, delete on top
         Column {

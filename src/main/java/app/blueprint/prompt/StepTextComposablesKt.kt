@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.offset
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.components.elements.PrimaryButton
 import locals.WindowLocals.LocalWindowSizeClass as LocalWindowSize
-import locals.isWideLayout
+import locals.isExpanded
 import app.designsystem.state.Dimens
 import app.designsystem.state.FieldError
 import app.designsystem.theme.AppTheme
@@ -96,7 +96,7 @@ fun BlueprintStepTextContent(
 ) {
     // The navigation bar inset is added only when the orientation is not portrait.
     val isPortrait = LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT
-    val isWide = isWideLayout(LocalWindowSize.current)
+    val isWide = isExpanded(LocalWindowSize.current)
 
     Box(modifier = modifier, contentAlignment = Alignment.TopCenter) {
         Column(

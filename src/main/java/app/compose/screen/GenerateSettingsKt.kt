@@ -79,7 +79,7 @@ import locals.WindowLocals.LocalWindowSizeClass as LocalScreenInfo
 import app.ui3.Resource
 import app.ui.common.SectionHeader
 import app.ui.common.dpToPx
-import locals.isLargeScreen
+import locals.isTablet
 import app.ui.common.pxToDp
 import app.ui.elements.AddedElementChip
 import app.ui.fields.ContrastField
@@ -372,7 +372,7 @@ fun ElementsSection(
         PaddingValues(Spacing.medium, 6.dp, Spacing.medium, 6.dp),
         LeonardoTheme.typography.text.button.medium,
     )
-    val largeScreen = isLargeScreen(LocalScreenInfo.current)
+    val largeScreen = isTablet(LocalScreenInfo.current)
     Column(modifier = modifier) {
         SectionHeader(
             stringResource(R.string.generate_settings_elements_title),

@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.activity.compose.BackHandler as ScreenBackHandler
 import designsystem.AppDialog
 import locals.WindowLocals.LocalWindowSizeClass
-import locals.isCompactWidth
+import locals.isCompact
 import ai.leonardo.leonardo.R
 import androidx.compose.foundation.layout.PaddingValues as FrameConfig
 import androidx.compose.ui.res.stringResource
@@ -74,7 +74,7 @@ fun EditElementContent(
     content: Content,
     onEvent: (EditElementUiEvent) -> Unit
 ) {
-    val isCompact = isCompactWidth(LocalWindowSizeClass.current)
+    val isCompact = isCompact(LocalWindowSizeClass.current)
     ScreenBackHandler(true) { onEvent(ElementsRefreshRequested) }
     // Compact windows edit the element below a header with the title and a close button
     if (isCompact) {

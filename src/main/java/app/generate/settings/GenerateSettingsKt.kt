@@ -106,7 +106,7 @@ import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.text.SectionTitle
 import app.generation.SizeChipUiModel
 import app.ui.text.dpToPx
-import locals.isTabletLayout
+import locals.isTablet
 import app.ui.text.pxToDp
 import app.ui.text.rememberNestedScrollModifier
 import app.util2.AppUtils
@@ -481,7 +481,7 @@ fun ElementsSection(
     )
     // Read from the current window size class and handed to each tile, which decides its own
     // tablet layout.
-    val isTablet = isTabletLayout(LocalWindowSizeClass.current)
+    val isTablet = isTablet(LocalWindowSizeClass.current)
     Column(modifier = modifier) {
         SectionTitle(
             title = stringResource(R.string.generate_settings_elements_title),

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import app.api.LeoModalBottomSheet
 import app.designsystem.Spacing
 import app.api.spacerSmall
-import locals.isCompactWidth
+import locals.isCompact
 import locals.WindowLocals.LocalWindowSizeClass as sizeClassCache
 import app.core2.toPx
 import app.generation.ui2.Group
@@ -118,7 +118,7 @@ fun styleGroupSelectionSheet(
 @Composable
 fun styleOptionsGrid(group: Group, onSelectStyle: (Item) -> Unit) {
     // Compact widths get 2 columns and all other widths get 3.
-    val columns = if (isCompactWidth(sizeClassCache.current)) 2 else 3
+    val columns = if (isCompact(sizeClassCache.current)) 2 else 3
     val edgePadding = Spacing.edgePadding
     val columnGap = Spacing.columnGap
     // Window width minus both side paddings and the gaps between columns, split across the columns

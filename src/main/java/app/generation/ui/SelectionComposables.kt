@@ -48,7 +48,7 @@ import app.ui.components.topToBottomScrim
 import locals.WindowLocals.LocalWindowSizeClass as LocalWindowSize
 import app.ui3.Text
 import app.ui3.glassEffectWithState
-import locals.isCompactWidth
+import locals.isCompact
 import app.designsystem.Spacing
 import app.ui5.modalBottomSheet
 
@@ -302,7 +302,7 @@ private fun SelectionDisplay(
     gridState: LazyGridState,
 ) {
     // A compact window width gives a single column. Every other width gives two.
-    val columns = if (isCompactWidth(LocalWindowSize.current)) 1 else 2
+    val columns = if (isCompact(LocalWindowSize.current)) 1 else 2
 
     LazyVerticalGrid(
         columns = GridCells.Fixed(columns),

@@ -43,8 +43,8 @@ import app.api.spacerXXSmall
 import app.core2.GenerationConfig
 import locals.WindowLocals.LocalWindowSizeClass
 import app.core2.ResourceText
-import locals.hasCompactWidth
-import locals.hasExpandedWidth
+import locals.isCompact
+import locals.isExpanded
 import app.filter.EntryPoint
 import app.filter.MediaPicker
 import app.genai.ui.CountReferenceLimit
@@ -246,7 +246,7 @@ fun CaldaZaPromptSection(
 ) {
     // An expanded window width is passed to the model selector slot, so it can adapt to wide
     // layouts.
-    val isExpanded = hasExpandedWidth(LocalWindowSizeClass.current)
+    val isExpanded = isExpanded(LocalWindowSizeClass.current)
     // Adding an image reference goes through navigation rather than an event. The same lambda is
     // shared by the reference buttons, the reference list and the attachments, so all three open
     // the same picker.
@@ -505,7 +505,7 @@ internal fun CaldaZaContent(
 ) {
     // A compact window width is passed to both the prompt and results slots so they can pick their
     // layout.
-    val isCompact = hasCompactWidth(LocalWindowSizeClass.current)
+    val isCompact = isCompact(LocalWindowSizeClass.current)
     val focusManager = LocalFocusManager.current
     // The list state is remembered here, outside the results slot, so the results list keeps its
     // scroll position across recompositions of that slot.

@@ -56,7 +56,7 @@ import app.designsystem.state.Dimens as Spacing
 import utils.AppPullToRefreshBox
 import locals.WindowLocals.LocalWindowSizeClass
 import utils.gridColumnCount
-import locals.isExpandedWidth
+import locals.isExpanded
 import utils.pxToDp
 
 /**
@@ -73,7 +73,7 @@ internal fun BlueprintGenerationsContentView(
     val windowWidthPx = LocalWindowInfo.current.containerSize.width
     val density = LocalDensity.current
     val columns = gridColumnCount(windowSizeClass)
-    val isExpanded = isExpandedWidth(LocalWindowSizeClass.current)
+    val isExpanded = isExpanded(LocalWindowSizeClass.current)
     // Horizontal padding on both sides plus one item gap between each pair of columns
     val horizontalPadding = remember(isExpanded, columns) {
         if (isExpanded) {

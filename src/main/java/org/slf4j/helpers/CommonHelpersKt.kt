@@ -77,7 +77,7 @@ import app.core2.PlainText
 import app.core2.QuantityText
 import app.core2.ResourceText
 import app.core2.UiText
-import locals.isLargeScreen
+import locals.isTablet
 import viewtree.ViewTrees
 import java.io.IOException
 import java.nio.Buffer
@@ -271,7 +271,7 @@ abstract class k_2 : SharedContract {
         fun ObserveModelModifierResult(onModelModifierUpdated: () -> Unit) {
             val navigator = LocalNavController.current
             val lifecycleOwner = LocalLifecycleHolder.current
-            val largeScreen = isLargeScreen(LocalDeviceInfo.current)
+            val largeScreen = isTablet(LocalDeviceInfo.current)
             val parent = navigator.backStack.current()?.parent
             val result: q0_2? = if (parent != null) {
                 val handle = navigator.backStack.entry(parent.info.id).stateHandle()
