@@ -1,6 +1,6 @@
 package app.blueprint4;
 
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 import filter.BlueprintExecutionStatus2;
 import java.util.Collection;
 import java.util.Iterator;
@@ -58,7 +58,7 @@ public final class CountMatchLambda extends SuspendLambda implements Function4 {
             CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if result carries a failure; otherwise the check finishes without
             // suspending.
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // below the limit: true when any status is active
             if (index < limit) {
                 boolean anyMatch = false;
@@ -85,7 +85,7 @@ public final class CountMatchLambda extends SuspendLambda implements Function4 {
             int index = this.index;
             int limit = this.limit;
             CoroutineSingletons state2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // below the limit: true when every status is active
             if (index < limit) {
                 boolean allMatch = true;

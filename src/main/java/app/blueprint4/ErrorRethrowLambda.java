@@ -1,6 +1,6 @@
 package app.blueprint4;
 
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 import app.continuation.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -61,7 +61,7 @@ public final class ErrorRethrowLambda extends SuspendLambda implements Function3
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Throwable t = cause;
             throw CoroutineUtils.toDomainException(t);
         } catch (Throwable thrown) {

@@ -4,7 +4,7 @@ import app.gartetix.ui.SetGridItemViewWidth;
 
 import app.lazy.UnitValue;
 
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 
 import coroutines.CoroutineState;
 
@@ -61,7 +61,7 @@ public final class SuspendWidthLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any width is computed.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // the upper 32 bits of the packed size hold the width
         float width = (int) (size >> 32);
         DensityScope densityScope = density;

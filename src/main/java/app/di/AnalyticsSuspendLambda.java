@@ -31,7 +31,7 @@ import app.payment.UserDetails;
 import app.payment.Utils;
 import app.util2.CommonUtils;
 import app.util2.CommonUtils2;
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 import app.lazy.Pair2;
 import app.lazy.UnitValue;
 import app.collections.CollectionUtils;
@@ -344,77 +344,77 @@ public final class AnalyticsSuspendLambda extends SuspendLambda implements Funct
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CommonUtils.logThrowable(Timber.a, (AppException) this.L$0);
                 break;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CommonUtils.logThrowable(Timber.a, (AppException) this.L$0);
                 break;
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CommonUtils.logThrowable(Timber.a, (AppException) this.L$0);
                 break;
             case 3:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CommonUtils.logThrowable(Timber.a, (AppException) this.L$0);
                 break;
             case 4:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Ids 4 and 5 log at error level with a fixed message. Ids 0 to 3 and 6 to 11 use
                 // CommonUtils.logThrowable. Ids 12 to 16, 20 and 22 log at debug level.
                 Timber.a.e((AppException) this.L$0, "OOAP reconcile trigger collector failed");
                 break;
             case 5:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Timber.a.e((AppException) this.L$0, "OOAP confirmation dialog mirroring failed");
                 break;
             case 6:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CommonUtils.logThrowable(Timber.a, (AppException) this.L$0);
                 break;
             case 7:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CommonUtils.logThrowable(Timber.a, (AppException) this.L$0);
                 break;
             case 8:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CommonUtils.logThrowable(Timber.a, (AppException) this.L$0);
                 break;
             case 9:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CommonUtils.logThrowable(Timber.a, (AppException) this.L$0);
                 break;
             case 10:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CommonUtils.logThrowable(Timber.a, (AppException) this.L$0);
                 break;
             case 11:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CommonUtils.logThrowable(Timber.a, (AppException) this.L$0);
                 break;
             case 12:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Timber.a.d((AppException) this.L$0);
                 break;
             case 13:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Timber.a.d((AppException) this.L$0);
                 break;
             case 14:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Timber.a.d((AppException) this.L$0);
                 break;
             case 15:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Timber.a.d((AppException) this.L$0);
                 break;
             case 16:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Timber.a.d((AppException) this.L$0);
                 break;
             case 17:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ClientResponse response = (ClientResponse) this.L$0;
                 // A request tagged with AttributeKeys.MARKER makes this body throw
                 // ClassCastException. An untagged response passes and the body yields null. invoke
@@ -424,27 +424,27 @@ public final class AnalyticsSuspendLambda extends SuspendLambda implements Funct
                 }
                 return null;
             case 18:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // This is true only for a non-empty list.
                 return Boolean.valueOf(!((List) this.L$0).isEmpty());
             case 19:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // This is true only for a non-empty list.
                 return Boolean.valueOf(!((List) this.L$0).isEmpty());
             case 20:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Timber.a.d((AppException) this.L$0);
                 break;
             case 21:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The captured argument is returned unchanged.
                 return this.L$0;
             case 22:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Timber.a.d((AppException) this.L$0);
                 break;
             case 23:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Pair2.a may be null, and that selects the reset branch. Pair2.b and
                 // UserDetails.plan are dereferenced without a check, so both must be non-null
                 // whenever a user is present.
@@ -500,7 +500,7 @@ public final class AnalyticsSuspendLambda extends SuspendLambda implements Funct
                 }
                 return unitValue;
             case 24:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only providers visible to the class loader of the scope's class are discovered.
                 Iterable load = ServiceLoader.load(EntitlementProvider.class, ((CoroutineScope) this.L$0).getClass().getClassLoader());
                 if (load != null) {
@@ -525,7 +525,7 @@ public final class AnalyticsSuspendLambda extends SuspendLambda implements Funct
                 // possibly empty.
                 return obj3;
             case 25:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FlagMapEmission flagMapEmission = (FlagMapEmission) this.L$0;
                 // This is true for any REMOTE emission, even one with no flags. It is also true
                 // for a non-empty map from any source. Only an empty, non-remote emission gives
@@ -535,12 +535,12 @@ public final class AnalyticsSuspendLambda extends SuspendLambda implements Funct
                 }
                 return Boolean.valueOf(z);
             case 26:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ShareCommand command = (ShareCommand) this.L$0;
                 // This is true for every command except START.
                 return Boolean.valueOf(command != ShareCommand.START);
             case 27:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BillingClientCore billingClient = (BillingClientCore) this.L$0;
                 if (!billingClient.isReady()) {
                     billingResult = BillingResults.NOT_READY;
@@ -615,11 +615,11 @@ public final class AnalyticsSuspendLambda extends SuspendLambda implements Funct
                 // AUTO_PAY_UNSUPPORTED.
                 return billingResult;
             case 28:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // This is true only for a non-null state value.
                 return Boolean.valueOf(((StateValue) this.L$0) != null);
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // This is true for any state other than StoreEmpty.
                 return Boolean.valueOf(!(((StoreState) this.L$0) instanceof StoreEmpty));
         }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import app.navigation.ParcelNode;
 import app.navigation.ParcelableMarker;
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 
 // Several merged suspend lambdas, picked by index; each one completes at once with Unit.
 public final class SuspendLambdaDispatch extends SuspendLambda implements Function3 {
@@ -332,7 +332,7 @@ public final class SuspendLambdaDispatch extends SuspendLambda implements Functi
     }
 
     /**
-     * Every branch does the same thing: pass the incoming result to ResultUtils.throwOnFailure,
+     * Every branch does the same thing: pass the incoming result to ResultKt.throwOnFailure,
      * then finish with Unit. No branch returns COROUTINE_SUSPENDED, so no state is kept between
      * resumptions.
      */
@@ -341,154 +341,154 @@ public final class SuspendLambdaDispatch extends SuspendLambda implements Functi
         switch (index) {
             case 0: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                // Whatever ResultUtils.throwOnFailure raises for obj escapes from here before Unit
+                // Whatever ResultKt.throwOnFailure raises for obj escapes from here before Unit
                 // is returned, and through invoke to its caller.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 4: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 5: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 6: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 7: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 8: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 9: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 10: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 11: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 12: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 13: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 14: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 15: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 16: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 17: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 18: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 19: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 20: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 21: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 22: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 23: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 24: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 25: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 26: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 27: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 28: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -64,7 +64,7 @@ public final class InstalledVersionsCoroutine extends SuspendLambda implements F
             case 0: {
                 zd.a_2 preferences = (zd.a_2) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Stored under the fixed name key_installed_app_versions, so changing that string
                 // orphans the earlier value.
                 preferences.g(installedVersions, PreferencesKeys.stringSetKey("key_installed_app_versions"));
@@ -73,7 +73,7 @@ public final class InstalledVersionsCoroutine extends SuspendLambda implements F
             default: {
                 zd.e_2 preferences = (zd.e_2) this.L$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable keys = (Iterable) preferences.a().keySet();
                 // Presized from the key count, with 10 used when that size is unknown.
                 ArrayList storedNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));

@@ -1,7 +1,7 @@
 package app.engagement;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +40,7 @@ public final class LongPreferenceWriter extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before anything is written.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((zd.a_2) this.L$0).g(Long.valueOf(this.$value), PreferencesKeys.longKey(this.$key));
         return Unit.INSTANCE;
     }

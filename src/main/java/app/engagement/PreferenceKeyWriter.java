@@ -1,7 +1,7 @@
 package app.engagement;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -68,7 +68,7 @@ public final class PreferenceKeyWriter extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here before any key is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         zd.a_2 preferences = (zd.a_2) this.L$0;
         switch (this.keyType) {
             case 0:

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.lazy.UnitValue;
 import app.suspend.SuspendLambda;
 import app.ui3.SwitchLambda;
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 import coroutines.CoroutineState;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
@@ -77,7 +77,7 @@ public final class ClearCacheContinuation extends SuspendLambda implements Funct
         switch (variant) {
             case 0:
                 AppException appException = (AppException) this.input;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((AtomicBoolean) fenveLiaViewModel.generationsConfig.loading).set(false);
                 // The failed tab first has its loading flag cleared and its visitedTabs entry
                 // removed. Only then is the error dispatched together with that tab.
@@ -87,7 +87,7 @@ public final class ClearCacheContinuation extends SuspendLambda implements Funct
                 return unitValue;
             case 1:
                 AppException appException2 = (AppException) this.input;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((AtomicBoolean) fenveLiaViewModel.uploadsConfig.loading).set(false);
                 // Same steps as variant 0, applied to the Uploads tab and its own config.
                 GenerationSource generationSource2 = GenerationSource.Uploads;
@@ -96,7 +96,7 @@ public final class ClearCacheContinuation extends SuspendLambda implements Funct
                 return unitValue;
             default:
                 AppException appException3 = (AppException) this.input;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Only the reset is dispatched here. No loading flag or visited tab is touched.
                 fenveLiaViewModel.dispatch(new ResetPickerState(appException3, 1));
                 return unitValue;

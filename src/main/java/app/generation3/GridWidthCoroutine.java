@@ -4,7 +4,7 @@ import app.lazy.UnitValue;
 
 import app.ui5.ColorToken;
 
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 
 import coroutines.CoroutineState;
 
@@ -118,7 +118,7 @@ public final class GridWidthCoroutine extends SuspendBlock implements Callback2 
             case 0: {
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
                 // A failed result is rethrown before any width is computed.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 float offset = ColorToken.horizontalPadding;
                 // The upper 32 bits of size hold the width in pixels, and the division is done in
                 // float. For example, 1080 px at density 2.75 with 16 dp padding and scale 2 gives
@@ -133,7 +133,7 @@ public final class GridWidthCoroutine extends SuspendBlock implements Callback2 
             // the app.navigation5 type.
             case 1: {
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 float offset = ColorToken.horizontalPadding;
                 float fraction = ((int)(size >> 32) / density.getDensity() - offset) / scale;
                 callback.invoke(new app.home.SetGridItemViewWidth((int) density.toPx(fraction)));
@@ -141,7 +141,7 @@ public final class GridWidthCoroutine extends SuspendBlock implements Callback2 
             }
             case 2: {
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 float offset = ColorToken.horizontalPadding;
                 float fraction = ((int)(size >> 32) / density.getDensity() - offset) / scale;
                 callback.invoke(new app.navigation5.SetGridItemViewWidth((int) density.toPx(fraction)));
@@ -149,7 +149,7 @@ public final class GridWidthCoroutine extends SuspendBlock implements Callback2 
             }
             default: {
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Integer division with no density or padding, so 1080 / 3 gives 360. A scale of 0
                 // throws ArithmeticException here.
                 int pixels = (int)(size >> 32) / scale;

@@ -7,7 +7,7 @@ import app.navigation.ParcelNode;
 import app.navigation.ParcelableMarker;
 import app.ui3.AuthErrors;
 import app.ui5.SnackbarState;
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
@@ -186,7 +186,7 @@ public final class SearchAction extends SuspendLambda implements Function2 {
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the block was resumed with a failure, so nothing below runs and no
                 // state is written. Every case starts with the same check.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Cases 0, 1, 4, 7, 8 and 9 only forward the error to updateVariantState and touch
                 // no other state here.
                 GarviNiaViewModel.updateVariantState(this.store, appException);
@@ -194,13 +194,13 @@ public final class SearchAction extends SuspendLambda implements Function2 {
             case 1:
                 AppException appException2 = (AppException) this.input;
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GarviNiaViewModel.updateVariantState(this.store, appException2);
                 return Unit.INSTANCE;
             case 2:
                 AppException appException3 = (AppException) this.input;
                 CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((AtomicBoolean) this.store.featureFlags.flag).set(false);
                 // The error is mapped once, outside the retry loop, so a failed compareAndSet does
                 // not call the mapper again.
@@ -278,7 +278,7 @@ public final class SearchAction extends SuspendLambda implements Function2 {
             case 3:
                 AppException appException4 = (AppException) this.input;
                 CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow state2 = this.store.stateHolder.state;
                 Object previous2;
                 ParcelableMarker candidate2;
@@ -342,13 +342,13 @@ public final class SearchAction extends SuspendLambda implements Function2 {
             case 4:
                 AppException appException5 = (AppException) this.input;
                 CoroutineSingletons coroutineState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GarviNiaViewModel.updateVariantState(this.store, appException5);
                 return Unit.INSTANCE;
             case 5:
                 AppException appException6 = (AppException) this.input;
                 CoroutineSingletons coroutineState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The flag is cleared before the state edit, matching how case 2 clears its
                 // feature flag first.
                 this.store.refreshFlag.set(false);
@@ -416,7 +416,7 @@ public final class SearchAction extends SuspendLambda implements Function2 {
             case 6:
                 AppException appException7 = (AppException) this.input;
                 CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Unlike the other cases, this replaces the whole state with an Error through
                 // setValue. It does not look for a ContentState, and it has no retry loop, so any
                 // concurrent content edit is overwritten.
@@ -425,25 +425,25 @@ public final class SearchAction extends SuspendLambda implements Function2 {
             case 7:
                 AppException appException8 = (AppException) this.input;
                 CoroutineSingletons coroutineState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GarviNiaViewModel.updateVariantState(this.store, appException8);
                 return Unit.INSTANCE;
             case 8:
                 AppException appException9 = (AppException) this.input;
                 CoroutineSingletons coroutineState9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GarviNiaViewModel.updateVariantState(this.store, appException9);
                 return Unit.INSTANCE;
             case 9:
                 AppException appException10 = (AppException) this.input;
                 CoroutineSingletons coroutineState10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GarviNiaViewModel.updateVariantState(this.store, appException10);
                 return Unit.INSTANCE;
             default:
                 AppException appException11 = (AppException) this.input;
                 CoroutineSingletons coroutineState11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // This is the same retry loop: the copy is rebuilt from the latest value until
                 // compareAndSet accepts it.
                 MutableStateFlow state4 = this.store.stateHolder.state;

@@ -1,7 +1,7 @@
 package app.library;
 
 import app.lazy.UnitValue;
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 import coroutines.CoroutineState;
 import java.util.List;
 import java.util.Map;
@@ -98,23 +98,23 @@ public final class ListCollector extends i_2 implements f_2 {
                 List all = (List) this.L$0;
                 // If throwOnFailure throws, the field keeps its previous value, since the
                 // assignment comes after it.
-                ResultUtils.throwOnFailure(suspendResult);
+                ResultKt.throwOnFailure(suspendResult);
                 // The reference is stored directly, so a null emission sets the field to null.
                 state.items = all;
             }
             case 1 -> {
                 List selected = (List) this.L$0;
-                ResultUtils.throwOnFailure(suspendResult);
+                ResultKt.throwOnFailure(suspendResult);
                 state.selectedItems = selected;
             }
             case 2 -> {
                 List recent = (List) this.L$0;
-                ResultUtils.throwOnFailure(suspendResult);
+                ResultKt.throwOnFailure(suspendResult);
                 state.recentItems = recent;
             }
             default -> {
                 Map byId = (Map) this.L$0;
-                ResultUtils.throwOnFailure(suspendResult);
+                ResultKt.throwOnFailure(suspendResult);
                 state.itemsById = byId;
             }
         }

@@ -10,7 +10,7 @@ package app.media2;
 import app.lazy.UnitValue;
 import app.model2.NetworkType;
 import app.runtime.VisibleItemTracker;
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 
 import coroutines.CoroutineState;
 
@@ -59,7 +59,7 @@ public final class ConnectionPageLimits extends SuspendLambda implements Functio
     CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
         networkType2 = (NetworkType) networkType;
         boolean connectedValued = connected;
-        ResultUtils.throwOnFailure(p);
+        ResultKt.throwOnFailure(p);
         // The tracker's cached value is its one untyped field (attachment), null unless set.
         Integer cachedStatevalue = (Integer) ((VisibleItemTracker) input).attachment;
         // A cached state wins. Otherwise connected WIFI gives 50, connected MOBILE 30, unconnected

@@ -8,7 +8,7 @@ import app.home.FeaturedItem;
 import app.home.HomeViewModel;
 import app.lazy.UnitValue;
 import app.model2.NetworkType;
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 
 import coroutines.CoroutineState;
 
@@ -63,7 +63,7 @@ public final class ConnectionQualityMapper extends SuspendLambda implements Func
       default: {
         boolean bl = connected;
         HomeFeaturedTilesConfig config = (HomeFeaturedTilesConfig) networkType;
-        ResultUtils.throwOnFailure(p);
+        ResultKt.throwOnFailure(p);
         Boolean isLoggedIn = bl;
         int defaulfFlagsEnabled = HomeViewModel.DEFAULT_FLAGS;
         // The flag picks which list to show, logged-in or logged-out.

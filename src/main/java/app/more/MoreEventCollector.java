@@ -2,7 +2,7 @@ package app.more;
 
 import app.error2.AppException;
 import app.lazy.UnitValue;
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 
 import coroutines.CoroutineState;
 
@@ -64,17 +64,17 @@ public final class MoreEventCollector extends i_2 implements Function2 {
         switch (i) {
             case 0:
                 // The resumed value is checked before the view model is touched.
-                ResultUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 TokenViewModel.updateWithResult(tokenViewModel, (AppException) this.event);
                 return unitValue;
             case 1:
-                ResultUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 // State is restored first, so the update is applied to the restored state.
                 TokenViewModel.restoreState(tokenViewModel);
                 TokenViewModel.updateWithResult(tokenViewModel, (AppException) this.event);
                 return unitValue;
             default:
-                ResultUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 TokenViewModel.updateWithResult(tokenViewModel, (AppException) this.event);
                 return unitValue;
         }

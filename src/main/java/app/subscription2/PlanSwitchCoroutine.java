@@ -18,7 +18,7 @@ import app.navigation.ParcelableMarker;
 import app.ui.components.ErrorState;
 import app.ui3.Resource;
 import app.ui5.SnackbarState;
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 import coroutines.CoroutineState;
 import kotlin.coroutines.Continuation;
 import timber.log.Timber;
@@ -97,7 +97,7 @@ public final class PlanSwitchCoroutine extends SuspendLambda implements Function
                 NoticeState noticeState = (NoticeState) this.argument;
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume result before any state is touched.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow = subscriptionViewModel.stateHolder.stateFlow;
                 Object value;
                 ParcelableMarker parcelableMarker;
@@ -168,7 +168,7 @@ public final class PlanSwitchCoroutine extends SuspendLambda implements Function
             case 1: {
                 AppException appException = (AppException) this.argument;
                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Error handling is fully delegated; this variant touches no state itself.
                 SubscriptionViewModel.handleError(subscriptionViewModel, appException);
                 return unitValue;
@@ -176,7 +176,7 @@ public final class PlanSwitchCoroutine extends SuspendLambda implements Function
             default: {
                 AppException appException2 = (AppException) this.argument;
                 CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Timber.Forest.d(appException2);
                 // A null message becomes an empty string, so ErrorReport always receives text.
                 String message = appException2.getMessage();

@@ -4,7 +4,7 @@ import app.config.RemoteValuesDomain;
 
 import app.payment.UserDetails;
 
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 
 import app.lazy.UnitValue;
 
@@ -41,7 +41,7 @@ public final class CombineLambda extends SuspendLambda implements Function3<Obje
         UserDetails userDetails = this.first;
         RemoteValuesDomain config = this.second;
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // Mode 0 merges the remote top-up plans with the user's current plan, passing null when
         // there are no user details; every other mode returns both inputs as a pair.
         switch (this.mode) {

@@ -3,7 +3,7 @@ package app.background.tasks;
 import kotlin.Pair;
 import app.lazy.UnitValue;
 import app.payment.UserDetails;
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 import coroutines.CoroutineState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +29,7 @@ public final class SuspendFlagLambda extends SuspendLambda implements Function3<
         UserDetails userDetails = state;
         boolean status = isYearlyChecked;
         // Throws if the resume result carries a failure, so no pair is built from a failed step.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         return new Pair(userDetails, status);
     }
 

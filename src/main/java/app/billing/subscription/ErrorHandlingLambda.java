@@ -1,6 +1,6 @@
 package app.billing.subscription;
 
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 
 import coroutine.CoroutineHelpers;
 
@@ -293,109 +293,109 @@ public final class ErrorHandlingLambda extends SuspendLambda implements Function
                     // Called before the cause is converted, so if it throws, that throwable
                     // propagates instead of the converted cause. When reached from invoke, the
                     // argument is always Unit.INSTANCE.
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error);
 
                 case 1: 
                     Throwable error2 = this.cause;
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error2);
 
                 case 2: 
                     Throwable error3 = this.cause;
                     CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error3);
 
                 case 3: 
                     Throwable error4 = this.cause;
                     CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error4);
 
                 case 4: 
                     Throwable error5 = this.cause;
                     CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error5);
 
                 case 5: 
                     Throwable error6 = this.cause;
                     CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error6);
 
                 case 6: 
                     Throwable error7 = this.cause;
                     CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error7);
 
                 case 7: 
                     Throwable error8 = this.cause;
                     CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error8);
 
                 case 8: 
                     Throwable error9 = this.cause;
                     CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error9);
 
                 case 9: 
                     Throwable error10 = this.cause;
                     CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error10);
 
                 case 10: 
                     Throwable error11 = this.cause;
                     CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error11);
 
                 case 11: 
                     Throwable error12 = this.cause;
                     CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error12);
 
                 case 12: 
                     Throwable error13 = this.cause;
                     CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error13);
 
                 case 13: 
                     Throwable error14 = this.cause;
                     CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error14);
 
                 case 14: 
                     Throwable error15 = this.cause;
                     CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error15);
 
                 case 15: 
                     Throwable error16 = this.cause;
                     CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error16);
 
                 case 16: 
                     Throwable error17 = this.cause;
                     CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error17);
 
                 case 17: 
                     Throwable error18 = this.cause;
                     CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error18);
 
                 // Nothing in this branch depends on index 18 itself; the index only chooses which
@@ -403,67 +403,67 @@ public final class ErrorHandlingLambda extends SuspendLambda implements Function
                 case 18: 
                     Throwable error19 = this.cause;
                     CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error19);
 
                 case 19: 
                     Throwable error20 = this.cause;
                     CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error20);
 
                 case 20: 
                     Throwable error21 = this.cause;
                     CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error21);
 
                 case 21: 
                     Throwable error22 = this.cause;
                     CoroutineSingletons coroutineSingletons22 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error22);
 
                 case 22: 
                     Throwable error23 = this.cause;
                     CoroutineSingletons coroutineSingletons23 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error23);
 
                 case 23: 
                     Throwable error24 = this.cause;
                     CoroutineSingletons coroutineSingletons24 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error24);
 
                 case 24: 
                     Throwable error25 = this.cause;
                     CoroutineSingletons coroutineSingletons25 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error25);
 
                 case 25: 
                     Throwable error26 = this.cause;
                     CoroutineSingletons coroutineSingletons26 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error26);
 
                 case 26: 
                     Throwable error27 = this.cause;
                     CoroutineSingletons coroutineSingletons27 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error27);
 
                 case 27: 
                     Throwable error28 = this.cause;
                     CoroutineSingletons coroutineSingletons28 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error28);
 
                 case 28: 
                     Throwable error29 = this.cause;
                     CoroutineSingletons coroutineSingletons29 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error29);
 
                 // Reached by indexes 29 and above or below 0, the same set that reaches invoke's
@@ -471,7 +471,7 @@ public final class ErrorHandlingLambda extends SuspendLambda implements Function
                 default: 
                     Throwable error30 = this.cause;
                     CoroutineSingletons coroutineSingletons30 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     throw CoroutineHelpers.toDomainException(error30);
             }
         } catch (Throwable thrown) {

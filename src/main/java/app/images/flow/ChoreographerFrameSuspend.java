@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.gesture2.DelegatingWrapper;
 import app.lazy.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 import coroutines.internal.SuspendLambda;
 
 import java.util.Set;
@@ -94,36 +94,36 @@ public final class ChoreographerFrameSuspend extends SuspendLambda implements Fu
         // the fixed return value.
         switch (this.label) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return UnitValue.INSTANCE;
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return UnitValue.INSTANCE;
             case 2:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Choreographer.getInstance is per thread and throws IllegalStateException on a
                 // thread without a Looper. Label 2 must therefore run on such a thread.
                 return Choreographer.getInstance();
             case 3:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return UnitValue.INSTANCE;
             case 4:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return UnitValue.INSTANCE;
             case 5:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return UnitValue.INSTANCE;
             case 6:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return UnitValue.INSTANCE;
             case 7:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return UnitValue.INSTANCE;
             case 8:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return UnitValue.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.TRUE;
         }
     }

@@ -3,7 +3,7 @@ package app.images.flow;
 import app.coroutines.CoroutineHelpers;
 import app.functions.ContentSlot;
 import app.lazy.UnitValue;
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 import coroutines.CoroutineState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -177,123 +177,123 @@ public final class RethrowingLambda extends SuspendLambda implements ContentSlot
         try {
             switch (this.label) {
                 case 0:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable cause = this.error;
                     throw CoroutineHelpers.toDomainException(cause);
                 case 1:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain = this.error;
                     throw CoroutineHelpers.toDomainException(domain);
                 case 2:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain2 = this.error;
                     throw CoroutineHelpers.toDomainException(domain2);
                 case 3:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain3 = this.error;
                     throw CoroutineHelpers.toDomainException(domain3);
                 case 4:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain4 = this.error;
                     throw CoroutineHelpers.toDomainException(domain4);
                 case 5:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain5 = this.error;
                     throw CoroutineHelpers.toDomainException(domain5);
                 case 6:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain6 = this.error;
                     throw CoroutineHelpers.toDomainException(domain6);
                 case 7:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain7 = this.error;
                     throw CoroutineHelpers.toDomainException(domain7);
                 case 8:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain8 = this.error;
                     throw CoroutineHelpers.toDomainException(domain8);
                 case 9:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain9 = this.error;
                     throw CoroutineHelpers.toDomainException(domain9);
                 case 10:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain10 = this.error;
                     throw CoroutineHelpers.toDomainException(domain10);
                 case 11:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain11 = this.error;
                     throw CoroutineHelpers.toDomainException(domain11);
                 case 12:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain12 = this.error;
                     throw CoroutineHelpers.toDomainException(domain12);
                 case 13:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain13 = this.error;
                     throw CoroutineHelpers.toDomainException(domain13);
                 case 14:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain14 = this.error;
                     throw CoroutineHelpers.toDomainException(domain14);
                 case 15:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain15 = this.error;
                     throw CoroutineHelpers.toDomainException(domain15);
                 case 16:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain16 = this.error;
                     throw CoroutineHelpers.toDomainException(domain16);
                 case 17:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain17 = this.error;
                     throw CoroutineHelpers.toDomainException(domain17);
                 case 18:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain18 = this.error;
                     throw CoroutineHelpers.toDomainException(domain18);
                 case 19:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain19 = this.error;
                     throw CoroutineHelpers.toDomainException(domain19);
                 case 20:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain20 = this.error;
                     throw CoroutineHelpers.toDomainException(domain20);
                 case 21:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain21 = this.error;
                     throw CoroutineHelpers.toDomainException(domain21);
                 case 22:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain22 = this.error;
                     throw CoroutineHelpers.toDomainException(domain22);
                 case 23:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain23 = this.error;
                     throw CoroutineHelpers.toDomainException(domain23);
                 case 24:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain24 = this.error;
                     throw CoroutineHelpers.toDomainException(domain24);
                 case 25:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable throwable = this.error;
                     throw throwable;
                 case 26:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable throwable2 = this.error;
                     throw throwable2;
                 case 27:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain25 = this.error;
                     throw CoroutineHelpers.toDomainException(domain25);
                 case 28:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable domain26 = this.error;
                     throw CoroutineHelpers.toDomainException(domain26);
                 default:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Throwable it = this.error;
                     throw CoroutineHelpers.toDomainException(it);
             }

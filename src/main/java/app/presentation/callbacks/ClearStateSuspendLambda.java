@@ -12,7 +12,7 @@ import app.screens.MainScreenKt;
 
 import androidx.compose.runtime.MutableState;
 
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -53,7 +53,7 @@ public final class ClearStateSuspendLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any state is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean enabled = this.enabled;
         MutableState controller = this.controller;
         // A disabled field hides only when it is unfocused. With focus, visibility is left as it

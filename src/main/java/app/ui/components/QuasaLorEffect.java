@@ -9,7 +9,7 @@ import app.generation5.DisplayVariation;
 import app.generation5.GarviNiaViewModel;
 import app.model4.SelectedGuidanceMedia;
 import app.util2.CommonUtils;
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 import concurrency.CoroutineScope;
 import coroutines.CoroutineState;
 import kotlin.jvm.functions.Function2;
@@ -105,24 +105,24 @@ public final class QuasaLorEffect extends SuspendLambda implements Function2 {
 			// disables it otherwise.
 			case 0:
 				CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-				ResultUtils.throwOnFailure($result);
+				ResultKt.throwOnFailure($result);
 				((QuasaLorBackCallback) this.target).setEnabled(((ShareTarget) target).isEnabled());
 				return unit;
 			case 1:
 				AppException error = (AppException) this.target;
 				CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-				ResultUtils.throwOnFailure($result);
+				ResultKt.throwOnFailure($result);
 				// The url goes through String.valueOf, so a null url is logged as "null".
 				CommonUtils.logThrowableWithMessage(Timber.Forest, error, "QuasaLor: failed to probe video metadata at replace time: url=" + String.valueOf(((SelectedGuidanceMedia) target).url));
 				return unit;
 			case 2:
 				CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
-				ResultUtils.throwOnFailure($result);
+				ResultKt.throwOnFailure($result);
 				GarviNiaViewModel.deleteVariant((GarviNiaViewModel) this.target, (DisplayVariation) target);
 				return unit;
 			default:
 				CoroutineState coroutineState4 = CoroutineState.COROUTINE_SUSPENDED;
-				ResultUtils.throwOnFailure($result);
+				ResultKt.throwOnFailure($result);
 				// The loading flag is cleared before the entries are built, so it is false even if
 				// building them throws.
 				GarviNiaViewModel viewModel = (GarviNiaViewModel) this.target;

@@ -6,7 +6,7 @@ import app.coroutines2.SuspendLambda;
 import app.lazy.UnitValue;
 import app.scope.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import app.util2.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +75,7 @@ public final class ThemeSyncCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // The resumed result is checked before any binding happens.
-        ResultUtils.checkResult(result);
+        ResultKt.throwOnFailure(result);
         boolean selected = this.selected;
         // Any combination other than selected and not pressed finishes without effect.
         if (selected && !this.pressed) {
