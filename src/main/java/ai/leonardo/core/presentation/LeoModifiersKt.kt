@@ -42,7 +42,7 @@ import dev.chrisbanes.haze.hazeEffect
 import theme.AppTheme
 import app.theme.LocalHazeState
 import app.designsystem.state.Dimens
-import locals.WindowLocals.LocalWindowSizeClass as LocalPlanSaver
+import locals.WindowLocals.LocalWindowSizeClass
 import locals.isCompact
 import app.util4.toBrush
 
@@ -75,9 +75,9 @@ fun Modifier.constrainWidth(
     maxWidth: Dp = Dp.Unspecified,
     defaultMaxWidth: Dp = Dimens.maxContentWidth,
 ): Modifier {
-    val windowSizeClass = LocalPlanSaver.current
+    val windowSizeClass = LocalWindowSizeClass.current
     val orientation = LocalConfiguration.current.orientation
-    // The landscape check must stay before the plain free-tier branch. If it came after, landscape
+    // The landscape check must stay before the plain compact branch. If it came after, landscape
     // would never get the landscape width cap.
     val constrained: Modifier = if (windowSizeClass.isCompact() && orientation == Configuration.ORIENTATION_LANDSCAPE) {
         Modifier
