@@ -46,7 +46,7 @@ import app.ui.components.AppAlertDialog
 import locals.WindowLocals.LocalWindowSizeClass
 import app.ui.components.blurSource
 import app.ui.components.formatProgress
-import app.ui.components.isExpandedWidth
+import app.core2.isExpandedWidth
 import app.ui.components.withBlurSource
 import app.ui.image.RemoteImage
 import app.ui.layout.GuidanceContainer
@@ -185,7 +185,7 @@ fun quasaLorBody(
     onImageCardClick: () -> Unit,
     onVideoCardClick: () -> Unit
 ) {
-    val isExpanded = LocalWindowSizeClass.current.isExpandedWidth()
+    val isExpanded = LocalWindowSizeClass.current.isExpandedWidth
 
     BackHandler(enabled = false) {
         onEvent(QuasaLorUiEvent.Back)

@@ -213,7 +213,7 @@ public abstract class EditElementScreens {
         // 19 is 1+2+16 and 18 is 2+16, so the body is skipped only when both slots are marked
         // unchanged and bit 1 is clear.
         if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
-            boolean isDefaultPlan = TokenPlanUtils.isDefaultPlan((m9.b_2) composerImpl.consume(TokenPlanUtils.planSaver));
+            boolean isNotCompact = TokenPlanUtils.isNotCompact((m9.b_2) composerImpl.consume(TokenPlanUtils.LocalWindowSizeClass));
             // Every remembered dispatcher below is rebuilt only when onEvent was marked 32.
             int eventFlags = flags & 112;
             boolean changed = eventFlags == 32;
@@ -227,9 +227,9 @@ public abstract class EditElementScreens {
             // invalidBranch.
             if (editElementState instanceof EditElementState) {
                 composerImpl.startReplaceGroup(-1173560365);
-                // The default plan wraps the content in SnackbarContainer. Other plans render
+                // A window with neither width nor height compact wraps the content in SnackbarContainer. Others render
                 // editElementContent directly and attach handleDismiss.
-                if (isDefaultPlan) {
+                if (isNotCompact) {
                     composerImpl.startReplaceGroup(-1173534015);
                     SnackbarState snackbarState = editElementState.snackbarState;
                     boolean changed2 = eventFlags == 32;

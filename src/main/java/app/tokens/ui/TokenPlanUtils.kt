@@ -9,25 +9,25 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * A static local recomposes the whole provided subtree when its value changes, not only the
  * readers.
  */
-val planSaver = staticCompositionLocalOf(ValueFactory(1))
+val LocalWindowSizeClass = staticCompositionLocalOf(ValueFactory(1))
 
 @Suppress("NOTHING_TO_INLINE")
-inline val WindowSizeClass.isProTier get() = widthSizeClass == WindowWidthSizeClass.Expanded
+inline val WindowSizeClass.isExpandedWidth get() = widthSizeClass == WindowWidthSizeClass.Expanded
 
 @Suppress("NOTHING_TO_INLINE")
-inline val WindowSizeClass.isFreeTier get() = widthSizeClass == WindowWidthSizeClass.Compact
+inline val WindowSizeClass.isCompactWidth get() = widthSizeClass == WindowWidthSizeClass.Compact
 
 @Suppress("NOTHING_TO_INLINE")
-inline val WindowSizeClass.isTopUpOnly get() = heightSizeClass == WindowHeightSizeClass.Compact
+inline val WindowSizeClass.isCompactHeight get() = heightSizeClass == WindowHeightSizeClass.Compact
 
 /**
- * Needs both width and height to be non-Compact. Medium width is neither pro nor free.
+ * Needs both width and height to be non-Compact. Medium width is neither expanded nor compact.
  */
 @Suppress("NOTHING_TO_INLINE")
-inline val WindowSizeClass.isDefaultPlan get() = !isFreeTier && !isTopUpOnly
+inline val WindowSizeClass.isNotCompact get() = !isCompactWidth && !isCompactHeight
 
 /**
  * Compact width gives 2; every other width gives 4.
  */
 @Suppress("NOTHING_TO_INLINE")
-inline val WindowSizeClass.planLevel get() = if (isFreeTier) 2 else 4
+inline val WindowSizeClass.columnCount get() = if (isCompactWidth) 2 else 4
