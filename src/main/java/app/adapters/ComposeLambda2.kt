@@ -86,7 +86,7 @@ class ComposeLambda2(
                 val impl = composer as ComposerImpl
                 // When the composer reports nothing to do, skipToGroupEnd is called instead of the
                 // body, so the group is still passed over.
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val intervals = provider.factory.intervals
                     val interval = intervals.get(intArg)
                     // intArg is an index over all items; the interval's start turns it into an
@@ -106,7 +106,7 @@ class ComposeLambda2(
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val intervals = provider.content.intervalIndex()
                     val interval = intervals.get(intArg)
                     val localIndex = intArg - interval.startIndex
@@ -155,7 +155,7 @@ class ComposeLambda2(
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val rows = ListRows.shared
                     var title = optionItem.label()
                     // Without a label, the title comes from the duration-seconds format with
@@ -190,7 +190,7 @@ class ComposeLambda2(
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val intervals = provider.content.intervals
                     val interval = intervals.get(intArg)
                     val localIndex = intArg - interval.startIndex
@@ -205,7 +205,7 @@ class ComposeLambda2(
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // On first composition the remembered slot holds the empty marker, so a fresh
                     // IntState starting at 0 is used. Later compositions get the stored state
                     // back.
@@ -295,7 +295,7 @@ class ComposeLambda2(
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Without a description resource the icon gets no content description. Each
                     // branch opens and closes its own replace group.
                     val descriptionRes = icon.descriptionRes()
@@ -328,7 +328,7 @@ class ComposeLambda2(
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val text = label.labelText().resolve(composer)
                     // intArg is forwarded unchanged to the label.
                     Labels.shared.label(text, null, 0L, intArg, composer, 24576, 6)
@@ -344,7 +344,7 @@ class ComposeLambda2(
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val intervals = provider.content.intervals
                     val interval = intervals.get(intArg)
                     val localIndex = intArg - interval.startIndex

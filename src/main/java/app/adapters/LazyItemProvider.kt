@@ -50,7 +50,7 @@ class LazyItemProvider(
             (if (impl.changedInstance(this)) 256 else 128)
         // 146 is 2|16|128, the value when none of the three changed and bit 1 is clear. Only then
         // is the body skipped.
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             PinnableItems.pinnableItem(
                 key, index, state.pinnedItems,
                 ComposableLambdas.create(608834466, ComposeLambda2(this, index, 0), impl),

@@ -136,7 +136,7 @@ class SwitchLambda(
                 val s = n as ComposerImpl
                 // When the low two bits of the flags equal 2, the body may be skipped, and
                 // skipToGroupEnd keeps the composer in step.
-                if (s.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (s.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val value = NavigationHelpers.collectState(activity.mainViewModel().uiState(), s).getValue() as MainUiState
                     // Nothing is drawn until the state is MainUiReady with non-null content.
                     if (value is MainUiReady && value.content != null) {
@@ -183,7 +183,7 @@ class SwitchLambda(
                 val n = p1 as Composer
                 val intValue = p2 as Int
                 val s = n as ComposerImpl
-                if (s.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (s.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val s1 = l.displayName()
                     // A null display name falls back to the raw value.
                     WidgetLibrary.text(s1 ?: l.getValue(), null, null, null, null, s, 0, 62)
@@ -250,7 +250,7 @@ class SwitchLambda(
                 val n = p1 as Composer
                 val intValue = p2 as Int
                 val s = n as ComposerImpl
-                if (s.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (s.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val b3 = l0.title
                     val r = SentryModifier.sentryTag("Topbar")
                     LeoTopAppBarDefaults.title(b3, r, s, 0, 2)

@@ -86,10 +86,10 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                // The first argument is bit 0 of changed. The second is false only when the low
-                // two bits equal 2. For example, changed = 2 gives (0, false), and changed = 3
-                // gives (1, true).
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                // The second argument is bit 0 of changed. The first is false only when the low
+                // two bits equal 2. For example, changed = 2 gives (false, 0), and changed = 3
+                // gives (true, 1).
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     upgradeBadge(Modifier.sentryTag("<anonymous>"), null, false, null, composer, 384, 11)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -100,7 +100,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(
                         R.drawable.ic_delete_02,
                         ThemeAccessors.colors(composer).foreground.destructive.strong.color,
@@ -119,7 +119,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(
                         R.drawable.ic_share_08,
                         ThemeAccessors.colors(composer).foreground.primary,
@@ -138,7 +138,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val title = StringResources.localizedString(composer, R.string.subscription_pending_downgrade_title)
                     AppAlertDialogDefaults.Title(title, null, 0L, 3, composer, 24576, 6)
                 } else {
@@ -175,7 +175,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
                 // The run path emits nothing. Only the skip path calls into the composer.
-                if (!composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
                 Unit
@@ -190,7 +190,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (!composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
                 Unit
@@ -199,7 +199,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val step = OnboardingStep.GettingStartedImageGen
                     val steps = OnboardingStep.orderedImageGenSteps
                     val state = OnboardingState(OnboardingStepList(steps), step)
@@ -229,7 +229,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The box is fixed at 200 by 48 and holds the single text below.
                     val modifier = Modifier.sentryTag("<anonymous>").then(SizeModifier.size(ModifierCompanion.instance, 200, 48))
                     val measurePolicy = BoxPolicies.boxMeasurePolicy(ModifierDefaults.defaultAlignment, false)
@@ -332,7 +332,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Cases 22 through 26 have identical bodies.
                     icon(
                         R.drawable.ic_paint_brush_04,
@@ -352,7 +352,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(
                         R.drawable.ic_paint_brush_04,
                         ThemeAccessors.colors(composer).foreground.primary,
@@ -371,7 +371,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(
                         R.drawable.ic_paint_brush_04,
                         ThemeAccessors.colors(composer).foreground.primary,
@@ -390,7 +390,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(
                         R.drawable.ic_paint_brush_04,
                         ThemeAccessors.colors(composer).foreground.primary,
@@ -409,7 +409,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(
                         R.drawable.ic_paint_brush_04,
                         ThemeAccessors.colors(composer).foreground.primary,
@@ -428,7 +428,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val endPadding = Dimensions.spacing
                     // Dimensions.spacing goes only into the third padding slot, and the other
                     // three are 0.
@@ -458,7 +458,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (!composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
                 Unit
@@ -467,7 +467,7 @@ class ComposeLambdas(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val title = StringResources.localizedString(composer, R.string.generate_reset_defaults_dialog_title)
                     AppAlertDialogDefaults.Title(title, null, 0L, 3, composer, 0, 6)
                 } else {

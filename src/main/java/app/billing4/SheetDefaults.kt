@@ -51,7 +51,7 @@ fun SheetSurface(content: ComposableLambda, modifier: Modifier, header: ActionCo
     // "changed" (header: 128 or 256). 0x12492492 is bit 0 clear with all ten slots reporting
     // "same", so the body runs if any slot differs; 0x13 against 18 checks borderColor and
     // shadowColor the same way.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
         // The colors and slots are captured in the lambda, so changing any of them reaches the
         // surface content through this lambda.
         val surfaceContent = ComposableCache.rememberLambda(-652798794, SheetSurfaceContent(header, footer, style, contentColor, borderColor, shadowColor, backgroundColor, content), composerImpl)
@@ -77,7 +77,7 @@ fun SheetSurface(content: ComposableLambda, modifier: Modifier, header: ActionCo
 fun ProvideSheetState(content: ComposableLambda, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-917637668)
-    if (composerImpl.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((changed and 0x93) != 146, changed and 1)) {
         // The measure policy is created once and reused, so the node's policy keeps its identity
         // across recompositions.
         var contentState = composerImpl.rememberedValue()
@@ -173,7 +173,7 @@ fun SheetWithHeader(onDismiss: Action, content: ComposableLambda, modifier: Modi
     }
     val dirty2 = if ((changed1 and 0xc00) == 0) dirty1 or (if (composerImpl.changed(properties)) 2048 else 1024) else dirty1
     // Skips only if bit 0 is clear and all fourteen slots report "same" across both words.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty2 and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty2 and 0x493) != 1170, dirty and 1)) {
         // Flags are repacked for the callee: onDismiss stays in slot 0, modifier moves from bits
         // 7-9 to 4-6, properties from bits 10-12 of dirty2 to 7-9, and 0xc00 fills the content
         // slot.
@@ -208,7 +208,7 @@ fun SheetContainerContent(onDismiss: Action, modifier: Modifier, properties: She
         dirty = dirty or (if (composerImpl.changedInstance(content)) 2048 else 1024)
     }
     // The local must hold a SheetContentHost; the cast throws ClassCastException otherwise.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         (composerImpl.consume(TextStyleLocal) as SheetContentHost).show(ContentLambdaGroup(onDismiss, modifier, properties, content, 27), composerImpl, 0)
     } else {
         composerImpl.skipToGroupEnd()

@@ -41,7 +41,7 @@ class ItemContentLambda(
         }
         // The body is skipped only when bit 0 is clear and all three slots read unchanged (146 = 2
         // | 16 | 128).
-        if (composer.shouldExecute(dirty and 1, (dirty and 147) != 146)) {
+        if (composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
           // Throws unless index is within items and that element is a BlueprintCategory.
           val category = items[index] as BlueprintCategory
 
@@ -79,7 +79,7 @@ class ItemContentLambda(
         if ((changed and 48) == 0) {
           dirty = dirty or if (composer.changed(index)) 32 else 16
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 147) != 146)) {
+        if (composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
           val filter = items[index] as SelectionFilterItem
 
           composer.startReplaceGroup(-1473882062)

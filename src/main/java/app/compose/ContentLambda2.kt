@@ -47,10 +47,10 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val content = p1 as Composer
                 val flags = p2 as Int
                 val composerImpl = content as ComposerImpl
-                // Bit 0 is passed as is. The second argument is false only when the low two bits
+                // Bit 0 is passed as is. The first argument is false only when the low two bits
                 // equal 2. For example, flags 2 gives false and flags 3 gives true. When
                 // shouldExecute returns false, the group is skipped.
-                if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val items = VeltaVanComposablesKt.sampleItems(6)
                     var onSelect = composerImpl.rememberedValue()
                     // The handler is built only on the first composition. Later passes reuse the
@@ -78,7 +78,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val content = p1 as Composer
                 val flags = p2 as Int
                 val composerImpl = content as ComposerImpl
-                if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val items = VeltaVanComposablesKt.sampleItems(4)
                     val modifier = Modifier.sentryTag("<anonymous>")
                     var onSelect = composerImpl.rememberedValue()
@@ -107,7 +107,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val content = p1 as Composer
                 val flags = p2 as Int
                 val composerImpl = content as ComposerImpl
-                if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val kModifier = Modifier.sentryTag("<anonymous>")
                     HttpStatusCode.Companion.render(390, kModifier, content, false)
                 } else {
@@ -121,7 +121,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val composerImpl = content as ComposerImpl
                 // These kinds emit nothing; the group is skipped only when shouldExecute declines.
-                if (!composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
                 return Unit
@@ -132,7 +132,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val content = p1 as Composer
                 val flags = p2 as Int
                 val composerImpl = content as ComposerImpl
-                if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     VeltaVanComposablesKt.previewText("20", content, 6)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -145,7 +145,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val flags = p2 as Int
                 val composerImpl = content as ComposerImpl
                 // Nothing is emitted here either; only the skip path does any work.
-                if (!composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (!composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
                 return Unit
@@ -155,7 +155,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val content = p1 as Composer
                 val flags = p2 as Int
                 val composerImpl = content as ComposerImpl
-                if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     var onClick = composerImpl.rememberedValue()
                     // Same remember pattern as kind 0, so getByKeyButton keeps one ClickHandler
                     // across recompositions.
@@ -175,7 +175,7 @@ class ContentLambda2 : Function2<Any?, Any?, Any?> {
                 val content = p1 as Composer
                 val flags = p2 as Int
                 val composerImpl = content as ComposerImpl
-                if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val secondaryColor = ThemeAccessors.colors(content).content.secondary
                     TextComponents.text(
                         "Content under the text field",

@@ -118,7 +118,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composerImpl = groupModel as ComposerImpl
                 // Mask 0x11 checks bits 0 and 4. Only a masked value of 16 passes false; for
                 // example, 16 gives false and 17 gives true.
-                if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     VeltaVanComposablesKt.bottomSheetContent(settings, initialIndex, onChange, onApply, onDismiss, groupModel, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -145,7 +145,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composerImpl = groupModel as ComposerImpl
                 // Mask 0x13 checks bits 0, 1 and 4. Only a masked value of 18 passes false; for
                 // example, 18 gives false and 20 gives true.
-                if (composerImpl.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
                     val captureLambda = EditDialogHeader(hostState, controller)
                     val dismiss = onDismiss
                     val dismissChanged = composerImpl.changed(dismiss)
@@ -203,7 +203,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val flags = p3 as Int
                 val composerImpl = composer2 as ComposerImpl
                 // Same 0x11 check as kind 0: only a masked value of 16 passes false.
-                if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val modifierExpressionHelpers = Modifier.sentryTag("StyleGroupSelectionSheet")
                     val widthOrNull = Sizes.fillMaxWidth(Modifier.Companion, 1.0f)
                     val value = CustomResolution.startPadding

@@ -54,7 +54,7 @@ class SaveableStateHolder(val savedStates: MutableMap<Any?, Any?>) : SavedStateH
         }
         // Mask 0x93 takes bit 0 plus the low bit of each group. It equals 146 (2+16+128) only when
         // all three are known unchanged, which allows skipping.
-        if (composerImpl.shouldExecute(dirty and 1, dirty and 0x93 != 146)) {
+        if (composerImpl.shouldExecute(dirty and 0x93 != 146, dirty and 1)) {
             composerImpl.startReusableGroup(key)
             var remembered = composerImpl.rememberedValue()
             val empty = Composer.Empty

@@ -71,7 +71,7 @@ class SwitchLambda(
                 // flags bit 0 and whether the low two bits equal 2 decide whether this group runs.
                 // For example, flags=2 passes 0 and false. When it does not run, skipToGroupEnd
                 // skips the group's contents.
-                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (impl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val contents = captured as List<*>
                     for (index in contents.indices) {
                         val content = contents[index] as Function2<Composer, Int, Any?>
@@ -123,7 +123,7 @@ class SwitchLambda(
                 val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (impl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     (captured as UploadBlock).render(composer, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -140,7 +140,7 @@ class SwitchLambda(
                 val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (impl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // The block is remembered on the first pass, and later passes reuse the stored
                     // instance.
                     var selectBlock = impl.rememberedValue()

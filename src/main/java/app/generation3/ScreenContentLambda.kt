@@ -58,10 +58,10 @@ class ScreenContentLambda(
                 val content = function as ComposableLambda
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                // The second argument is false only when changed & 0x11 equals 16, for example
+                // The first argument is false only when changed & 0x11 equals 16, for example
                 // changed = 16. Values 0 and 17 give true. When shouldExecute returns false, the
                 // body is skipped to the group end.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val rootTag = Modifier.sentryTag("EditTopAppBar")
                     val scrollTag = Modifier.sentryTag("EditTopAppBar")
                     val paddingTag = Modifier.sentryTag("EditTopAppBar")
@@ -166,9 +166,9 @@ class ScreenContentLambda(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(rowScope)) 4 else 2)
                 }
-                // The second argument is false only when changed & 0x13 equals 18. For example, 18
+                // The first argument is false only when changed & 0x13 equals 18. For example, 18
                 // means rowScope is unchanged, bit 0x10 is set and bit 0x1 is clear.
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val empty = Modifier
                     // With flag set, the header takes a weighted share of the row (1.0f, fill
                     // true). Otherwise a fixed 250 is passed.
@@ -253,7 +253,7 @@ class ScreenContentLambda(
                 val onClick = function as Function0<*>
                 val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     SettingsComposables.addElementButton(flag, tileSize, onClick, composer, 0)
                 } else {
                     composer.skipToGroupEnd()

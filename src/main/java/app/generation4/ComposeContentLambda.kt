@@ -100,7 +100,7 @@ class ComposeContentLambda(
                 // The body runs unless the low two bits of the mask equal 2, which Compose uses
                 // for "parameters unchanged". Bit 0 is passed along so the composer can still
                 // force execution.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val imageRequest = ResultStateBuilder(composer.consume(LocalContext) as Context).apply { data = prompt }.build()
                     val imageUrl = contentState.generation.image.imgUrlUpscaled
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(
@@ -158,7 +158,7 @@ class ComposeContentLambda(
                 val content = capturedSecond as ComposableLambda
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     androidx.compose.animation.b_2.b(
                         visibleState,
                         Modifier.sentryTag("LeoFab"),
@@ -190,7 +190,7 @@ class ComposeContentLambda(
                 val focusedState: State<*> = capturedSecond as MutableState<*>
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BoxComposables.box(
                         Modifier.sentryTag("LeoBasicOutlinedTextField").then(
                             ComposeUtils.border(
@@ -212,7 +212,7 @@ class ComposeContentLambda(
                 val action = capturedSecond as () -> Unit
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val image = mapper.count()
                     // A null count still opens and closes a group. The null and non-null branches
                     // use neighbouring keys so that neither branch reuses the other's slots.
@@ -253,7 +253,7 @@ class ComposeContentLambda(
                 val trigger = capturedSecond as ComposableLambda
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var current = composer.rememberedValue()
                     val empty = ComposerCompanion.empty
                     // The coroutine scope is created on the first composition only. Later
@@ -347,7 +347,7 @@ class ComposeContentLambda(
                 val onBuyCredits = capturedSecond as (Any?) -> Unit
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val content = uiState.credits
                     // With no credits, an empty group is emitted and nothing is shown. The two
                     // keys differ so the branches keep separate slots.
@@ -368,7 +368,7 @@ class ComposeContentLambda(
                 val onDismiss = capturedSecond as () -> Unit
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val confirmButton = StringResources.stringResource(composer, R.string.subscription_variation_one_manage_dialog_confirm)
                     // An amount above zero gets the brand text colour. Zero or less gets the
                     // disabled colour.
@@ -396,7 +396,7 @@ class ComposeContentLambda(
                 val onAction = capturedSecond as (Any?) -> Unit
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ElementsViewsKt.elementsContent(content.content, onAction, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -412,7 +412,7 @@ class ComposeContentLambda(
                 val action = capturedSecond as (Any?) -> Unit
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Four callbacks are remembered in a fixed order. Remembered slots are
                     // positional, so reordering or removing one shifts the slots of the rest.
                     val enabled = uiState.isEnabled
@@ -482,7 +482,7 @@ class ComposeContentLambda(
                 val onAction = capturedSecond as (Any?) -> Unit
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TopUpScreensKt.loadingView(loading.data, onAction, Modifier.sentryTag("TopUpLoadingView"), composer, 0)
                 } else {
                     composer.skipToGroupEnd()

@@ -42,9 +42,9 @@ class ActionInvoker(val opKind: Int) : (Any?, Any?) -> Any? {
             0 -> {
                 val changed = p2 as Int
                 val composer = p1 as UiComposer
-                // A group is skipped only when shouldExecute refuses. Its second argument is false
+                // A group is skipped only when shouldExecute refuses. Its first argument is false
                 // only when the low two bits of changed equal 2.
-                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
@@ -77,7 +77,7 @@ class ActionInvoker(val opKind: Int) : (Any?, Any?) -> Any? {
             4 -> {
                 val changed = p2 as Int
                 val composer = p1 as UiComposer
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val title = MiscUtils.getResourceString(composer, R.string.recent_uploads_picker_title)
                     ComponentsKt.styledText(title, ThemeAccessorsKt.getThemeColors(composer).content.text.primary, ThemeAccessorsKt.getSemanticColors(composer).label.primary, io.sentry.compose.SentryModifier.sentryTag("<anonymous>"), null, 0, 0, 0, null, composer, 0, 0, 2040)
                 } else {

@@ -326,9 +326,9 @@ abstract class TraceUtils : SegmentFinder, BoundaryFinder {
             val resolvedAlignment: HorizontalAlignment
             var resolvedEnabled = enabled
             // 0x12492493 keeps bit 0 and the low bit of each three-bit slot (2, 16, 128, 8192, …).
-            // The second argument is false only when bit 0 is clear and every one of those bits is
+            // The first argument is false only when bit 0 is clear and every one of those bits is
             // set, meaning every slot reads unchanged.
-            if (composerImpl.shouldExecute(dirty4 and 1, (0x12492493 and dirty4) != 306783378)) {
+            if (composerImpl.shouldExecute((0x12492493 and dirty4) != 306783378, dirty4 and 1)) {
                 composerImpl.startDefaults()
                 val dirty5: Int
                 // When bit 0 of changed is set and defaults are still valid, the defaults group is
@@ -480,7 +480,7 @@ abstract class TraceUtils : SegmentFinder, BoundaryFinder {
             val resolvedAspectRatioSetting: AspectRatioSetting
             val resolvedAlignment: VerticalAlignment
             var resolvedEnabled = enabled
-            if (composerImpl.shouldExecute(dirty3 and 1, (0x12492493 and dirty3) != 306783378)) {
+            if (composerImpl.shouldExecute((0x12492493 and dirty3) != 306783378, dirty3 and 1)) {
                 composerImpl.startDefaults()
                 val dirty4: Int
                 if (changed and 1 != 0 && !composerImpl.defaultsInvalid()) {

@@ -20,7 +20,7 @@ class PermissionDialogTextLambda(@JvmField val permission: StoragePermission, @J
     val composer = p1 as ComposerImpl; val changed = p2 as Int
 
     // Bit 0 forces execution. Otherwise the body is skipped when the low bits read 2.
-    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
 
       // Only READ_STORAGE is handled here. For any other value, this when draws nothing.
       when (permission) {

@@ -122,7 +122,7 @@ class ComposableLambda : (Any?, Any?, Any?) -> Any? {
             val flags = p3 as Int
             val composerImpl = composer as ComposerImpl
             // Runs the content unless the composer may skip this group
-            if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 val sentryTag = Modifier.sentryTag("CaldaZaContentView")
                 val topBarBackground = ThemeAccessors.colors(composer).topBarBackground
                 val emptyModifier = ModifierCompanion
@@ -219,7 +219,7 @@ class ComposableLambda : (Any?, Any?, Any?) -> Any? {
             val flags = p3 as Int
             val composerImpl = composer as ComposerImpl
             // Runs the content unless the composer may skip this group
-            if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 Modifier.sentryTag("CaldaZaContentView")
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -281,7 +281,7 @@ class ComposableLambda : (Any?, Any?, Any?) -> Any? {
             val flags = p3 as Int
             val composerImpl = composer as ComposerImpl
             // Runs the content unless the composer may skip this group
-            if (composerImpl.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+            if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                 // `or` evaluates every operand, unlike `||`, so all changedInstance calls run on
                 // each composition and the sequence of calls stays fixed.
                 val dismissChanged =

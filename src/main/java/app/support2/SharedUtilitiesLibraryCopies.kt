@@ -385,7 +385,7 @@ object SharedUtilitiesLibraryCopies {
             }
             // 0x493 picks the low bit of every slot plus bit 0. The body is skipped only when all
             // four slots read "unchanged" (2, 16, 128, 1024, summing to 1170) and bit 0 is clear.
-            if (uiComposer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (uiComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 var state = uiComposer.rememberedValue()
                 // The state is created on the first composition only and then reused from the slot
                 // on later runs.

@@ -49,7 +49,7 @@ class PreviewLambda(
         // passed.
         val composer = current as ComposerImpl
         // bit 0 forces execution; (changed and 3) == 2 means nothing changed
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // The variant is fixed at construction, so every call on one instance takes the same
             // branch.
             when (variant) {

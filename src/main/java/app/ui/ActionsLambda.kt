@@ -37,9 +37,9 @@ class ActionsLambda(@JvmField val index: Int, @JvmField val compact: Boolean) : 
                     // left alone when the caller already set either of them.
                     changed = changed or (if (composer.changedInstance(actionCallback)) 4 else 2)
                 }
-                // 0x13 keeps bits 0, 1 and 4. The second argument is false only when they equal 18
+                // 0x13 keeps bits 0, 1 and 4. The first argument is false only when they equal 18
                 // (bit 0 clear, bits 1 and 4 set), for example changed = 0x12.
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val compact = this.compact
                     val leadingIcon = ComposableLambdas.rememberComposableLambda(
                         -136224806,
@@ -78,9 +78,9 @@ class ActionsLambda(@JvmField val index: Int, @JvmField val compact: Boolean) : 
                 p1 as ButtonScope
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                // 0x11 keeps bits 0 and 4; the second argument is false only for changed and 0x11
+                // 0x11 keeps bits 0 and 4; the first argument is false only for changed and 0x11
                 // == 16.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     if (compact) {
                         // Each branch opens its own replace group with its own key, so flipping
                         // compact swaps the group instead of reusing the other branch's slots.
@@ -116,7 +116,7 @@ class ActionsLambda(@JvmField val index: Int, @JvmField val compact: Boolean) : 
                 p1 as ButtonScope
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     if (compact) {
                         composer.startReplaceGroup(310010876)
                         WidgetLibrary.LoadingIndicator(
@@ -146,7 +146,7 @@ class ActionsLambda(@JvmField val index: Int, @JvmField val compact: Boolean) : 
                 p1 as ButtonScope
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     if (compact) {
                         composer.startReplaceGroup(376848662)
                         WidgetLibrary.LoadingIndicator(
@@ -181,7 +181,7 @@ class ActionsLambda(@JvmField val index: Int, @JvmField val compact: Boolean) : 
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changedInstance(actionCallback)) 4 else 2)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifier = Modifier
                     val textStyle = getTypography(composer).text.title.medium
                     // The last flags move bits 1–3 of changed, which carry the callback's state,

@@ -281,9 +281,9 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
                 // Runs the body unless the composer allows a skip. With p2 = 2 the call receives
-                // (0, false), and with p2 = 3 it receives (1, true). Any odd mask passes 1 as the
-                // first argument.
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                // (false, 0), and with p2 = 3 it receives (true, 1). Any odd mask passes 1 as the
+                // second argument.
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val body = Strings.stringResource(
                         R.string.subscription_variation_one_change_plan_dialog_body,
                         arrayOf<Any?>(s1, s2, s3),
@@ -340,7 +340,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 // Same run-or-skip gate as the other inline branches. On a skip, the whole row
                 // node and its remembered callbacks are left as they were.
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val backgroundColor = AppTheme.colors(composer).background.primary
                     val shape = Shapes.Rectangle
@@ -444,7 +444,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Modifier.sentryTag("DisabledAddGuidanceButton")
                     // A TopStart box, so the button and the overlay share one origin. The overlay
                     // then uses matchParentSize to cover the button's area.
@@ -533,7 +533,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The positioned callback is remembered only when its slot is empty. It keeps
                     // the state object from the first composition even if a later call passes
                     // another one.
@@ -604,7 +604,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                 // a spacer sized to the navigation insets when the back stack is empty, or
                 // nothing. Every path calls end(false) for the group it opened, so the groups stay
                 // balanced.
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (appState.shouldShowBottomBar(composer)) {
                         composerImpl.startReplaceGroup(-1755712235)
                         val destinations = appState.destinations
@@ -731,7 +731,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // highlighted is read from the item on every pass. Only the click toggle
                     // depends on state and is rebuilt when the state object changes.
                     val highlighted = item.highlighted
@@ -777,7 +777,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // If uiText is null, an empty group is opened and s stays null. Otherwise s is
                     // set to uiText.resolve, which may itself return null.
                     if (uiText == null) {
@@ -847,10 +847,10 @@ class ComposeLambda3 : Function2<Any?, Any?, Any?> {
                 val scope = fourth as Scope
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                // Bit 0 of the change mask, passed as the first argument to shouldExecute.
+                // Bit 0 of the change mask, passed as the second argument to shouldExecute.
                 val skipFlag = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(skipFlag, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, skipFlag)) {
                     // The wrapper fills the width, and the content is given a fill-width modifier
                     // too, so the content and the overlay span the same width.
                     val wrapper = Modifier.sentryTag("DisabledTooltipWrapper").then(Sizing.fillMaxWidth(Modifier, 1.0f))

@@ -183,7 +183,7 @@ class ComposeLambda4(
                 // When this returns false the body is not run, and skipToGroupEnd keeps the
                 // composer's group positions in step. Bit 0 of changed and whether its low two
                 // bits equal 2 are what it decides on.
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ScreenComposables.loading(loadingState.data, onAction, composer, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -197,7 +197,7 @@ class ComposeLambda4(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val statusBarStyle = BarStyle(StyleLambda(7))
                     val navigationBarStyle = BarStyle(StyleLambda(7))
                     val decorView: View = activity.window.decorView
@@ -576,7 +576,7 @@ class ComposeLambda4(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val body: String
                     // Both branches require endDate; a null end date throws in either grace period
                     // state.
@@ -634,7 +634,7 @@ class ComposeLambda4(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = ComposeResources.stringResource(
                         composer,
                         R.string.subscription_cancelled_dialog_dismiss
@@ -660,7 +660,7 @@ class ComposeLambda4(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val enabled = generationState.enabled
                     // Each of the four callbacks keeps its own remembered slot, all keyed on
                     // onAction. Their order must stay fixed so that each reads back its own slot.
@@ -766,7 +766,7 @@ class ComposeLambda4(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val content = loading.content
                     // A null content still opens and closes an empty group, so the group structure
                     // differs by key rather than by presence.
@@ -790,7 +790,7 @@ class ComposeLambda4(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = ComposeResources.stringResource(
                         composer,
                         R.string.subscription_variation_one_manage_dialog_confirm
@@ -866,7 +866,7 @@ class ComposeLambda4(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Modifier.sentryTag("BlueprintsScreenContent")
                     val verticalAlignment = Alignment.CenterVertically
                     val measurePolicy = RowPolicies.rowMeasurePolicy(
@@ -948,7 +948,7 @@ class ComposeLambda4(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Tab selection follows intValue: 0 selects the first tab and 1 the second;
                     // any other value selects neither.
                     val firstSelected = tabState.intValue == 0
@@ -1028,7 +1028,7 @@ class ComposeLambda4(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TopUpComposables.loadingView(
                         loading.data,
                         onAction,
@@ -1064,7 +1064,7 @@ class ComposeLambda4(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ElmeNiaScreens.loading(loading.data, onAction, composer, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -1094,7 +1094,7 @@ class ComposeLambda4(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     DaldaZaViewsKt.loadingView(loading.data, onAction, composer, 0)
                 } else {
                     composerImpl.skipToGroupEnd()

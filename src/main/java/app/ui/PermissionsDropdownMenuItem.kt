@@ -35,7 +35,7 @@ data object PermissionsDropdownMenuItem {
             (if (composerImpl.changedInstance(onOpenSettingsClicked)) 16384 else 8192)
         // 0x2493 keeps bit 0 and the low bit of each slot. The result equals 9362 only when all
         // five parameters report unchanged: 2+16+128+1024+8192 = 9362.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val permission = StoragePermission.READ_STORAGE
             val content = ComposableLambdas.rememberComposableLambda(
                 -1953325030,

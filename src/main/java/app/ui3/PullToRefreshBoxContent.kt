@@ -29,7 +29,7 @@ internal class PullToRefreshBoxContent(
         if ((flags and 6) == 0) flags = flags or (if ((composer as ComposerImpl).changed(scope)) 4 else 2)
         // The body is skipped only when the bits under mask 19 equal 18, meaning the scope is
         // unchanged.
-        if ((composer as ComposerImpl).shouldExecute(flags and 1, (flags and 19) != 18)) {
+        if ((composer as ComposerImpl).shouldExecute((flags and 19) != 18, flags and 1)) {
             // The Sentry tag lets this indicator be identified in Sentry data.
             val modifier = Modifier.sentryTag("LeoPullToRefreshBox")
             // Only the bits under mask 14 are forwarded with the scope.

@@ -53,12 +53,12 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
             1 -> {
                 val string = firstArg as String
                 val composer = secondArg as ComposerImpl
-                // Bit 0 goes through as its own flag. The second flag is false only when bit 4 is
+                // Bit 0 goes through as its own flag. The first flag is false only when bit 4 is
                 // set and bit 0 is clear. For changed = 16, 16 and 0x11 is 16, so the body may be
                 // skipped. For 0 or 17 it runs.
                 val changed = thirdArg as Int
                 // Runs the body only when the inputs changed; otherwise skips the group.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Branch 2 makes the same call with the video drawable, so changes to size or
                     // tint here should be mirrored there.
                     AppComponentsKt.tintedIcon(
@@ -79,7 +79,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 val text = firstArg as String
                 val composer = secondArg as ComposerImpl
                 val changed = thirdArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     AppComponentsKt.tintedIcon(
                         R.drawable.ic_video_01,
                         ThemeAccessorsKt.getSemanticColors(composer).font.primary,
@@ -98,7 +98,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 val scope = firstArg as ButtonScope
                 val composer = secondArg as ComposerImpl
                 val changed = thirdArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderTextWithIcons(
                         MiscUtils.getResourceString(composer, R.string.blueprints_try_again),
                         R.drawable.ic_reload_02,
@@ -117,7 +117,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 val scope = firstArg as ButtonScope
                 val composer = secondArg as ComposerImpl
                 val changed = thirdArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderText(
                         MiscUtils.getResourceString(composer, R.string.sign_up_button),
                         null,
@@ -135,7 +135,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 val scope = firstArg as ButtonScope
                 val composer = secondArg as ComposerImpl
                 val changed = thirdArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderText(
                         MiscUtils.getResourceString(composer, R.string.sign_up_with_email_button),
                         null,
@@ -170,7 +170,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 val scope = firstArg as ButtonScope
                 val composer = secondArg as ComposerImpl
                 val changed = thirdArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary
                         .renderText(MiscUtils.getResourceString(composer, R.string.profile_empty_button_title), null, null, composer, 0, 6)
                 } else {
@@ -182,7 +182,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 val scope = firstArg as ButtonScope
                 val composer = secondArg as ComposerImpl
                 val changed = thirdArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary
                         .renderText(MiscUtils.getResourceString(composer, R.string.general_retry), null, null, composer, 0, 6)
                 } else {
@@ -194,7 +194,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 val scope = firstArg as ButtonScope
                 val composer = secondArg as ComposerImpl
                 val changed = thirdArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary
                         .renderIcon(
                             R.drawable.ic_more_vertical,
@@ -211,7 +211,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 val scope = firstArg as ButtonScope
                 val composer = secondArg as ComposerImpl
                 val changed = thirdArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary
                         .renderText(MiscUtils.getResourceString(composer, R.string.general_upgrade), null, null, composer, 0, 6)
                 } else {
@@ -223,7 +223,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 val scope = firstArg as ButtonScope
                 val composer = secondArg as ComposerImpl
                 val changed = thirdArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary
                         .renderIcon(
                             R.drawable.ic_settings_01,
@@ -250,7 +250,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 // an unchanged scope (2) plus bit 4 with bit 0 clear. Entering with 16 and an
                 // unchanged scope gives 18, so the flag is false. A changed scope gives 20, and 20
                 // and 0x13 is 16, so the body runs.
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // Both selectors take weight 1 in the same scope, so they split its space
                     // evenly. Changing one weight without the other makes them unequal.
                     val presetModifier = d_2.c(scope.weight(modifier, 1.0f, true), 1.0f)
@@ -291,7 +291,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(scope)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // Kotlin's infix and/or bind left to right, so the last argument is (changed
                     // and 0xe) or 0x30. It keeps bits 1 to 3, the scope's state, and adds 0x30.
                     // With changed = 20 it passes 52, and with 18 it passes 50.
@@ -314,7 +314,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(scope)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The layout matches branch 12, and only the preset and style content differ.
                     // Branches 12, 14, 16, 18 and 20 should change together.
                     val presetModifier = d_2.c(scope.weight(modifier, 1.0f, true), 1.0f)
@@ -351,7 +351,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(scope)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     AppComponentsKt.DropdownThumbnail(
                         scope,
                         "https://example.com/images/thumbnail.png",
@@ -371,7 +371,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(scope)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val presetModifier = d_2.c(scope.weight(modifier, 1.0f, true), 1.0f)
                     var presetClick = composer.rememberedValue()
                     if (presetClick === empty) {
@@ -406,7 +406,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(scope)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     AppComponentsKt.DropdownThumbnail(
                         scope,
                         "https://example.com/images/thumbnail.png",
@@ -426,7 +426,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(scope)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val presetModifier = d_2.c(scope.weight(modifier, 1.0f, true), 1.0f)
                     var presetClick = composer.rememberedValue()
                     if (presetClick === empty) {
@@ -459,7 +459,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(scope)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     AppComponentsKt.DropdownThumbnail(
                         scope,
                         "https://example.com/images/thumbnail.png",
@@ -479,7 +479,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(scope)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val presetModifier = d_2.c(scope.weight(modifier, 1.0f, true), 1.0f)
                     var presetClick = composer.rememberedValue()
                     if (presetClick === empty) {
@@ -512,7 +512,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(scope)) 4 else 2
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     AppComponentsKt.DropdownThumbnail(
                         scope,
                         "https://example.com/images/thumbnail.png",
@@ -529,7 +529,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 val scope = firstArg as ButtonScope
                 val composer = secondArg as ComposerImpl
                 val changed = thirdArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderIcon(
                         R.drawable.ic_cancel_01,
                         MiscUtils.getResourceString(composer, R.string.accessibility_clear),
@@ -545,7 +545,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 val scope = firstArg as ButtonScope
                 val composer = secondArg as ComposerImpl
                 val changed = thirdArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderIcon(
                         R.drawable.ic_view_off_slash,
                         MiscUtils.getResourceString(composer, R.string.accessibility_hide),
@@ -561,7 +561,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 val scope = firstArg as ItemScope
                 val composer = secondArg as ComposerImpl
                 val changed = thirdArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     UiComponentsKt.spacerXLarge(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -572,7 +572,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 val scope = firstArg as ButtonScope
                 val composer = secondArg as ComposerImpl
                 val changed = thirdArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Branch 9 uses the same icon but reads a different description string, so the
                     // two are not interchangeable for screen readers.
                     WidgetLibrary.renderIcon(
@@ -590,7 +590,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 val scope = firstArg as ButtonScope
                 val composer = secondArg as ComposerImpl
                 val changed = thirdArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderTextWithIcons(
                         MiscUtils.getResourceString(composer, R.string.generate_advanced_settings_reset_to_defaults_title),
                         R.drawable.ic_undo_02,
@@ -609,7 +609,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 val scope = firstArg as ButtonScope
                 val composer = secondArg as ComposerImpl
                 val changed = thirdArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The text and flags are the same as in branch 8, so either index renders the
                     // same retry label.
                     WidgetLibrary.renderText(
@@ -629,7 +629,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 val scope = firstArg as ButtonScope
                 val composer = secondArg as ComposerImpl
                 val changed = thirdArg as Int
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderTextWithIcons(
                         MiscUtils.getResourceString(composer, R.string.general_upgrade),
                         R.drawable.ic_diamond_02,
@@ -650,7 +650,7 @@ class ComponentRenderer(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 val buttonScope = firstArg as ButtonScope
                 val currentComposer = secondArg as ComposerImpl
                 val changed = thirdArg as Int
-                if (currentComposer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (currentComposer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     WidgetLibrary.renderIcon(
                         R.drawable.ic_download_05,
                         MiscUtils.getResourceString(currentComposer, R.string.accessibility_download),

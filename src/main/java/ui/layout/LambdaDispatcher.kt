@@ -70,11 +70,11 @@ class LambdaDispatcher(
             (p1 as Composer)
             (p2 as Int)
             (p1 as ComposerImpl)
-            // In the composable cases p2 carries the changed flags. The second argument is false
+            // In the composable cases p2 carries the changed flags. The first argument is false
             // only when the low two bits of p2 are exactly 2, so p2 = 2 or 6 gives false and p2 =
             // 3 gives true. When shouldExecute returns false, skipToGroupEnd must run to keep the
             // composer's groups balanced.
-            if (!p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+            if (!p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                 p1.skipToGroupEnd()
             }
             Unit
@@ -114,7 +114,7 @@ class LambdaDispatcher(
             (p1 as ComposerImpl)
             // This uses the same flag rule as case 2. The icon is emitted only when the composer
             // does not skip.
-            if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+            if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                 tintedIcon(
                     res = R.drawable.ic_video_camera_ai,
                     tint = getSemanticColors(p1).icon.tint,
@@ -133,7 +133,7 @@ class LambdaDispatcher(
             (p1 as Composer)
             (p2 as Int)
             (p1 as ComposerImpl)
-            if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+            if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                 tintedIcon(
                     res = R.drawable.ic_colors,
                     tint = getSemanticColors(p1).icon.tint,
@@ -152,7 +152,7 @@ class LambdaDispatcher(
             (p1 as Composer)
             (p2 as Int)
             (p1 as ComposerImpl)
-            if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+            if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                 tintedIcon(
                     res = R.drawable.ic_aspect_ratio,
                     tint = getSemanticColors(p1).icon.tint,
@@ -189,7 +189,7 @@ class LambdaDispatcher(
             (p1 as Composer)
             (p2 as Int)
             (p1 as ComposerImpl)
-            if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+            if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                 upgradeBadge(
                     modifier = Modifier.sentryTag("<anonymous>"),
                     text = null,
@@ -208,7 +208,7 @@ class LambdaDispatcher(
             (p1 as Composer)
             (p2 as Int)
             (p1 as ComposerImpl)
-            if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+            if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                 // This case uses the destructive tint rather than the plain icon tint of the other
                 // icon cases.
                 tintedIcon(
@@ -229,7 +229,7 @@ class LambdaDispatcher(
             (p1 as Composer)
             (p2 as Int)
             (p1 as ComposerImpl)
-            if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+            if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                 tintedIcon(
                     res = R.drawable.ic_share_08,
                     tint = getSemanticColors(p1).icon.tint,
@@ -248,7 +248,7 @@ class LambdaDispatcher(
             (p1 as Composer)
             (p2 as Int)
             (p1 as ComposerImpl)
-            if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+            if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                 LeoAlertDialogDefaults.DialogTitle(
                     MiscUtils.getResourceString(p1, R.string.subscription_pending_downgrade_title),
                     null,
@@ -284,7 +284,7 @@ class LambdaDispatcher(
             (p1 as Composer)
             (p2 as Int)
             (p1 as ComposerImpl)
-            if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+            if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                 // The title string takes the app name as its single format argument.
                 LeoAlertDialogDefaults.DialogTitle(
                     MiscUtils.getStringFromResources(
@@ -310,7 +310,7 @@ class LambdaDispatcher(
             (p1 as Composer)
             (p2 as Int)
             (p1 as ComposerImpl)
-            if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+            if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                 LeoAlertDialogDefaults.TextContent(
                     MiscUtils.getResourceString(p1, R.string.video_source_dialog_body),
                     null,
@@ -369,7 +369,7 @@ class LambdaDispatcher(
             (p1 as Composer)
             (p2 as Int)
             (p1 as ComposerImpl)
-            if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+            if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                 tintedIcon(
                     res = R.drawable.ic_paint_brush_04,
                     tint = getSemanticColors(p1).icon.tint,
@@ -388,7 +388,7 @@ class LambdaDispatcher(
             (p1 as Composer)
             (p2 as Int)
             (p1 as ComposerImpl)
-            if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+            if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                 tintedIcon(
                     res = R.drawable.ic_paint_brush_04,
                     tint = getSemanticColors(p1).icon.tint,
@@ -407,7 +407,7 @@ class LambdaDispatcher(
             (p1 as Composer)
             (p2 as Int)
             (p1 as ComposerImpl)
-            if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+            if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                 tintedIcon(
                     res = R.drawable.ic_paint_brush_04,
                     tint = getSemanticColors(p1).icon.tint,
@@ -426,7 +426,7 @@ class LambdaDispatcher(
             (p1 as Composer)
             (p2 as Int)
             (p1 as ComposerImpl)
-            if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+            if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                 tintedIcon(
                     res = R.drawable.ic_paint_brush_04,
                     tint = getSemanticColors(p1).icon.tint,
@@ -445,7 +445,7 @@ class LambdaDispatcher(
             (p1 as Composer)
             (p2 as Int)
             (p1 as ComposerImpl)
-            if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+            if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                 tintedIcon(
                     res = R.drawable.ic_paint_brush_04,
                     tint = getSemanticColors(p1).icon.tint,
@@ -464,7 +464,7 @@ class LambdaDispatcher(
             (p1 as Composer)
             (p2 as Int)
             (p1 as ComposerImpl)
-            if (p1.shouldExecute(p2 and 1, p2 and 3 != 2)) {
+            if (p1.shouldExecute(p2 and 3 != 2, p2 and 1)) {
                 // Only the third of the four spacing values is non-zero, set to
                 // Dimens.smallSpacing.
                 val paddedModifier = androidx.compose.foundation.layout.a_2.p(

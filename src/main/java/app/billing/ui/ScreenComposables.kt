@@ -66,7 +66,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                 // The body runs only when shouldExecute returns true, given the low bit of changed
                 // and whether its two low bits differ from 2. For changed = 2 those arguments are
                 // 0 and false; for changed = 3 they are 1 and true.
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Uses the fixed accent colour rather than a theme colour, unlike the 24-unit
                     // icons in the later cases.
                     val tint = Color2.Accent
@@ -95,7 +95,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (!composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
                 return Unit
@@ -104,7 +104,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // A 24-unit diamond icon in the theme's main content colour; cases 3, 5, 6 and
                     // 7 follow the same shape with other drawables.
                     icon(
@@ -125,7 +125,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(
                         R.drawable.ic_user_sharing,
                         ThemeAccessors.getMainColors(composer).content.color,
@@ -144,7 +144,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Uses the danger primary colour, so this icon differs from the neutral
                     // content colour of the neighbouring icon cases.
                     icon(
@@ -165,7 +165,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(
                         R.drawable.ic_security_lock,
                         ThemeAccessors.getMainColors(composer).content.color,
@@ -184,7 +184,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(
                         R.drawable.ic_file_security,
                         ThemeAccessors.getMainColors(composer).content.color,
@@ -203,7 +203,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(
                         R.drawable.ic_certificate_01,
                         ThemeAccessors.getMainColors(composer).content.color,
@@ -241,7 +241,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The title string is resolved through the composer on every composition in
                     // which the body runs.
                     val title = CommonUtils.stringResource(composer, R.string.get_started_exit_title)
@@ -255,7 +255,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Same dialog pattern as case 13, but it emits the body text instead of the
                     // title.
                     val body = CommonUtils.stringResource(composer, R.string.get_started_exit_body)
@@ -307,7 +307,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Heading-medium text in the main content colour, with the string resolved
                     // through the composer.
                     val title = CommonUtils.stringResource(composer, R.string.image_picker_title)
@@ -343,7 +343,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val items = createSampleItems(6)
                     // On first composition the slot holds the empty sentinel, so a StateMapper(3)
                     // is created and stored. Later recompositions get the same instance back
@@ -376,7 +376,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val items = createSampleItems(4)
                     val tag = Modifier.sentryTag("<anonymous>")
                     // Same remember-once pattern as case 25, using StateMapper(2) and four items
@@ -406,7 +406,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tag = Modifier.sentryTag("<anonymous>")
                     // Unlike the other calls here, this one passes the composer second and the
                     // modifier third.
@@ -420,7 +420,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (!composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
                 return Unit
@@ -431,7 +431,7 @@ class ScreenComposables(private val caseIndex: Int) : Function2<Any?, Any?, Any?
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TokenCostInfo("20", composer, 6)
                 } else {
                     composerImpl.skipToGroupEnd()

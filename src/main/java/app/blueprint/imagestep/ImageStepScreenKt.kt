@@ -139,7 +139,7 @@ fun ImageStepScreen(step: ImageStep, modifier: Modifier, sheetParams: SheetParam
     val currentViewModel: ImageStepViewModel
     // 1170 sets the "unchanged" bit of each of the four parameters. The body is skipped only when
     // all four report unchanged and bit 0, the forced-recompose flag, is clear.
-    if (composer.shouldExecute(dirty and 1, (dirty and 1171) != 1170)) {
+    if (composer.shouldExecute((dirty and 1171) != 1170, dirty and 1)) {
         composer.startDefaults()
         val defaultsDirty: Int
         val effectiveViewModel: ImageStepViewModel
@@ -242,7 +242,7 @@ fun ImageStepContent(state: PickerContent, enabled: Boolean, onEvent: (Blueprint
     } else if ((changed and 24576) == 0) {
         dirty = dirty or (if (composer.changed(sheetParams)) 16384 else 8192)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 9363) != 9362)) {
+    if (composer.shouldExecute((dirty and 9363) != 9362, dirty and 1)) {
         if (modifierDefault != 0) {
             // Defaults are substituted only inside the executing branch. The restart block
             // receives these substituted values together with the original defaultMask.
@@ -312,7 +312,7 @@ fun ImageStepHasDefaultsView(state: HasDefaults, enabled: Boolean, onEvent: (Blu
     if ((changed and 3072) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 1171) != 1170)) {
+    if (composer.shouldExecute((dirty and 1171) != 1170, dirty and 1)) {
         var noticeVisible = composer.rememberedValue()
         val empty = Composer.Empty
         if (noticeVisible === empty) {
@@ -493,7 +493,7 @@ fun ImageStepNoDefaultsView(state: NoDefaults, enabled: Boolean, sheetParams: Sh
     if ((changed and 24576) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 9363) != 9362)) {
+    if (composer.shouldExecute((dirty and 9363) != 9362, dirty and 1)) {
         val referencesEnabled = state.referencesEnabled
         val companion = ModifierCompanion.INSTANCE
         val empty = Composer.Empty
@@ -658,7 +658,7 @@ fun ImageStepUploadPreview(state: UploadPreview, onEvent: (BlueprintStepImageUiE
     }
     // 146 is the "unchanged" pattern for the three parameters. The body is skipped only when all
     // three match it and bit 0 is clear.
-    if (composer.shouldExecute(dirty and 1, (dirty and 147) != 146)) {
+    if (composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         val requestBuilder = ImageRequestBuilder(context)
         // The preview loads state.imageUrl through the request builder, with the current Context
@@ -776,7 +776,7 @@ fun PickImageBottomSheet(showLoading: Boolean, onDismiss: () -> Unit, onUpload: 
     // This ignores the incoming bits and compares every parameter except onDismiss. That
     // parameter's bits come only from changed, which callers set to static.
     val dirty = changed or (if (composer.changedBoolean(showLoading)) 4 else 2) or (if (composer.changedInstance(onUpload)) 256 else 128) or (if (composer.changedInstance(onPick)) 2048 else 1024) or (if (composer.changedInstance(onDismissRequest)) 16384 else 8192)
-    if (composer.shouldExecute(dirty and 1, (dirty and 9363) != 9362)) {
+    if (composer.shouldExecute((dirty and 9363) != 9362, dirty and 1)) {
         // The sheet state is remembered here, so it persists while this call stays in the
         // composition.
         val sheetState = SheetStates.rememberSheetState(true, null, composer, 6, 2)

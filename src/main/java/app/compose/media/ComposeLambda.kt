@@ -86,9 +86,9 @@ class ComposeLambda(
                 val changed = c as Int
                 val impl = composer as ComposerImpl
                 // shouldExecute receives bit 0 of changed and whether (changed and 0x11) differs
-                // from 16. For example, changed = 16 gives false as the second argument and
+                // from 16. For example, changed = 16 gives false as the first argument and
                 // changed = 17 gives true. When it returns false, the whole body is skipped.
-                if (impl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // expanded chooses between two sibling groups with different keys, and the
                     // collapsed side emits an empty group.
                     if (expanded) {
@@ -124,11 +124,11 @@ class ComposeLambda(
                 // When bits 1 and 2 of changed are both clear, the composer is asked whether
                 // itemScope changed, and the mask gains 4 if it did or 2 if not. With changed = 0
                 // and an unchanged scope, the mask becomes 2. Since (2 and 0x13) = 2 differs from
-                // 18, the second shouldExecute argument is true.
+                // 18, the first shouldExecute argument is true.
                 if ((changed and 6) == 0) {
                     changed = changed or (if (impl.changed(itemScope)) 4 else 2)
                 }
-                if (impl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (impl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // An empty set, a null item or a null createdAt all leave label null, which
                     // leads to the empty group below.
                     val firstItem = IterableOps.elementOrNull(items) as GenerationItem?
@@ -209,7 +209,7 @@ class ComposeLambda(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (impl.changed(padding)) 4 else 2)
                 }
-                if (impl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (impl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val insetLocal = InsetLocals.inset
                     // applyDefault runs on every execution, before the inset is provided.
                     SystemChrome.applyDefault(composer)
@@ -237,7 +237,7 @@ class ComposeLambda(
                 val composer = b as Composer
                 val changed = c as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     if (expanded) {
                         impl.startReplaceGroup(455367474)
                         val tagged = Modifier.sentryTag("UpscaleBadge")
@@ -324,7 +324,7 @@ class ComposeLambda(
                     // 2 as in case 1. For example, changed = 8 with a changed instance becomes 12.
                     changed = changed or (if (if ((changed and 8) == 0) impl.changed(sliderState) else impl.changedInstance(sliderState)) 4 else 2)
                 }
-                if (impl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (impl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val sized = SizeModifiers.sized(UiModifierRoot, 10)
                     // The track is enabled only when expanded is false.
                     val enabled = !expanded

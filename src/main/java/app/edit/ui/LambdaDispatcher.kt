@@ -85,7 +85,7 @@ class LambdaDispatcher(
             // other Composer throws here before anything is drawn.
             val composerImpl = composer as ComposerImpl
             // Skip the body when the composer reports nothing has changed
-            if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // Caching pattern shared by every composable branch: the click action is rebuilt
                 // only when the composer reports that the callback instance differs from last time
                 // or the slot still holds the EMPTY sentinel, which is the case on first
@@ -114,7 +114,7 @@ class LambdaDispatcher(
             val composer = p1 as Composer
             val changed = p2 as Int
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // The label is resolved through the composer on every executed pass, so a change
                 // of locale is picked up on recomposition.
                 val label = localizedString(composer, R.string.edit_element_delete_dialog_keep)
@@ -136,7 +136,7 @@ class LambdaDispatcher(
             val composer = p1 as Composer
             val changed = p2 as Int
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val label = localizedString(composer, R.string.general_accept)
                 val callbackChanged = composerImpl.changedInstance(callback)
                 var action = composerImpl.rememberedValue()
@@ -156,7 +156,7 @@ class LambdaDispatcher(
             val composer = p1 as Composer
             val changed = p2 as Int
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val label = localizedString(composer, R.string.general_decline_logout)
                 val callbackChanged = composerImpl.changedInstance(callback)
                 var action = composerImpl.rememberedValue()
@@ -178,7 +178,7 @@ class LambdaDispatcher(
             val composer = p1 as Composer
             val changed = p2 as Int
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val label = localizedString(composer, R.string.general_ok)
                 val callbackChanged = composerImpl.changedInstance(callback)
                 var action = composerImpl.rememberedValue()
@@ -198,7 +198,7 @@ class LambdaDispatcher(
             val composer = p1 as Composer
             val changed = p2 as Int
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val callbackChanged = composerImpl.changedInstance(callback)
                 var action = composerImpl.rememberedValue()
                 if (callbackChanged || action === ComposerSentinels.EMPTY) {
@@ -217,7 +217,7 @@ class LambdaDispatcher(
             val composer = p1 as Composer
             val changed = p2 as Int
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val label = localizedString(composer, R.string.edit_guidance_delete_dialog_keep)
                 val callbackChanged = composerImpl.changedInstance(callback)
                 var action = composerImpl.rememberedValue()
@@ -245,7 +245,7 @@ class LambdaDispatcher(
             val composer = p1 as Composer
             val changed = p2 as Int
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val tint = ThemeAccessors.theme(composer).colors.icon
                 val label = localizedString(composer, R.string.general_back)
                 // The string passed to the tag helper distinguishes this back icon from the
@@ -285,7 +285,7 @@ class LambdaDispatcher(
             val composer = p1 as Composer
             val changed = p2 as Int
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val label = localizedString(composer, R.string.dialog_ok_got_it)
                 val callbackChanged = composerImpl.changedInstance(callback)
                 var action = composerImpl.rememberedValue()
@@ -305,7 +305,7 @@ class LambdaDispatcher(
             val composer = p1 as Composer
             val changed = p2 as Int
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val label = localizedString(composer, R.string.dialog_ok_got_it)
                 // Reading the theme inside the executed branch ties the colour to the current
                 // composition, so a theme change recomposes this button with the new colour.
@@ -336,7 +336,7 @@ class LambdaDispatcher(
             val composer = p1 as Composer
             val changed = p2 as Int
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val callbackChanged = composerImpl.changedInstance(callback)
                 var action = composerImpl.rememberedValue()
                 if (callbackChanged || action === ComposerSentinels.EMPTY) {
@@ -355,7 +355,7 @@ class LambdaDispatcher(
             val composer = p1 as Composer
             val changed = p2 as Int
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val callbackChanged = composerImpl.changedInstance(callback)
                 var action = composerImpl.rememberedValue()
                 if (callbackChanged || action === ComposerSentinels.EMPTY) {
@@ -379,7 +379,7 @@ class LambdaDispatcher(
             val composer = p1 as Composer
             val changed = p2 as Int
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val callbackChanged = composerImpl.changedInstance(callback)
                 var action = composerImpl.rememberedValue()
                 if (callbackChanged || action === ComposerSentinels.EMPTY) {
@@ -402,7 +402,7 @@ class LambdaDispatcher(
             val composer = p1 as Composer
             val changed = p2 as Int
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val tint = ThemeAccessors.theme(composer).colors.icon
                 val label = localizedString(composer, R.string.general_back)
                 val tagModifier = Modifier.sentryTag("ElmeNiaContentView")
@@ -433,7 +433,7 @@ class LambdaDispatcher(
             val composer = p1 as Composer
             val changed = p2 as Int
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val tint = ThemeAccessors.theme(composer).colors.icon
                 val label = localizedString(composer, R.string.general_back)
                 val tagModifier = Modifier.sentryTag("DaldaZaContentView")

@@ -60,7 +60,7 @@ class ElementsScreenLambda(
                 val composer = first as ComposerImpl
                 // (changed and 3) != 2 is false only when the two low bits read exactly 2. For
                 // example, changed = 2 gives false and changed = 3 gives true.
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val keepText = MiscUtils.getResourceString(composer, R.string.edit_element_delete_dialog_keep)
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
@@ -79,7 +79,7 @@ class ElementsScreenLambda(
             1 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick === Composer.Empty) {
@@ -94,7 +94,7 @@ class ElementsScreenLambda(
             2 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val keepText = MiscUtils.getResourceString(composer, R.string.edit_guidance_delete_dialog_keep)
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
@@ -110,7 +110,7 @@ class ElementsScreenLambda(
             3 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconTint = getSemanticColors(composer).palette.icon
                     val backText = MiscUtils.getResourceString(composer, R.string.general_back)
                     // All three modifiers carry the same "ElementsContentView" tag.
@@ -145,7 +145,7 @@ class ElementsScreenLambda(
             4 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val okText = MiscUtils.getResourceString(composer, R.string.dialog_ok_got_it)
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
@@ -161,7 +161,7 @@ class ElementsScreenLambda(
             5 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val okText = MiscUtils.getResourceString(composer, R.string.dialog_ok_got_it)
                     // Unlike case 4, this passes the button label colour in place of 0L.
                     val buttonColor = getSemanticColors(composer).palette.button.label.value
@@ -179,7 +179,7 @@ class ElementsScreenLambda(
             6 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick === Composer.Empty) {
@@ -195,7 +195,7 @@ class ElementsScreenLambda(
             7 -> {
                 val changed = second as Int
                 val composer = first as ComposerImpl
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val callbackChanged = composer.changed(callback)
                     var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick === Composer.Empty) {

@@ -130,7 +130,7 @@ class SheetContentLambda private constructor(
                 // The dialog body is composed only when shouldExecute agrees, based on the low bit
                 // of changed and on whether its 0x11 bits differ from 16; otherwise the else
                 // branch skips to the group end.
-                if (impl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Every modifier in this branch starts with the same Sentry tag, so the box,
                     // column, row and texts all report under the dialog's name.
                     val tag = SentryModifier.sentryTag("MoreImageDimensionsDialog")
@@ -333,7 +333,7 @@ class SheetContentLambda private constructor(
                 val onReferenceAction = handler as Function1<*, *>
                 val onExtraAction = groups as Function1<*, *>
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The first composition finds the Empty marker and stores a new
                     // MessageHostState. Later compositions get the same instance back, so queued
                     // messages survive recomposition.

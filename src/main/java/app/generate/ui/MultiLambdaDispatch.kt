@@ -212,10 +212,10 @@ class MultiLambdaDispatch(
                     changed = changed or (if ((composer as ComposerImpl).changed(source)) 4 else 2)
                 }
                 val composerImpl = composer as ComposerImpl
-                // The second argument is false only when bits 0x13 equal exactly 18. Example:
+                // The first argument is false only when bits 0x13 equal exactly 18. Example:
                 // changed = 18 gives false. changed = 2 gives true, and so does 19, because bit 0
-                // is set. The first argument passes bit 0 on its own.
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                // is set. The second argument passes bit 0 on its own.
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The modifiers are built inside out as written: heightIn first, then
                     // fillMaxWidth(1f), then height, then background with source.color and the
                     // default shape.
@@ -244,7 +244,7 @@ class MultiLambdaDispatch(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     LeoIcon.iconButton(R.drawable.ic_settings_01, db.Text.getStringRes(composer, R.string.generate_settings_title), composer, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -262,7 +262,7 @@ class MultiLambdaDispatch(
                     changed = changed or (if ((composer as ComposerImpl).changed(rs)) 4 else 2)
                 }
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val presetModifier = SizeModifiers.fillMaxHeight(rs.weight(1f, ModifierCompanion, true), 1f)
                     // The click handler is built only when rememberedValue returns the
                     // Composer.Empty marker. The new ActionDispatch(29) is then stored
@@ -310,7 +310,7 @@ class MultiLambdaDispatch(
                     changed = changed or (if ((composer as ComposerImpl).changed(rs)) 4 else 2)
                 }
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The last argument keeps mask bits 0xe from this call and ORs in 0x30.
                     // Example: changed = 4 gives 0x34, which is 52.
                     LeoDropdownThumbnail(rs, "https://example.com/images/thumbnail.png", Modifier.sentryTag("<anonymous>"), composer, (changed and 0xe) or 0x30)
@@ -328,7 +328,7 @@ class MultiLambdaDispatch(
                     changed = changed or (if ((composer as ComposerImpl).changed(rs)) 4 else 2)
                 }
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val presetModifier = SizeModifiers.fillMaxHeight(rs.weight(1f, ModifierCompanion, true), 1f)
                     var onPresetClick: Any? = composerImpl.rememberedValue()
                     val emptyMarker = Composer.Empty
@@ -364,7 +364,7 @@ class MultiLambdaDispatch(
                     changed = changed or (if ((composer as ComposerImpl).changed(rs)) 4 else 2)
                 }
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     LeoDropdownThumbnail(rs, "https://example.com/images/thumbnail.png", Modifier.sentryTag("<anonymous>"), composer, (changed and 0xe) or 0x30)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -380,7 +380,7 @@ class MultiLambdaDispatch(
                     changed = changed or (if ((composer as ComposerImpl).changed(rs)) 4 else 2)
                 }
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val presetModifier = SizeModifiers.fillMaxHeight(rs.weight(1f, ModifierCompanion, true), 1f)
                     var onPresetClick: Any? = composerImpl.rememberedValue()
                     val emptyMarker = Composer.Empty
@@ -416,7 +416,7 @@ class MultiLambdaDispatch(
                     changed = changed or (if ((composer as ComposerImpl).changed(rs)) 4 else 2)
                 }
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     LeoDropdownThumbnail(rs, "https://example.com/images/thumbnail.png", Modifier.sentryTag("<anonymous>"), composer, (changed and 0xe) or 0x30)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -432,7 +432,7 @@ class MultiLambdaDispatch(
                     changed = changed or (if ((composer as ComposerImpl).changed(rs)) 4 else 2)
                 }
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val presetModifier = SizeModifiers.fillMaxHeight(rs.weight(1f, ModifierCompanion, true), 1f)
                     var onPresetClick: Any? = composerImpl.rememberedValue()
                     val emptyMarker = Composer.Empty
@@ -468,7 +468,7 @@ class MultiLambdaDispatch(
                     changed = changed or (if ((composer as ComposerImpl).changed(rs)) 4 else 2)
                 }
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     LeoDropdownThumbnail(rs, "https://example.com/images/thumbnail.png", Modifier.sentryTag("<anonymous>"), composer, (changed and 0xe) or 0x30)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -484,7 +484,7 @@ class MultiLambdaDispatch(
                     changed = changed or (if ((composer as ComposerImpl).changed(rs)) 4 else 2)
                 }
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val presetModifier = SizeModifiers.fillMaxHeight(rs.weight(1f, ModifierCompanion, true), 1f)
                     var onPresetClick: Any? = composerImpl.rememberedValue()
                     val emptyMarker = Composer.Empty
@@ -520,7 +520,7 @@ class MultiLambdaDispatch(
                     changed = changed or (if ((composer as ComposerImpl).changed(rs)) 4 else 2)
                 }
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     LeoDropdownThumbnail(rs, "https://example.com/images/thumbnail.png", Modifier.sentryTag("<anonymous>"), composer, (changed and 0xe) or 0x30)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -533,7 +533,7 @@ class MultiLambdaDispatch(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     LeoIcon.iconButton(R.drawable.ic_cancel_01, db.Text.getStringRes(composer, R.string.accessibility_clear), composer, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -545,7 +545,7 @@ class MultiLambdaDispatch(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     LeoIcon.iconButton(R.drawable.ic_view_off_slash, db.Text.getStringRes(composer, R.string.accessibility_hide), composer, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -557,7 +557,7 @@ class MultiLambdaDispatch(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     spacerXLarge(composer, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -570,7 +570,7 @@ class MultiLambdaDispatch(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     LeoIcon.iconButton(R.drawable.ic_more_vertical, db.Text.getStringRes(composer, R.string.generation_group_more_option), composer, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -583,7 +583,7 @@ class MultiLambdaDispatch(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     LeoIcon.textWithIcons(
                         db.Text.getStringRes(composer, R.string.generate_advanced_settings_reset_to_defaults_title),
                         R.drawable.ic_undo_02,
@@ -625,7 +625,7 @@ class MultiLambdaDispatch(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     LeoIcon.LeoButton(db.Text.getStringRes(composer, R.string.profile_empty_button_title), null, null, composer, 0, 6)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -638,7 +638,7 @@ class MultiLambdaDispatch(
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     LeoIcon.LeoButton(db.Text.getStringRes(composer, R.string.general_retry), null, null, composer, 0, 6)
                 } else {
                     composerImpl.skipToGroupEnd()

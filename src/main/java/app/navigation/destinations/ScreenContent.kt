@@ -59,9 +59,9 @@ class ScreenContent(private val index: Int) : ContentSlot {
         0 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            // Bit 0 of third is passed through as is. The second argument is false only when bit 4
+            // Bit 0 of third is passed through as is. The first argument is false only when bit 4
             // is set and bit 0 is clear: third = 16 gives false, while 0 and 17 give true.
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.text(
                         stringResource(composer, R.string.general_cancel), null, null, composer, 0, 6)
@@ -79,7 +79,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         1 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.textWithIcons(
                         stringResource(composer, R.string.general_previous),
@@ -94,7 +94,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         2 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.textWithIcons(
                         stringResource(composer, R.string.general_next),
@@ -109,7 +109,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         3 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.textWithIcons(
                         stringResource(composer, R.string.general_copy),
@@ -124,7 +124,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         4 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.textWithIcons(
                         stringResource(composer, R.string.generate_header_clear),
@@ -139,7 +139,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         5 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.icon(
                         R.drawable.ic_sent_03, stringResource(composer, R.string.accessibility_generate), composer, 0)
@@ -153,7 +153,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         6 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.icon(
                         R.drawable.ic_settings_01, stringResource(composer, R.string.accessibility_settings), composer, 0)
@@ -175,7 +175,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         8 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.text(
                         stringResource(composer, R.string.general_get_started), null, null, composer, 0, 6)
@@ -189,7 +189,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         9 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.text(
                         stringResource(composer, R.string.general_retry), null, null, composer, 0, 6)
@@ -203,7 +203,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         10 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.text(
                         stringResource(composer, R.string.reset_password_send_verification_button),
@@ -220,7 +220,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
             // BoxScope.
             val scope = first as LazyItemScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     VectorUtils.OptionalLabel(io.sentry.compose.e_2.a("<anonymous>"), composer, 0)
                 }
@@ -233,7 +233,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         12 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.textWithIcons(
                         stringResource(composer, R.string.blueprint_video_step_replace_button),
@@ -250,7 +250,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
             // loading indicator is shown.
             val scope = first as LibrariesScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     BillingLoading.show(io.sentry.compose.e_2.a("<anonymous>"), 0f, 0L, composer, 0, 7)
                 }
@@ -265,7 +265,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
             // before the icon is drawn.
             first as String
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     // The icon is tinted with the current theme's primary color and padded by 16
                     // on every side.
@@ -287,7 +287,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         15 -> {
             first as String
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     AppTheme.icon(
                         R.drawable.ic_video_01,
@@ -307,7 +307,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         16 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.textWithIcons(
                         stringResource(composer, R.string.blueprints_try_again),
@@ -322,7 +322,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         17 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.text(
                         stringResource(composer, R.string.sign_up_button), null, null, composer, 0, 6)
@@ -336,7 +336,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         18 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.textWithIcons(
                         stringResource(composer, R.string.general_retry),
@@ -351,7 +351,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         19 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.text(
                         stringResource(composer, R.string.sign_up_with_email_button), null, null, composer, 0, 6)
@@ -365,7 +365,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         20 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.textWithIcons(
                         stringResource(composer, R.string.recent_uploads_picker_empty_button),
@@ -380,7 +380,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         21 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.text(
                         stringResource(composer, R.string.general_retry), null, null, composer, 0, 6)
@@ -409,7 +409,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
 
             // Mask 19 covers bits 0, 1 and 4. The value is 18 only for unchanged data (bit 1) with
             // bit 4 set and bit 0 clear, and only then is the body skipped.
-            when (composer.shouldExecute(flag and 1, (flag and 19) != 18)) {
+            when (composer.shouldExecute((flag and 19) != 18, flag and 1)) {
                 true -> {
                     val visuals = snackbarData.visuals
                     when (visuals) {
@@ -468,7 +468,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         23 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.text(
                         stringResource(composer, R.string.general_retry), null, null, composer, 0, 6)
@@ -494,7 +494,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         25 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.text(
                         stringResource(composer, R.string.general_get_started), null, null, composer, 0, 6)
@@ -508,7 +508,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         26 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.textWithIcons(
                         stringResource(composer, R.string.general_upgrade),
@@ -523,7 +523,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
         27 -> {
             val scope = first as BoxScope
             val composer = second as ComposerImpl
-            when (composer.shouldExecute(third as Int and 1, (third and 17) != 16)) {
+            when (composer.shouldExecute((third and 17) != 16, third as Int and 1)) {
                 true -> {
                     MessageComponents.iconPreset.text(
                         stringResource(composer, R.string.general_get_started), null, null, composer, 0, 6)
@@ -544,7 +544,7 @@ class ScreenContent(private val index: Int) : ContentSlot {
                 composer.changed(imageData) -> extras or 4
                 else -> extras or 2
             }
-            when (composer.shouldExecute(flag and 1, (flag and 19) != 18)) {
+            when (composer.shouldExecute((flag and 19) != 18, flag and 1)) {
                 true -> {
                     // The modifier chain is applied inside out: base size first, then
                     // full-fraction fill, then the size from Dimens.padding, then the painter

@@ -23,9 +23,9 @@ class BadgeContent(val style: Appearance, val showLabel: Boolean, val text: Size
         when (mode) {
             0 -> {
                 val impl = composer as SlotComposer
-                // The body runs unless shouldExecute declines. Its second argument is false only
+                // The body runs unless shouldExecute declines. Its first argument is false only
                 // when changed masked with 0x11 equals 16.
-                if (impl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val iconTag = Modifier.sentryTag("LeoIncompatibleBadge")
                     val empty = EmptyModifier.INSTANCE
                     // The icon is sized to 14 through this modifier.
@@ -55,7 +55,7 @@ class BadgeContent(val style: Appearance, val showLabel: Boolean, val text: Size
                 val impl = composer as SlotComposer
                 // The checks and structure mirror mode 0. Keep group keys distinct from those in
                 // mode 0 when changing either branch.
-                if (impl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (impl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val iconTag = Modifier.sentryTag("LeoUpgradeBadge")
                     val empty = EmptyModifier.INSTANCE
                     val iconModifier = d_2.l(iconTag.then(empty), 14.0f)

@@ -80,9 +80,9 @@ class BaseChipContent private constructor(
         when (mode) {
             0 -> {
                 val impl = composer as SlotComposer
-                // The body runs unless shouldExecute declines. Its second argument is false only
+                // The body runs unless shouldExecute declines. Its first argument is false only
                 // when the low two bits of changed equal 2.
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Disabled takes precedence over highlighted, so a disabled chip always uses
                     // the disabled subtitle color, even when highlighted.
                     val subtitleColor = when {
@@ -108,7 +108,7 @@ class BaseChipContent private constructor(
             }
             else -> {
                 val impl = composer as SlotComposer
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The box gets the tag both outside and around the caller's modifier. Its
                     // minimum height is chipSize.minHeight, so the chip and badge share a box at
                     // least that tall.

@@ -74,7 +74,7 @@ object ButtonComposables {
         }
         // The mask 0x492493 keeps bit 0 and the low bit of all eight slots. It equals 0x492492
         // only when every argument reports 2 (unchanged) and bit 0 is clear.
-        if (impl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        if (impl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             val minimumSizeLocal = MinimumTouchTarget.local
             val minimumSize = size.minimumButtonSize
             // The size's minimum button size is provided as a Dp to MinimumTouchTarget.local while
@@ -108,7 +108,7 @@ object ButtonComposables {
         val dirty = (if (impl.changed(size)) 4 else 2) or changed
         // The mask 0x13 keeps bits 0, 1 and 4. The body can be skipped only when size reports
         // unchanged (2), bit 4 is set and bit 0 is clear.
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             LoweredComposeCalls.provideLocal(sharedDefaults.provides(size), content, impl, 56)
         } else {
             impl.skipToGroupEnd()

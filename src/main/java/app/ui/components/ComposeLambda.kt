@@ -131,7 +131,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 // Bit 0 of changed goes to shouldExecute on its own. When the two low bits equal
                 // 2, the caller reported nothing changed, and the composer may take the
                 // skipToGroupEnd branch instead.
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val remembered = impl.rememberedValue()
                     val empty = Composer.Empty
                     // The line count lives in a remembered state across recompositions. On first
@@ -221,7 +221,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val composer = first as Composer
                 val changed = second as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Resolves the description string only when the icon provides a resource;
                     // otherwise the icon gets a null description.
                     val descriptionRes = icon.contentDescriptionRes()
@@ -250,7 +250,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val panel = captured as PanelModel
                 val composer = first as Composer
                 // ORing 1 into arg sets bit 0, the bit that the composable bodies here pass as the
-                // first argument of shouldExecute.
+                // second argument of shouldExecute.
                 CommonComposables.Panel(panel, composer, updateChangedFlags(arg or 1))
                 Unit
             }
@@ -259,7 +259,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val composer = first as Composer
                 val changed = second as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val text = source.label().resolve(composer)
                     // The caption receives arg as its fourth argument.
                     Captions.Caption(text, null, 0L, arg, composer, 24576, 6)
@@ -279,7 +279,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val composer = first as Composer
                 val changed = second as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // arg is a global index. The interval's startIndex is subtracted to get the
                     // position inside it; for example, an interval starting at 10 and arg 13 give
                     // local index 3.
@@ -296,7 +296,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val composer = first as Composer
                 val changed = second as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Same lookup as the list body, but the item runs in the grid scope object
                     // with flags 6.
                     val interval = provider.content.intervals.get(arg)
@@ -313,7 +313,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val composer = first as Composer
                 val changed = second as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Same index lookup, run in the staggered item scope object.
                     val interval = provider.content.intervals.get(arg)
                     val localIndex = arg - interval.startIndex
@@ -329,7 +329,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val composer = first as Composer
                 val changed = second as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Same index lookup for pages, run in the pager scope with flags 0.
                     val interval = provider.content.intervals.get(arg)
                     val localIndex = arg - interval.startIndex
@@ -381,7 +381,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val composer = first as Composer
                 val changed = second as Int
                 val impl = composer as ComposerImpl
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val rows = SettingRows
                     // A custom label wins. Only without one is the seconds format resource filled
                     // in with arg; for example, arg 5 fills the format with 5.

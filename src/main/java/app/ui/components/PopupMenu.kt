@@ -68,7 +68,7 @@ object PopupMenu {
         val usedModifier: Modifier
         // 18 is 16 plus 2, so this call can skip only when content is the same instance and bit 0
         // is clear.
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val shape = CornerShapes.fromRadius(CornerRadius.Default, "radius")
             val tagged = Modifier.sentryTag("PopupMenuContainer")
             val intrinsic = IntrinsicSize.Max
@@ -155,7 +155,7 @@ object PopupMenu {
         }
         // 146 is 2 plus 16 plus 128, so the column is skipped only when all three parameters
         // report the same and bit 0 is clear.
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val tagged = Modifier.sentryTag("PopupMenuContent").then(modifier)
             val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.Start, impl, 0)
             val keyHash = impl.compoundKeyHash.hashCode()
@@ -238,7 +238,7 @@ object PopupMenu {
         // set to 0x180, so the modifier never triggers a comparison.
         val flags = (if ((changed and 0x30) == 0) dirty or (if (impl.changedInstance(onItemClick)) 32 else 16) else dirty) or 0x180
         val usedModifier: Modifier?
-        if (impl.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+        if (impl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
             val verticalAlignment = Alignment.CenterVertically
             val empty = EmptyModifier
             val fillWidth = SizeModifiers.fillMaxWidth(empty, 1.0f)
@@ -325,7 +325,7 @@ object PopupMenu {
         // can cause recomposition.
         val dirty = changed or (if (impl.changed(title)) 4 else 2) or 0x30
         val usedModifier: Modifier?
-        if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val style = ThemeAccessors.typography(impl).text.small.bold
             val color = ThemeAccessors.colors(impl).content.tertiary
             val tagged = Modifier.sentryTag("PopupMenuSectionHeader")

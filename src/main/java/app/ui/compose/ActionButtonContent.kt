@@ -33,9 +33,9 @@ class ActionButtonContent(val which: Int, val iconOnly: Boolean) : (Any?, Any?, 
           dirty = dirty or (if ((uiComposer as ComposerImpl).changed(actionCallback)) 4 else 2)
         }
         val composerImpl = uiComposer as ComposerImpl
-        // The second argument is false only when bits 0x2 and 0x10 are set and bit 0x1 is clear;
+        // The first argument is false only when bits 0x2 and 0x10 are set and bit 0x1 is clear;
         // otherwise the body runs.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
           // The nested content is MediaActionContent variant 2 with the same iconOnly flag.
           val content = ComposableLambdas.rememberLambda(-136224806, MediaActionContent(2, iconOnly), uiComposer)
           // True only when bit 4 is set on its own within 0xe, i.e. the callback was reported
@@ -71,7 +71,7 @@ class ActionButtonContent(val which: Int, val iconOnly: Boolean) : (Any?, Any?, 
         val uiComposer = composer as Composer
         val dirty = slot as Int
         val composerImpl = uiComposer as ComposerImpl
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
           if (iconOnly) {
             // Each branch has its own replace-group key, so flipping iconOnly swaps the branch's
             // slots instead of reusing them.
@@ -106,7 +106,7 @@ class ActionButtonContent(val which: Int, val iconOnly: Boolean) : (Any?, Any?, 
         val uiComposer = composer as Composer
         val dirty = slot as Int
         val composerImpl = uiComposer as ComposerImpl
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
           if (iconOnly) {
             composerImpl.startReplaceGroup(310010876)
             ButtonContents.progress(AppTheme.current(uiComposer).palette.button.content.color, 0.0f, uiComposer, 0, 2)
@@ -130,7 +130,7 @@ class ActionButtonContent(val which: Int, val iconOnly: Boolean) : (Any?, Any?, 
         val uiComposer = composer as Composer
         val dirty = slot as Int
         val composerImpl = uiComposer as ComposerImpl
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x11) != 16)) {
+        if (composerImpl.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
           if (iconOnly) {
             composerImpl.startReplaceGroup(376848662)
             ButtonContents.progress(AppTheme.current(uiComposer).palette.button.content.color, 0.0f, uiComposer, 0, 2)

@@ -32,7 +32,7 @@ data object PermissionsDropdownMenuItem {
         (if (composerImpl.changed(onOpenSettingsClicked)) 16384 else 8192)
     // 0x2493 is 9363. The test equals 9362 only when all five parameters report unchanged and bit
     // 0x1 is clear.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
       val permission = StoragePermission.READ_STORAGE
       // The button content is ActionButtonContent variant 0, with showChevron passed as iconOnly.
       val view = ComposableLambdas.rememberLambda(-1953325030, ActionButtonContent(0, showChevron), composerImpl)

@@ -43,7 +43,7 @@ class ListItemLambda(val state: BlueprintExecution2, val kind: Int) :
                 // Skipping needs bits 1 and 4 set with bit 0 clear. For example, p3 = 16 with an
                 // unchanged scope becomes 18, and 18 and 0x13 = 18, so the body may skip. A
                 // changed scope gives 20, and 20 and 0x13 = 16, so the body runs.
-                if (composer2.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer2.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     GenerationFailedMessage(
                         state.failureMessage,
                         Modifier.sentryTag("<anonymous>").then(
@@ -66,7 +66,7 @@ class ListItemLambda(val state: BlueprintExecution2, val kind: Int) :
                     changed = changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2)
                 }
                 val composer2 = composer as ComposerImpl
-                if (composer2.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer2.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val maybe = Modifier.sentryTag("<anonymous>").then(
                         ColumnScope.inScope(
                             scope,
@@ -167,7 +167,7 @@ class ListItemLambda(val state: BlueprintExecution2, val kind: Int) :
                     changed = changed or (if ((composer as ComposerImpl).changed(scope)) 4 else 2)
                 }
                 val composer2 = composer as ComposerImpl
-                if (composer2.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer2.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val maybe = Modifier.sentryTag("<anonymous>").then(
                         ColumnScope.inScope(
                             scope,

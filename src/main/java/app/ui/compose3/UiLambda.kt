@@ -43,7 +43,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 val changed = p2 as Int
                 val composer2 = composer as ComposerImpl
                 // Skips the content when nothing changed
-                if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer2.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The 0 passed here is the changed flags for emptyView, so it always starts
                     // with nothing marked as known.
                     emptyView(composer, 0)
@@ -56,7 +56,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composer2 = composer as ComposerImpl
-                if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer2.shouldExecute((changed and 3) != 2, changed and 1)) {
                     MessageComponents.loadingPreset.render(
                         Logger2.stringResource(composer, R.string.general_more),
                         R.drawable.ic_custom_aspect_ratio,
@@ -82,7 +82,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composer2 = composer as ComposerImpl
-                if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer2.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AppAlertDialogDefaults.defaults.titleText(
                         Logger2.stringResource(composer, R.string.permission_rationale_title), null,
                         0L,
@@ -128,7 +128,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composer2 = composer as ComposerImpl
-                if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer2.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Selectors 15, 16 and 18 differ only in the string resource and the text
                     // style size. The remaining arguments are identical.
                     renderText(
@@ -160,7 +160,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composer2 = composer as ComposerImpl
-                if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer2.shouldExecute((changed and 3) != 2, changed and 1)) {
                     renderText(
                         Logger2.stringResource(composer, R.string.guidance_type_title),
                         ThemeAccessors.getContrast(composer).label.medium.style,
@@ -194,7 +194,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composer2 = composer as ComposerImpl
-                if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer2.shouldExecute((changed and 3) != 2, changed and 1)) {
                     renderText(
                         Logger2.stringResource(composer, R.string.bottom_nav_more_title),
                         ThemeAccessors.getContrast(composer).label.small.style,
@@ -222,7 +222,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 val changed = p2 as Int
                 val composer2 = composer as ComposerImpl
                 // Emits nothing when run. It only skips the group when skipping is allowed.
-                if (!composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer2.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer2.skipToGroupEnd()
                 }
                 Unit
@@ -231,7 +231,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composer2 = composer as ComposerImpl
-                if (!composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer2.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer2.skipToGroupEnd()
                 }
                 Unit
@@ -240,7 +240,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composer2 = composer as ComposerImpl
-                if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer2.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Selector 21 uses a fixed tint, a size of 20 and a themed style. Selectors 23
                     // to 28 use a size of 24 and a content colour from the theme mode.
                     icon(
@@ -268,7 +268,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composer2 = composer as ComposerImpl
-                if (!composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (!composer2.shouldExecute((changed and 3) != 2, changed and 1)) {
                     composer2.skipToGroupEnd()
                 }
                 Unit
@@ -277,7 +277,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composer2 = composer as ComposerImpl
-                if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer2.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(
                         R.drawable.ic_diamond_02, ThemeAccessors.getMode(composer).content.primary,
                         null, Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(Modifier, 24)),
@@ -294,7 +294,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composer2 = composer as ComposerImpl
-                if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer2.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(
                         R.drawable.ic_user_sharing, ThemeAccessors.getMode(composer).content.primary,
                         null, Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(Modifier, 24)),
@@ -311,7 +311,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composer2 = composer as ComposerImpl
-                if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer2.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(
                         R.drawable.ic_user_remove_04, ThemeAccessors.getMode(composer).content.danger.strong.color,
                         null,
@@ -329,7 +329,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composer2 = composer as ComposerImpl
-                if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer2.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(
                         R.drawable.ic_security_lock, ThemeAccessors.getMode(composer).content.primary,
                         null, Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(Modifier, 24)),
@@ -346,7 +346,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composer2 = composer as ComposerImpl
-                if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer2.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(
                         R.drawable.ic_file_security, ThemeAccessors.getMode(composer).content.primary,
                         null, Modifier.sentryTag("<anonymous>").then(PaddingModifier.size(Modifier, 24)),
@@ -363,7 +363,7 @@ class UiLambda(val selector: Int) : Function2<Any, Any, Any> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composer2 = composer as ComposerImpl
-                if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer2.shouldExecute((changed and 3) != 2, changed and 1)) {
                     icon(
                         R.drawable.ic_certificate_01, ThemeAccessors.getMode(composer).content.primary,
                         null,
