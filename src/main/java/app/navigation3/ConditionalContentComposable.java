@@ -52,7 +52,7 @@ public final class ConditionalContentComposable implements Function2 {
                 final int n = intValue;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
                 // When this is false the group is skipped and its previous output is kept.
-                if (composerImpl.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
+                if (composerImpl.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
                     // The back icon is only shown on another user's profile
                     if (state2.isOtherUsersProfile) {
                         composerImpl.startGroup(-1786692903);

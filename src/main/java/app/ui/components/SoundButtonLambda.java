@@ -49,8 +49,8 @@ public final class SoundButtonLambda implements Function2 {
             case 0: {
                 Composer composerState = (Composer) composerArg;
                 int c1 = (Integer) changedArg;
-                // For example, incoming 2 sets shouldSkip and calls shouldExecute(0, false), while
-                // incoming 3 calls shouldExecute(1, true).
+                // For example, incoming 2 sets shouldSkip and calls shouldExecute(false, 0), while
+                // incoming 3 calls shouldExecute(true, 1).
                 boolean shouldSkip = (c1 & 3) == 2;
                 ComposerImpl composerImpl = (ComposerImpl) composerState;
                 if (composerImpl.shouldExecute(!shouldSkip, c1 & 1)) {
