@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * An instance is either one whose invoke is called through Function3, or a per-call copy that
@@ -212,13 +213,13 @@ public final class ErrorRethrowLambda extends SuspendLambda implements Function3
          case 4:
          case 5:
             // These variants rethrow the caught error unchanged.
-            CompatUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             throw this.error;
          default:
             // Example: an instance with index 7 first hands the resume value to throwOnFailure; if
             // that returns, it throws wrapError(error) rather than error itself, whereas index 4
             // would throw error as it is.
-            CompatUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             throw CompatUtils.wrapError(this.error);
          }
       } catch (Throwable thrown) {

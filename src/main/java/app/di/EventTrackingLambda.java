@@ -23,7 +23,6 @@ import app.media.SyncResultSubtype;
 import app.model.RetryPolicy;
 import app.scope.AppScope;
 import app.util2.AppUtils;
-import app.util5.CompatUtils;
 import moderation.errors.FloatHashing;
 
 import io.heap.core.Heap;
@@ -43,6 +42,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import timber.log.Timber;
+import kotlin.ResultKt;
 
 /**
  * Each instance carries its input in arg and its behaviour in classId. Only create sets both, so
@@ -353,142 +353,142 @@ public final class EventTrackingLambda extends SuspendLambda implements Function
     switch (this.classId) {
       case 0:
         AppScope appScope = (AppScope) this.arg;
-        // Every body first passes the resume value to CompatUtils.throwOnFailure before touching
+        // Every body first passes the resume value to ResultKt.throwOnFailure before touching
         // arg. Through invoke that value is always Unit.INSTANCE.
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Ids 0–4 and 7–11 share this body: they pass the scope to AppUtils.logThrowable on the
         // Timber.a tree and return Unit.
         AppUtils.logThrowable(Timber.a, appScope);
         break;
       case 1:
         AppScope appScope2 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppUtils.logThrowable(Timber.a, appScope2);
         break;
       case 2:
         AppScope appScope3 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppUtils.logThrowable(Timber.a, appScope3);
         break;
       case 3:
         AppScope appScope4 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppUtils.logThrowable(Timber.a, appScope4);
         break;
       case 4:
         AppScope appScope5 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppUtils.logThrowable(Timber.a, appScope5);
         break;
       case 5:
         AppScope appScope6 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Ids 5 and 6 log through Timber.a.e with a fixed message instead of the shared helper, so
         // the message tells the two failures apart.
         Timber.a.e(appScope6, "OOAP reconcile trigger collector failed");
         break;
       case 6:
         AppScope appScope7 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Timber.a.e(appScope7, "OOAP confirmation dialog mirroring failed");
         break;
       case 7:
         AppScope appScope8 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppUtils.logThrowable(Timber.a, appScope8);
         break;
       case 8:
         AppScope appScope9 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppUtils.logThrowable(Timber.a, appScope9);
         break;
       case 9:
         AppScope appScope10 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppUtils.logThrowable(Timber.a, appScope10);
         break;
       case 10:
         AppScope appScope11 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppUtils.logThrowable(Timber.a, appScope11);
         break;
       case 11:
         AppScope appScope12 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppUtils.logThrowable(Timber.a, appScope12);
         break;
       case 12:
         AppScope appScope122 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Ids 12, 17–21, 24 and 26 pass the scope to Timber.a.d and return Unit.
         Timber.a.d(appScope122);
         break;
       case 13:
         UpscaleVariation upscaleVariation = (UpscaleVariation) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // True once the variation's status reports complete; until then this returns false.
         return Boolean.valueOf(upscaleVariation.status.isComplete());
       case 14:
         SyncResult syncResult = (SyncResult) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // False only when the result is a SyncResultSubtype, true for any other SyncResult. A
         // SyncResultSubtype instance therefore gives false.
         return Boolean.valueOf(!(syncResult instanceof SyncResultSubtype));
       case 15:
         ConversationContext conversationContext = (ConversationContext) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // a present attribute value cannot be cast to the expected result type
         if (conversationContext.getSession().getConnection().getAttributes().get(AttributeKey.KEY) != null) {
           throw new ClassCastException();
         }
         return null;
       case 16:
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The comparison is by reference against the single ShutDown constant, so only that exact
         // value gives true.
         return Boolean.valueOf(((Recomposer.State) this.arg) == Recomposer.State.ShutDown);
       case 17:
         AppScope appScope13 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Timber.a.d(appScope13);
         break;
       case 18:
         AppScope appScope14 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Timber.a.d(appScope14);
         break;
       case 19:
         AppScope appScope15 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Timber.a.d(appScope15);
         break;
       case 20:
         AppScope appScope16 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Timber.a.d(appScope16);
         break;
       case 21:
         AppScope appScope17 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Timber.a.d(appScope17);
         break;
       case 22:
         List list = (List) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Ids 22 and 23 are the same test: an empty list gives false, and any list with at least
         // one element gives true.
         return Boolean.valueOf(!list.isEmpty());
       case 23:
         List list2 = (List) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(!list2.isEmpty());
       case 24:
         AppScope appScope18 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Timber.a.d(appScope18);
         break;
       case 25:
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Providers are found with the class loader of arg's class rather than a default loader.
         // Which implementations turn up therefore depends on where that class was loaded from.
         Iterable<EntitlementProvider> load = ServiceLoader.load(EntitlementProvider.class, ((kotlinx.coroutines.CoroutineScope) this.arg).getClass().getClassLoader());
@@ -512,19 +512,19 @@ public final class EventTrackingLambda extends SuspendLambda implements Function
         return null;
       case 26:
         AppScope appScope19 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Timber.a.d(appScope19);
         break;
       case 27:
         // Moved to HeapUserSync (the Heap identity sync), which the analytics sync now runs.
         break;
       case 28:
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Returns the input reference as it came in, with no copy or check beyond the resume
         // value.
         return this.arg;
       default:
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Gives true for every phase except START, so it turns true as soon as the phase moves
         // past START.
         return Boolean.valueOf(((LaunchPhase) this.arg) != LaunchPhase.START);

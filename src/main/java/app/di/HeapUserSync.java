@@ -22,6 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import moderation.errors.FloatHashing;
 import timber.log.Timber;
+import kotlin.ResultKt;
 
 /**
  * The Heap identity sync (formerly kind 27 of {@link EventTrackingLambda}): invoked with a Pair of
@@ -58,7 +59,7 @@ public final class HeapUserSync extends SuspendLambda implements Function2<Objec
   public final Object invokeSuspend(Object obj) {
     Unit unit = Unit.INSTANCE;
     Pair pair = (Pair) this.arg;
-    CompatUtils.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     UserDetails userDetails = (UserDetails) pair.getFirst();
     ExperimentConfig experimentConfig = (ExperimentConfig) pair.getSecond();
     // Non-null details set the Heap properties and identity. A null user clears the event

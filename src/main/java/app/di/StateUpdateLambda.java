@@ -9,12 +9,12 @@ package app.di;
 import app.core2.AuthErrorMapper;
 import app.parsing.ResponseParsing;
 import app.scope.AppScope;
-import app.util5.CompatUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class StateUpdateLambda extends SuspendLambda implements Function2 {
   /**
@@ -78,7 +78,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
     switch (i) {
       case 0:
         AppScope appScope = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The copy sets its second argument to true and passes the other arguments, including the
         // trailing 499, as given. The store is updated before the mapper runs, so observers see
         // the new state first.
@@ -88,7 +88,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
       // Identical to case 0: the same copy is written, then the scope is passed to the mapper.
       default:
         AppScope appScope2 = (AppScope) this.arg;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         mainViewModel.uiStateStore.set(ContentState.copy(this.currentState, null, true, false, null, null, null, null, false, 499));
         responseParsing.invoke(appScope2);
         return unit;

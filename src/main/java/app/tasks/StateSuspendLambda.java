@@ -34,7 +34,6 @@ import app.subscription.SubscriptionViewModel;
 import app.transition.StateChange;
 import app.ui.panel.ButtonColors;
 import app.user.UserRepository;
-import app.util5.CompatUtils;
 import app.video.picker.VideoPickerState;
 import app.video.picker.VideoPickerViewModel;
 import app.video2.VideoStepViewModel;
@@ -50,6 +49,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 public final class StateSuspendLambda extends SuspendLambda implements Function2 {
     /**
@@ -198,7 +198,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
     }
 
     /**
-     * Every branch passes obj to CompatUtils.checkResult before touching any state; the cast on
+     * Every branch passes obj to ResultKt.throwOnFailure before touching any state; the cast on
      * target matches the type create used for the same id.
      */
     @Override
@@ -210,7 +210,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
         switch (this.id) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CompatUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 // Resets the ButtonColors only when the flag is false; true leaves it as it is.
                 if (!this.flag) {
                     ((ButtonColors) this.target).reset();
@@ -221,13 +221,13 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
             // value.
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CompatUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MainViewModel) this.target).dispatch(new OpenTokenTopUp(this.flag));
                 return unit;
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CompatUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only true clears currentUser by setting it to null; false leaves the stored user
                 // untouched.
                 if (this.flag) {
@@ -237,7 +237,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CompatUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 RequestBuilder requestBuilder = (RequestBuilder) this.target;
                 // Stores an object built from the flag under PluginKeys.key in the request's
                 // attributes.
@@ -249,7 +249,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
                 // once.
                 boolean flag = this.flag;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CompatUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!flag) {
                     MutableStateFlow stateFlow = ((SubscriptionViewModel) this.target).uiStateHolder.state;
                     Object expected;
@@ -335,7 +335,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
             }
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CompatUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 // A new Session is installed only when the flag is true; false keeps the current
                 // one.
                 if (this.flag) {
@@ -351,7 +351,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
             case 6: {
                 BlueprintViewModel blueprintViewModel = (BlueprintViewModel) this.target;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CompatUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 // True stores ActionOn and false stores ActionOff; ids 7 and 8 do the same on
                 // their own view models.
                 if (this.flag) {
@@ -364,7 +364,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
             case 7: {
                 ImagesStepViewModel imagesStepViewModel = (ImagesStepViewModel) this.target;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CompatUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.flag) {
                     imagesStepViewModel.blueprintUiStateFlow.state.set(actionOn);
                 } else {
@@ -375,7 +375,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
             case 8: {
                 VideoStepViewModel videoStepViewModel = (VideoStepViewModel) this.target;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CompatUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.flag) {
                     videoStepViewModel.blueprintUiStateFlow.state.set(actionOn);
                 } else {
@@ -386,7 +386,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
             // Copies the flag straight into hasPendingUpload, with no other effect.
             case 9: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CompatUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 ((PickerComponentViewModel) this.target).hasPendingUpload = this.flag;
                 return unit;
             }
@@ -395,7 +395,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
                 // state either way.
                 boolean flag = this.flag;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CompatUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow stateFlow = ((ImageSourcePickerViewModel) this.target).uiStateHolder.state;
                 Object expected;
                 ScreenState next;
@@ -449,7 +449,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
             }
             case 11: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CompatUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 // Clears the MutableState to null only when the flag is false.
                 if (!this.flag) {
                     MutableState mutableState = (MutableState) this.target;
@@ -462,7 +462,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
             // flag; the target must also implement Function1 or the cast fails.
             case 12: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CompatUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function1) ((KFunction) this.target)).invoke(new WindowFocusChanged(this.flag));
                 return unit;
             }
@@ -471,7 +471,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
                 // flag value.
                 boolean flag = this.flag;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CompatUtils.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow stateFlow = ((VideoPickerViewModel) this.target).uiState.state;
                 Object expected;
                 ScreenState next;

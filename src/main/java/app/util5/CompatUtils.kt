@@ -62,14 +62,6 @@ abstract class CompatUtils : ContextHolder {
             flow.collect { value -> step(value) }
         }
 
-        /** Throws the exception that a coroutine's resume value holds when it is a failed Result. */
-        @JvmStatic
-        fun throwOnFailure(result: Any?) = app.util2.ResultUtils.throwOnFailure(result)
-
-        /** Same as [throwOnFailure]. */
-        @JvmStatic
-        fun checkResult(result: Any?) = app.util2.ResultUtils.throwOnFailure(result)
-
         /** The element marking [mutex] as held in [context], or null when this coroutine does not hold it. */
         @JvmStatic
         fun lockHolder(mutex: kotlinx.coroutines.sync.Mutex, context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext.Element? =
