@@ -46,7 +46,7 @@ import app.designsystem.state.SpacerSmall
 import effects.ViewModelEffects
 import app.ui.password.OrDivider
 import app.ui.password.SocialButtons
-import androidx.activity.compose.BackHandler as BackPressHandler
+import androidx.activity.compose.BackHandler
 import theme.AppTheme
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import app.tokens.ui.SocialProvider
@@ -75,7 +75,7 @@ fun AuthState(
     val context = LocalContext.current
     // Back is sent as BackPressed, which is a separate event from the CloseClicked sent by the
     // close button.
-    BackPressHandler { onEvent(AuthUiEvent.BackPressed) }
+    BackHandler { onEvent(AuthUiEvent.BackPressed) }
     when (state) {
         is LoadingScreenState -> LoadingView(state)
         is ScreenContent -> AuthContentView(

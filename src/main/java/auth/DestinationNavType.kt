@@ -6,21 +6,21 @@
 package auth
 
 import android.os.Bundle
-import kotlinx.serialization.json.Json as JsonDecoder
+import kotlinx.serialization.json.Json
 import kotlin.reflect.typeOf
 import kotlinx.serialization.serializer
-import androidx.navigation.NavType as ResourceTypeValue
+import androidx.navigation.NavType
 import app.navigation2.NavigationDestination as NavigationRoute
-import kotlinx.serialization.KSerializer as Serializer
+import kotlinx.serialization.KSerializer
 
 class DestinationNavType (
     isNullableAllowed: Boolean,
-) : ResourceTypeValue<NavigationRoute?> (isNullableAllowed) {
+) : NavType<NavigationRoute?> (isNullableAllowed) {
     override fun get (bundle: Bundle, key: String): NavigationRoute? {
         // A missing key, or a null string, returns null without decoding anything.
         val string = bundle.getString (key)
-        return if (string != null) JsonDecoder.Default.decodeFromString (
-            JsonDecoder.Default.serializersModule.serializer (typeOf<NavigationRoute?> ()) as Serializer<NavigationRoute?>,
+        return if (string != null) Json.Default.decodeFromString (
+            Json.Default.serializersModule.serializer (typeOf<NavigationRoute?> ()) as KSerializer<NavigationRoute?>,
             string
         ) else null
     }
@@ -29,8 +29,8 @@ class DestinationNavType (
      * Unlike get, this decodes its input every time, with no null shortcut.
      */
     override fun parseValue (value: String): NavigationRoute? =
-        JsonDecoder.Default.decodeFromString (
-            JsonDecoder.Default.serializersModule.serializer (typeOf<NavigationRoute?> ()) as Serializer<NavigationRoute?>,
+        Json.Default.decodeFromString (
+            Json.Default.serializersModule.serializer (typeOf<NavigationRoute?> ()) as KSerializer<NavigationRoute?>,
             value
         )
 
@@ -40,16 +40,16 @@ class DestinationNavType (
      */
     override fun put (bundle: Bundle, key: String, value: NavigationRoute?) {
         bundle.putString (
-            key, JsonDecoder.Default.encodeToString (
-                JsonDecoder.Default.serializersModule.serializer (typeOf<NavigationRoute?> ()) as Serializer<NavigationRoute?>,
+            key, Json.Default.encodeToString (
+                Json.Default.serializersModule.serializer (typeOf<NavigationRoute?> ()) as KSerializer<NavigationRoute?>,
                 value
             )
         )
     }
 
     override fun serializeAsValue (value: NavigationRoute?): String =
-        JsonDecoder.Default.encodeToString (
-            JsonDecoder.Default.serializersModule.serializer (typeOf<NavigationRoute?> ()) as Serializer<NavigationRoute?>,
+        Json.Default.encodeToString (
+            Json.Default.serializersModule.serializer (typeOf<NavigationRoute?> ()) as KSerializer<NavigationRoute?>,
             value
         )
 }

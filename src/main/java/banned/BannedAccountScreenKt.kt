@@ -48,7 +48,7 @@ import designsystem.spacerXLarge
 import designsystem.spacerXSmall
 import effects.ViewModelEffects
 import modifiers.backgroundColor
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import state.rememberLifecycleState
 import app.theme.AppTheme
 import theme.backgroundColors
@@ -56,7 +56,7 @@ import theme.colors
 import theme.typography
 
 @Composable
-fun BannedAccountScreen(viewModel: BannedAccountViewModel = koinViewModel()) {
+fun BannedAccountScreen(viewModel: BannedAccountViewModel = hiltViewModel()) {
     ViewModelEffects(viewModel)
     // The state is read through a delegate, so each new value emitted by the view model recomposes
     // the content below with the latest state.

@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.activity.compose.BackHandler as BackPressHandler
+import androidx.activity.compose.BackHandler
 import app.ui.components.FilledButtonStyle as ButtonStyles
 import app.ui.components.primaryButton as AppButton
 import app.ui.components.ButtonSize as AppButtonSize
@@ -37,7 +37,7 @@ import dimens.LocalContentInsets
 import app.designsystem.state.VerticalSpacerMedium as MediumVerticalSpacer
 import app.designsystem.state.Dimens as Spacing
 import imaging.ImageTint
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import effects.ViewModelEffects as HandleNavigation
 import locals.WindowLocals.LocalWindowSizeClass as LocalScreenSize
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -115,7 +115,7 @@ fun UpgradeAppContentView(onEvent: (UpgradeAppUiEvent) -> Unit) {
 }
 
 @Composable
-fun UpgradeAppScreen(viewModel: UpgradeAppViewModel = koinViewModel()) {
+fun UpgradeAppScreen(viewModel: UpgradeAppViewModel = hiltViewModel()) {
     HandleNavigation(viewModel)
     UpgradeAppWithContext(onEvent = viewModel::onEvent)
 }
@@ -129,6 +129,6 @@ fun UpgradeAppWithContext(onEvent: (UpgradeAppUiEvent) -> Unit) {
         { (context as? Activity)?.finish() }
     }
     // Back leaves the app (finishes the activity) rather than the gate.
-    BackPressHandler(onBack = onBack)
+    BackHandler(onBack = onBack)
     UpgradeAppContentView(onEvent = onEvent)
 }

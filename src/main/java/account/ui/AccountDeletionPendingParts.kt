@@ -45,7 +45,7 @@ import app.ui.components.ButtonSizing
 import app.ui.components.ButtonVariant
 import app.ui.components.ButtonSize as AppButtonSize
 import effects.ViewModelEffects
-import androidx.compose.runtime.collectAsState as collectFlowAsState
+import androidx.compose.runtime.collectAsState
 
 /** The state of the account-deletion-pending screen: its [Content]. */
 sealed interface AccountDeletionPendingUiState : StateParcelable
@@ -60,7 +60,7 @@ val AccountDeletionViewModel.uiState: ViewModelStateHolder<StateParcelable>
  */
 @Composable
 fun ViewModelStateHolder<StateParcelable>.collectAsState(): State<AccountDeletionPendingUiState> {
-    val held = stateFlow.collectFlowAsState()
+    val held = stateFlow.collectAsState()
     return remember(held) {
         derivedStateOf {
             val value = held.value

@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * Screen displayed when a user's account is already scheduled for deletion.
@@ -42,7 +42,7 @@ import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
  */
 @Composable
 fun AccountDeletionPendingScreen(
-    viewModel: AccountDeletionViewModel = koinViewModel()
+    viewModel: AccountDeletionViewModel = hiltViewModel()
 ) {
     KoinScreenLifecycleTracking(screen = viewModel)
 

@@ -31,7 +31,7 @@ import app.navigation.NavigationViewModel
 import app.navigation.StateParcelable
 import app.navigation2.AccountDeletionPending
 import app.navigation5.OpenHome
-import kotlin.collections.emptyList as listOfElements
+import kotlin.collections.emptyList
 import account.ui.RestoreFailureHandler as QuasaLorLambda
 import app.ui.components.ErrorState
 import app.user.UserRepository
@@ -221,7 +221,7 @@ public class AccountDeletionViewModel(
                     isRestoreLoading = false,
                     snackbarState = SnackbarState(
                         type = ErrorState(null),
-                        strings = ResourceText(R.string.account_deletion_restore_failure, listOfElements()),
+                        strings = ResourceText(R.string.account_deletion_restore_failure, emptyList()),
                         duration = SnackbarDuration.Short,
                         onSnackbarResult = @JvmSerializableLambda { onEvent(AccountDeletionPendingUiEvent.OnSnackbarCancelled) }
                     )

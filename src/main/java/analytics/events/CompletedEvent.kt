@@ -1,6 +1,6 @@
 package analytics.events
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 
 data class CompletedEvent(override val params: EventParams, private val destination: String? = null) :
     MediaActionEvent("completed") {
@@ -10,7 +10,7 @@ data class CompletedEvent(override val params: EventParams, private val destinat
             // A null destination is reported as "unknown", so share completions always include
             // destination.
             ShareAction.Share -> super.attributes.plus(
-                Pair2("destination", this.destination ?: "unknown")
+                Pair("destination", this.destination ?: "unknown")
             )
 
             else -> super.attributes

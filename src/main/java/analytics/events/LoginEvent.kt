@@ -1,6 +1,6 @@
 package analytics.events
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import app.model3.EventData
 import java.util.Locale
 
@@ -9,7 +9,7 @@ data class LoginEvent(private val authProvider: String) : EventData {
      * Locale.ROOT keeps lowercasing independent of device locale, e.g. Turkish dotted I.
      */
     override val attributes = mapOf(
-        Pair2(
+        Pair(
             "auth_provider",
             authProvider.lowercase(Locale.ROOT)
         )

@@ -1,6 +1,6 @@
 package analytics.events
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import app.model3.EventData
 
 data class LogoutEvent(private val logoutReason: ModerationReason) : EventData {
@@ -8,7 +8,7 @@ data class LogoutEvent(private val logoutReason: ModerationReason) : EventData {
      * Reports logoutReason's propertyValue, not the object itself, under logout_reason.
      */
     override val attributes = mapOf(
-        Pair2(
+        Pair(
             "logout_reason",
             logoutReason.propertyValue
         )

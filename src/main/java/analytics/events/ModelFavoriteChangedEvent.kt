@@ -1,6 +1,6 @@
 package analytics.events
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import app.model3.EventData
 
 data class ModelFavoriteChangedEvent(
@@ -12,8 +12,8 @@ data class ModelFavoriteChangedEvent(
      */
     override val attributes = mapOf(
         *arrayOf(
-            Pair2("model_id", modelId),
-            Pair2("is_favorite", isFavorite)
+            Pair("model_id", modelId),
+            Pair("is_favorite", isFavorite)
         )
     )
     override val eventName = "model_favorite_changed"

@@ -1,12 +1,12 @@
 package analytics.events
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import app.model3.EventData
 import java.util.Locale
 
 data class RegisterEvent(private val authProvider: String) : EventData {
     override val attributes = mapOf(
-        Pair2(
+        Pair(
             "auth_provider",
             authProvider.lowercase(Locale.ROOT)
         )

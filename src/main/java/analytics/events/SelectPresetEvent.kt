@@ -1,6 +1,6 @@
 package analytics.events
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import app.model3.EventData
 
 data class SelectPresetEvent(
@@ -14,11 +14,11 @@ data class SelectPresetEvent(
      */
     override val attributes = mapOf(
         *arrayOf(
-            Pair2("preset_id", presetId),
-            Pair2("preset_name", presetName),
-            Pair2("active_filter_category", activeFilterCategory),
-            Pair2("mode", mode.propertyValue),
-            Pair2("layout", "neo_list")
+            Pair("preset_id", presetId),
+            Pair("preset_name", presetName),
+            Pair("active_filter_category", activeFilterCategory),
+            Pair("mode", mode.propertyValue),
+            Pair("layout", "neo_list")
         )
     )
     override val eventName = "select_preset"

@@ -1,6 +1,6 @@
 package analytics.events
 
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import app.model3.EventData
 
 data class UpsellEvent(
@@ -12,8 +12,8 @@ data class UpsellEvent(
      */
     override val attributes = mapOf<String, Any>(
         *arrayOf(
-            Pair2("upsell_loc", upsellLocation.propertyValue),
-            Pair2("destination", destination.propertyValue)
+            Pair("upsell_loc", upsellLocation.propertyValue),
+            Pair("destination", destination.propertyValue)
         )
     )
     override val eventName = "tap_upsell_cta"

@@ -69,7 +69,7 @@ import app.ui.foundation.buildHighlightedText
 import app.ui.lifecycle.ObserveLifecycle
 import app.ui.modifiers.themedBackground
 import app.ui.theme.LeoTheme
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 val NoFlags = 0
 
@@ -227,7 +227,7 @@ fun DeleteAccountContentView(state: ContentState, emit: (DeleteAccountUiEvent) -
 }
 
 @Composable
-fun DeleteAccountScreen(viewModel: DeleteAccountViewModel = koinViewModel()) {
+fun DeleteAccountScreen(viewModel: DeleteAccountViewModel = hiltViewModel()) {
     SystemBarsEffect()
     ObserveLifecycle(viewModel)
     // collectAsStateWithLifecycle collects only while the lifecycle is at least started, and

@@ -6,7 +6,7 @@
  */
 package app.async
 
-import kotlinx.coroutines.CoroutineDispatcher as CoroutineDispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import app.analytics.DataStoreRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -18,7 +18,7 @@ import kotlinx.serialization.json.Json
 
 class BlueprintPromptHistoryRepository(
     private val dataStoreRepository: DataStoreRepository,
-    dispatchers: CoroutineDispatchers?,
+    dispatchers: CoroutineDispatcher?,
     applicationIoScope: CoroutineScope,
 ) {
     /**

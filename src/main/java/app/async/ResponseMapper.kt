@@ -17,7 +17,7 @@ import app.lora.TextUtils2
 import throttle.ThrottleLevelParser
 import app.collect2.NotificationMapper
 import app.model2.UserDetails
-import com.apollographql.apollo.api.ApolloResponse as GraphQlResponse
+import com.apollographql.apollo.api.ApolloResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import java.time.Instant
@@ -106,7 +106,7 @@ class ResponseMapper(
             }
 
             15 -> {
-                val response = value as GraphQlResponse<Android_ChangeUsernameMutation.Data>
+                val response = value as ApolloResponse<Android_ChangeUsernameMutation.Data>
                 // This mode skips dataOf, so GraphQL errors are ignored. Null data or a null
                 // payload yields Pair(false, emptyList()) instead of failing.
                 val result = tryOrReport {
@@ -213,7 +213,7 @@ class ResponseMapper(
     }
 
     private fun dataOf(value: Any?): Any =
-        (value as GraphQlResponse<*>).let {
+        (value as ApolloResponse<*>).let {
             // Errors win over data: a response that carries both is reported as a failure and its
             // data is never read.
             it.errors?.let { errors -> throw errors.toErrorResult() }

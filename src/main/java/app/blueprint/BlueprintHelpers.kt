@@ -2,7 +2,7 @@
  * Small stateless helpers in three groups. Several mark a GraphQL scalar's type as required and
  * return a fresh FieldBuilder. Others join values into a string, or append them to a caller's
  * StringBuilder and return the builder's whole contents. A few write to a parcel or open and close
- * a group on a GroupRecorder.
+ * a group on a Composer.
  */
 package app.blueprint
 
@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.blueprint.helpers.CachedProvider
 import app.blueprint.helpers.CachedProviders
 import app.blueprint.helpers.InputChecks
-import androidx.compose.runtime.Composer as GroupRecorder
-import androidx.compose.runtime.Composer as GroupScope
+import androidx.compose.runtime.Composer
 import app.blueprint.helpers.Diagnostics
 import app.blueprint.helpers.DisplayItem
 import app.blueprint.helpers.FieldTypes
@@ -136,7 +135,7 @@ object BlueprintHelpers {
     }
 
     @JvmStatic
-    fun createGroupResult(recorder: GroupRecorder, key: Int, flag: Boolean): GroupResult {
+    fun createGroupResult(recorder: Composer, key: Int, flag: Boolean): GroupResult {
         recorder.openGroup(key)
         recorder.closeGroup(flag)
         return GroupResult()
@@ -171,7 +170,7 @@ object BlueprintHelpers {
      * the keyed group; enabled only reaches closeGroup and does not change the returned text.
      */
     @JvmStatic
-    fun formatValueWithFlag(recorder: GroupRecorder, key: Int, resourceId: Int, scope: GroupScope, enabled: Boolean): String {
+    fun formatValueWithFlag(recorder: Composer, key: Int, resourceId: Int, scope: Composer, enabled: Boolean): String {
         recorder.openGroup(key)
         val text = TextResources.load(scope, resourceId)
         recorder.closeGroup(enabled)

@@ -49,7 +49,7 @@ import designsystem.LocalBottomContentPadding
 import designsystem.LocalTopContentPadding
 import designsystem.SectionSpacer
 import modifiers.longPressable
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import org.slf4j.helpers.t
 import app.theme.AppTheme
 import locals.WindowLocals.LocalWindowSizeClass
@@ -289,7 +289,7 @@ fun ErrorState(
 fun BlueprintExploreTabContent(
     gridState: LazyGridState,
     modifier: Modifier = Modifier,
-    mainViewModel: ExploreViewModel = koinViewModel()
+    mainViewModel: ExploreViewModel = hiltViewModel()
 ) {
     t(mainViewModel)
     val state by mainViewModel.store.collectAsStateWithLifecycle()

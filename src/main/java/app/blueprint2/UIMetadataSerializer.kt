@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.throwMissingFieldException as throwMissingField
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 internal object UIMetadataSerializer : GeneratedSerializer<UIMetadata> {
@@ -60,7 +60,7 @@ internal object UIMetadataSerializer : GeneratedSerializer<UIMetadata> {
         }
         composite.endStructure(descriptor)
         // Throws MissingFieldException naming the absent elements, e.g. seen1 = 1 reports outputs.
-        if (seen1 != 3) throwMissingField(seen1, 3, descriptor)
+        if (seen1 != 3) throwMissingFieldException(seen1, 3, descriptor)
         // Reached only when both bits are set, so both lists have been assigned.
         return UIMetadata(inputs!!, outputs!!)
     }

@@ -56,7 +56,7 @@ import app.designsystem.state.SpacerMedium
 import app.theme.AppTheme
 import effects.ViewModelEffects
 import kotlinx.coroutines.CoroutineScope
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * Explore tab: shows the blueprint grid, a loading layout or an error state depending on the UI state.
@@ -65,7 +65,7 @@ import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 fun BlueprintExploreTabContent(
     gridState: LazyGridState,
     modifier: Modifier = Modifier,
-    viewModel: ExploreViewModel = koinViewModel(),
+    viewModel: ExploreViewModel = hiltViewModel(),
 ) {
     // Carries out the view model's navigation: a tapped blueprint opens its overview.
     ViewModelEffects(viewModel)

@@ -39,7 +39,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import locals.WindowLocals.LocalWindowSizeClass as LocalScreenSize
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox as PullToRefreshContainer
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import app.blueprint3.gridColumnCount
 import locals.isCompact
 import app.ui.components.DesignSystemEntries
@@ -50,11 +50,11 @@ import designsystem.AppText
 import app.ui.components.ButtonSize as ButtonDimensions
 import app.generation3.LoadingContainer as LoadingPlaceholder
 import auth.AppSnackbarHost as MessageHost
-import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells.Fixed as FixedColumns
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState as StaggeredGridState
-import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid as StaggeredGrid
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
-import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState as rememberRefreshState
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells.Fixed
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.foundation.background as appBackground
 import app.theme.AppTheme
 import app.ui.tokens.LocalBottomContentPadding as LocalBottomInset
@@ -72,7 +72,7 @@ import app.blueprint4.PageStateHolder as BlueprintGenerationsUiState
  */
 @Composable
 fun BlueprintGenerationsContentView(
-    gridState: StaggeredGridState,
+    gridState: LazyStaggeredGridState,
     content: GenerationsContent,
     canEdit: Boolean,
     onEvent: (BlueprintGenerationsUiEvent) -> Unit,
@@ -122,8 +122,8 @@ fun BlueprintGenerationsContentView(
     // The positional arguments are the column layout, the modifier, the scroll state, the content
     // padding, the item spacing and the vertical arrangement. The top and bottom padding come from
     // the window insets, so the first and last items are not hidden under system bars.
-    StaggeredGrid(
-        FixedColumns(columnCount),
+    LazyVerticalStaggeredGrid(
+        Fixed(columnCount),
         Modifier.fillMaxSize(),
         gridState,
         PaddingValues(
@@ -274,7 +274,7 @@ fun BlueprintGenerationsLoadingView(
 @Composable
 internal fun BlueprintGenerationsScreen(
     gridState: BlueprintGenerationsGridState,
-    viewModel: BlueprintGenerationsViewModel = koinViewModel(),
+    viewModel: BlueprintGenerationsViewModel = hiltViewModel(),
     canEdit: Boolean = true,
 ) {
     ViewModelLifecycleEffect(viewModel)
@@ -334,11 +334,11 @@ fun PullToRefresh(
     content: @Composable () -> Unit,
 ) {
     val background = AppTheme.colors.background.primary
-    PullToRefreshContainer(
+    PullToRefreshBox(
         modifier = Modifier
             .appBackground(background)
             .fillMaxSize(),
-        state = rememberRefreshState(),
+        state = rememberPullToRefreshState(),
         contentAlignment = Alignment.TopCenter,
         isRefreshing = false,
         onRefresh = { onEvent(BlueprintGenerationsUiEvent.Refresh) },

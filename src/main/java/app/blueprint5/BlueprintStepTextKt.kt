@@ -53,7 +53,7 @@ import app.ui.components.snackbarAutoDismiss
 import app.ui.layout.landscapeContentPadding
 import locals.WindowLocals.LocalWindowSizeClass
 import locals.isTablet
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * Every history chip has this fixed width, so long prompts wrap and are cut off instead of
@@ -139,7 +139,7 @@ internal fun BlueprintStepTextScreen(
     step: TextStep,
     modifier: Modifier,
     horizontalPadding: Dp = Spacing.large,
-    viewModel: BlueprintStepViewModel = koinViewModel(),
+    viewModel: BlueprintStepViewModel = hiltViewModel(),
 ) {
     // Keyed on the view model and the step, so history reloads only when either changes, not on
     // every recomposition.

@@ -28,7 +28,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material3.Icon
-import androidx.compose.material3.ModalBottomSheet as AppModalBottomSheet
+import androidx.compose.material3.ModalBottomSheet
 import app.designsystem.state.Dimens as ColorToken
 import app.designsystem.state.VerticalSpacerLarge
 import app.designsystem.state.VerticalSpacerMedium
@@ -42,12 +42,12 @@ import app.ui.components.AppText
 import androidx.compose.ui.res.painterResource
 import app.ui.components.ButtonSizing as ButtonStyle
 import app.util2.CommonUtils
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import effects.ViewModelEffects
 
 @Composable
 fun CalroRelBottomSheet(
-    viewModel: ReviewPromptViewModel = koinViewModel(),
+    viewModel: ReviewPromptViewModel = hiltViewModel(),
 ) {
     ViewModelEffects(viewModel)
     val uiState by CommonUtils.getRefreshState(viewModel.startDestination.stateFlow)
@@ -86,7 +86,7 @@ fun CalroRelBottomSheetView(
         }
     }
 
-    AppModalBottomSheet(
+    ModalBottomSheet(
         sheetState = sheetState,
         onDismissRequest = {},
         dragHandle = null,

@@ -54,13 +54,13 @@ import app.designsystem.state.SpacerSmall
 import app.ui.layout.SpacerXLarge
 import app.ui.layout.SpacerXXLarge
 
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * Entry point: renders the view model's state and sends every UI event to its onEvent.
  */
 @Composable
-fun ElmeNiaScreen(viewModel: ElmeNiaViewModel = koinViewModel()) {
+fun ElmeNiaScreen(viewModel: ElmeNiaViewModel = hiltViewModel()) {
     HandleNavigationEvents(viewModel)
     val uiState by viewModel.uiState.collectAsState()
 

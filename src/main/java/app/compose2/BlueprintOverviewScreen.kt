@@ -52,7 +52,7 @@ import components.UpsellDialog
 import modifiers.gradientBackground
 import modifiers.gradientTint
 import modifiers.thenIf
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import org.slf4j.helpers.t
 import app.theme.AppTheme
 import theme.colors
@@ -67,7 +67,7 @@ import locals.isExpanded
 @Composable
 fun BlueprintOverviewScreen(
     blueprintId: String? = null,
-    viewModel: BlueprintOverviewViewModel = koinViewModel(),
+    viewModel: BlueprintOverviewViewModel = hiltViewModel(),
     onBack: () -> Unit = {},
 ) {
     SystemBarsEffect()

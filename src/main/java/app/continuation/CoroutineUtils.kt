@@ -5,11 +5,11 @@ import app.error.LeoError as DetailedError
 import app.error.ErrorType
 import app.error2.AppException
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.Job as CollectJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlin.coroutines.ContinuationInterceptor as CoroutineContextElement
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred as DeferredResult
+import kotlinx.coroutines.Deferred
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
@@ -18,25 +18,25 @@ val handlerContext: CoroutineExceptionHandler = CoroutineExceptionHandler { _, e
 
 /**
  * Runs block asynchronously in a new scope built from this context plus handlerContext and returns
- * its DeferredResult.
+ * its Deferred.
  */
-fun CoroutineScope.launchIfResumed(block: suspend () -> Any?): DeferredResult<Any?> {
+fun CoroutineScope.launchIfResumed(block: suspend () -> Any?): Deferred<Any?> {
     return CoroutineScope(coroutineContext.plus(handlerContext)).async { block() }
 }
 
-fun CoroutineScope.launchWithContext(context: CoroutineContextElement?, block: suspend CoroutineScope.() -> Unit): CollectJob {
+fun CoroutineScope.launchWithContext(context: ContinuationInterceptor?, block: suspend CoroutineScope.() -> Unit): Job {
     val coroutineContext = coroutineContext
-    // Any element under CoroutineContextElement.Key is removed first so the given one replaces it;
+    // Any element under ContinuationInterceptor.Key is removed first so the given one replaces it;
     // null keeps the context unchanged.
     val newContext = if (context != null) {
-        coroutineContext.minusKey(CoroutineContextElement.Key).plus(context)
+        coroutineContext.minusKey(ContinuationInterceptor.Key).plus(context)
     } else {
         coroutineContext
     }
     return CoroutineScope(newContext.plus(handlerContext)).launch(block = block)
 }
 
-fun CoroutineScope.launchWithContext(block: suspend CoroutineScope.() -> Unit): CollectJob {
+fun CoroutineScope.launchWithContext(block: suspend CoroutineScope.() -> Unit): Job {
     return launchWithContext(null, block)
 }
 

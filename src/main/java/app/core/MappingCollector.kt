@@ -13,8 +13,8 @@ import ai.leonardo.core.data.graphql.Android_GetUploadedMediaSourceQuery
 import app.blueprint.mapping.toBlueprintDetails
 import app.blueprints.ScriptUtils
 import app.user.TransformFlow
-import androidx.datastore.preferences.core.stringPreferencesKey as KeyName
-import androidx.datastore.preferences.core.Preferences as QueryBuilder
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.floatPreferencesKey
@@ -44,13 +44,13 @@ class MappingCollector(
             // emitted as a value.
             0 -> { val r = value as ApolloResponse<*>; r.exception?.let { throw ScriptUtils.toErrorResult(it) }; val data = r.data ?: throw IllegalStateException("Response data is null: $r"); collector.emit(runCatching { (data as Android_GetUploadedMediaSourceQuery.Data).uploaded_media_by_pk ?: throw IllegalStateException("uploaded_media_by_pk not found for id: $uuid") }.getOrElse { ScriptUtils.rethrowFailure(it) }) }
             // Kinds 1 to 7 differ only in how `uuid` is wrapped into a key before `get`.
-            1 -> collector.emit((value as QueryBuilder).get(booleanPreferencesKey(uuid)))
-            2 -> collector.emit((value as QueryBuilder).get(intPreferencesKey(uuid)))
-            3 -> collector.emit((value as QueryBuilder).get(KeyName(uuid)))
-            4 -> collector.emit((value as QueryBuilder).get(doublePreferencesKey(uuid)))
-            5 -> collector.emit((value as QueryBuilder).get(floatPreferencesKey(uuid)))
-            6 -> collector.emit((value as QueryBuilder).get(longPreferencesKey(uuid)))
-            7 -> collector.emit((value as QueryBuilder).get(stringSetPreferencesKey(uuid)))
+            1 -> collector.emit((value as Preferences).get(booleanPreferencesKey(uuid)))
+            2 -> collector.emit((value as Preferences).get(intPreferencesKey(uuid)))
+            3 -> collector.emit((value as Preferences).get(stringPreferencesKey(uuid)))
+            4 -> collector.emit((value as Preferences).get(doublePreferencesKey(uuid)))
+            5 -> collector.emit((value as Preferences).get(floatPreferencesKey(uuid)))
+            6 -> collector.emit((value as Preferences).get(longPreferencesKey(uuid)))
+            7 -> collector.emit((value as Preferences).get(stringSetPreferencesKey(uuid)))
             else -> { val r = value as ApolloResponse<*>; r.exception?.let { throw ScriptUtils.toErrorResult(it) }; val data = r.data ?: throw IllegalStateException("Response data is null: $r"); collector.emit(runCatching { (data as Android_GetBlueprintByIdQuery.Data).blueprint.toBlueprintDetails() ?: throw IllegalStateException("Blueprint with akUUID=" + uuid + ", uiMetadataSchemaVersion=" + "25.0" + " has null fields") }.getOrElse { ScriptUtils.rethrowFailure(it) }) }
         }
     }

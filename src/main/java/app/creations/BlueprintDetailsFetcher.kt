@@ -8,7 +8,7 @@ package app.creations
 import ai.leonardo.core.data.graphql.Android_GetBlueprintGenerationDetailsQuery
 import ai.leonardo.core.data.graphql.type.BlueprintExecutionGenerationFilterInput
 import ai.leonardo.core.data.graphql.type.UUIDFilterInput
-import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
+import com.apollographql.apollo.api.Optional.Present
 import app.generation.mapper.toBlueprintInfo
 import app.json.BlueprintGenerationDetailsCast
 import app.creations.FetchErrorHandler as ErrorHandlingLambda
@@ -22,9 +22,9 @@ class BlueprintDetailsFetcher(private val repository: GenerationImagesRepository
     suspend operator fun invoke() = withCoroutineScope(
         repository.graphqlClient.executeQuery(
             Android_GetBlueprintGenerationDetailsQuery(
-                where = GraphQlVariables(
+                where = Present(
                     BlueprintExecutionGenerationFilterInput(
-                        generationId = GraphQlVariables(UUIDFilterInput(equals = GraphQlVariables(id))),
+                        generationId = Present(UUIDFilterInput(equals = Present(id))),
                     )
                 )
             )

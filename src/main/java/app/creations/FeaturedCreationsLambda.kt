@@ -10,7 +10,7 @@ import app.billing2.UserDetails
 import app.blueprints.ScriptUtils
 import app.feed.HomeFeed as FilterParams
 import app.velvevio.TransformFlow
-import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
+import com.apollographql.apollo.api.Optional.Present
 import app.json.FeaturedCreationsCast
 
 /**
@@ -20,13 +20,13 @@ class FeaturedCreationsLambda(private val repository: GenerationImagesRepository
     suspend fun invoke(): TransformFlow<*> {
         val it = ErrorHandlingLambda(3, null, 20)
         // The where clause comes from fetchSortedImages using both the filter and the sort key,
-        // while order_by is built from filter.sort alone. pageSize is wrapped in GraphQlVariables
+        // while order_by is built from filter.sort alone. pageSize is wrapped in Present
         // as the limit.
         val queryFlow = ScriptUtils.withCoroutineScope(
             flow = repository.graphqlClient.executeQuery(
             myQuery = Android_FeaturedCreationsQuery(
                 currentUserId = scope.userId,
-                limit = GraphQlVariables(value = pageSize),
+                limit = Present(value = pageSize),
                 where = repository.fetchSortedImages(filterParams = filter, sortKey = sortKey),
                 orderBy = repository.buildOrderBy(filterParams = filter.sort),
                 isUserAuthenticated = includePrivate

@@ -14,7 +14,7 @@ import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery
 import ai.leonardo.core.data.graphql.Android_UserGenerationsQuery
 import app.billing2.UserDetails
 import app.blueprints.ScriptUtils
-import kotlinx.coroutines.flow.Flow as TransformFlow
+import kotlinx.coroutines.flow.Flow
 import com.apollographql.apollo.api.ApolloResponse
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MappingCollector(
     private val downstream: FlowCollector<Any?>,
-    transform: TransformFlow<*>,
+    transform: Flow<*>,
     private val repository: GenerationImagesRepository,
     private val context: UserDetails,
     private val kind: Int

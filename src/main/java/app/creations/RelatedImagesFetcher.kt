@@ -9,7 +9,7 @@ import app.creations.CombinedFlow2 as MappedResultFlow
 import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery
 import app.billing2.UserDetails
 import app.feed.ParcelableRecord as ApiResult
-import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
+import com.apollographql.apollo.api.Optional.Present
 import app.creations.FetchErrorHandler as ErrorHandlingLambda
 import app.network.withCoroutineScope
 import kotlinx.coroutines.flow.catch
@@ -24,7 +24,7 @@ class RelatedImagesFetcher(
     suspend operator fun invoke() = run {
         val client = repository.graphqlClient
         val userId = termId.userId
-        val limit = GraphQlVariables(args)
+        val limit = Present(args)
         // With no status filter the cutoff falls back to the literal text now().
         val createdBefore = statusFilter ?: "now()"
         val filter = buildFilter(boolOps, createdBefore, repository.fetchFeatureConfig(), emptyList())

@@ -9,7 +9,7 @@ import app.creations.UnauthenticatedCombinedFlow as MappedRepositoryFlow
 import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery
 import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery
 import app.feed.ParcelableRecord as ApiResult
-import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
+import com.apollographql.apollo.api.Optional.Present
 import app.network.withCoroutineScope
 import kotlinx.coroutines.flow.catch
 
@@ -21,7 +21,7 @@ class UnauthenticatedRelatedImagesFetcher(
 ) {
     suspend operator fun invoke() = run {
         val client = repository.graphqlClient
-        val limit = GraphQlVariables(cfg)
+        val limit = Present(cfg)
         // A null status filter falls back to the literal text now() as the cutoff.
         val createdBefore = statusFilter ?: "now()"
         val filter = buildFilter(boolOps, createdBefore, repository.fetchFeatureConfig(), emptyList())

@@ -21,9 +21,8 @@ import app.velvevio.FlowUtils
 import app.velvevio.TransformFlow
 import app.json.UserGenerationsCast
 import app.creations.SessionStatus
-import kotlin.collections.listOf as listOfElements
-import kotlin.collections.listOf as singletonListOf
-import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
+import kotlin.collections.listOf
+import com.apollographql.apollo.api.Optional.Present
 
 class UserGenerationsFetcher(
     private val repository: GenerationImagesRepository,
@@ -39,18 +38,18 @@ class UserGenerationsFetcher(
         
         // Constructing Android_UserGenerationsQuery
         val query = Android_UserGenerationsQuery(
-            GraphQlVariables(8),
-            GraphQlVariables(userIdArg ?: "now()"),
+            Present(8),
+            Present(userIdArg ?: "now()"),
             userDetails.userId,
-            Boolean_comparison_exp(GraphQlVariables(false)),
-            Bigint_comparison_exp(_is_null = GraphQlVariables(true)),
+            Boolean_comparison_exp(Present(false)),
+            Bigint_comparison_exp(_is_null = Present(true)),
             GENERATION_SOURCE_TYPE_comparison_exp(
-                _nin = GraphQlVariables(listOfElements("LIGHTNING_STREAM", "BLUEPRINTS"))
+                _nin = Present(listOf("LIGHTNING_STREAM", "BLUEPRINTS"))
             ),
-            GraphQlVariables(repository.fetchFeatureConfig().excludingUnsupportedNewMedia()),
-            GraphQlVariables(
-                singletonListOf(
-                    Generations_order_by(createdAt = GraphQlVariables(Order_by.desc))
+            Present(repository.fetchFeatureConfig().excludingUnsupportedNewMedia()),
+            Present(
+                listOf(
+                    Generations_order_by(createdAt = Present(Order_by.desc))
                 )
             ),
             isActive

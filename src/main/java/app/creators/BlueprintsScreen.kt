@@ -29,7 +29,7 @@ import app.blueprint4.rememberBlueprintGenerationsGridState
 import app.navigation2.BlueprintsGraphRoute
 import app.navigation2.BlueprintsGraphRoute.INSTANCE as BlueprintsGraphRoute
 import app.ui.components.Scaffold
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import effects.ViewModelEffects as HandleNavigation
 
 /**
@@ -38,7 +38,7 @@ import effects.ViewModelEffects as HandleNavigation
 @Composable
 fun BlueprintsScreen(
   modifier: Modifier = Modifier,
-  viewModel: BlueprintsViewModel = koinViewModel(),
+  viewModel: BlueprintsViewModel = hiltViewModel(),
 ) {
 
   HandleNavigation(viewModel)

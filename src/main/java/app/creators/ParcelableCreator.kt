@@ -19,7 +19,7 @@ import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.activity.result.ActivityResult
-import androidx.activity.result.IntentSenderRequest as SendIntentRequest
+import androidx.activity.result.IntentSenderRequest
 import app.designsystem.state.DialogState
 import app.api.SnackbarState
 import app.blueprint3.Content
@@ -37,13 +37,13 @@ import app.blueprint4.UpsellDialogState
 import app.blueprint2.ParcelFieldReader
 import app.blueprints.ScriptUtils
 import com.google.android.gms.common.Feature
-import com.google.android.gms.common.ConnectionResult as PendingResolution
+import com.google.android.gms.common.ConnectionResult
 import app.ui3.TokenInfoState
 import app.core2.UiText
-import com.google.android.gms.common.internal.MethodInvocation as ClientSettings
-import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration as ConnectionConfig
-import com.google.android.gms.common.internal.TelemetryData as ResultWrapper
-import com.google.android.gms.common.internal.RootTelemetryConfiguration as ValidateAccountRequest
+import com.google.android.gms.common.internal.MethodInvocation
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration
+import com.google.android.gms.common.internal.TelemetryData
+import com.google.android.gms.common.internal.RootTelemetryConfiguration
 import app.failover.FailoverContent
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
@@ -150,7 +150,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
 
         // intentSender is required and a null read throws NullPointerException via the !!, while
         // fillInIntentIn may be null; the two flag ints follow in mask-then-values order.
-        9 -> SendIntentRequest.Builder(
+        9 -> IntentSenderRequest.Builder(
             parcel.readParcelable<IntentSender>(IntentSender::class.java.classLoader)!!,
         ).setFillInIntent(parcel.readParcelable(Intent::class.java.classLoader)).run {
             // The builder takes the values before the mask, so the mask is read into a local first.
@@ -168,7 +168,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
                 // assertRead.
                 val end = ParcelFieldReader.readObjectHeader(parcel)
                 var resultCode = 0
-                var settings: ArrayList<ClientSettings>? = null
+                var settings: ArrayList<MethodInvocation>? = null
                 while (end > parcel.position) {
                     // Each field starts with one header int whose masked tag picks the branch,
                     // e.g. 0x00040002 gives tag 2. Fields absent from the parcel keep the defaults
@@ -180,13 +180,13 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
                         }
 
                         2 -> {
-                            settings = ParcelFieldReader.readTypedList(parcel, header, ClientSettings.CREATOR)
+                            settings = ParcelFieldReader.readTypedList(parcel, header, MethodInvocation.CREATOR)
                         }
                         else -> ParcelFieldReader.skipUnknownField(parcel, header)
                     }
                 }
                 ParcelFieldReader.assertRead(parcel, end)
-                ResultWrapper(resultCode, settings)
+                TelemetryData(resultCode, settings)
             }
         }
 
@@ -249,7 +249,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
                     }
                 }
                 ParcelFieldReader.assertRead(parcel, end)
-                ClientSettings(
+                MethodInvocation(
                     maxVersion,
                     minVersion,
                     clientId,
@@ -306,11 +306,11 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
                 val end = ParcelFieldReader.readObjectHeader(parcel)
                 var resultCode = 0
                 var credential: IBinder? = null
-                var resolution: PendingResolution? = null
+                var resolution: ConnectionResult? = null
                 var termsOfServiceAccepted = false
                 var credentialSaved = false
                 // A credential at tag 2 is kept as a raw IBinder, while the resolution at tag 3 is
-                // a parcelable built by PendingResolution.CREATOR.
+                // a parcelable built by ConnectionResult.CREATOR.
                 while (end > parcel.position) {
                     val header = parcel.readInt()
                     when (header.tag) {
@@ -323,7 +323,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
                         }
 
                         3 -> {
-                            resolution = ParcelFieldReader.readParcelable(parcel, header, PendingResolution.CREATOR) as PendingResolution?
+                            resolution = ParcelFieldReader.readParcelable(parcel, header, ConnectionResult.CREATOR) as ConnectionResult?
                         }
 
                         4 -> {
@@ -376,7 +376,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
                     }
                 }
                 ParcelFieldReader.assertRead(parcel, end)
-                ValidateAccountRequest(clientId, activityId, isTrusted, userId, callingPid)
+                RootTelemetryConfiguration(clientId, activityId, isTrusted, userId, callingPid)
             }
         }
 
@@ -384,7 +384,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
             run {
                 val end = ParcelFieldReader.readObjectHeader(parcel)
                 var extras: Bundle? = null
-                var connectionConfig: ConnectionConfig? = null
+                var connectionConfig: ConnectionTelemetryConfiguration? = null
                 var resultCode = 0
                 var features: Array<Feature>? = null
                 while (end > parcel.position) {
@@ -406,7 +406,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
                         }
 
                         4 -> {
-                            connectionConfig = ParcelFieldReader.readParcelable(parcel, header, ConnectionConfig.CREATOR) as ConnectionConfig?
+                            connectionConfig = ParcelFieldReader.readParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR) as ConnectionTelemetryConfiguration?
                         }
                         else -> ParcelFieldReader.skipUnknownField(parcel, header)
                     }
@@ -427,7 +427,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
         17 -> {
             run {
                 val end = ParcelFieldReader.readObjectHeader(parcel)
-                var validateAccountRequest: ValidateAccountRequest? = null
+                var validateAccountRequest: RootTelemetryConfiguration? = null
                 var isMaybeAuthGrantedByBrokerAccountManager = false
                 var secondaryFlag = false
                 var supportedActionIntents: IntArray? = null
@@ -437,7 +437,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
                     val header = parcel.readInt()
                     when (header.tag) {
                         1 -> {
-                            validateAccountRequest = ParcelFieldReader.readParcelable(parcel, header, ValidateAccountRequest.CREATOR) as ValidateAccountRequest?
+                            validateAccountRequest = ParcelFieldReader.readParcelable(parcel, header, RootTelemetryConfiguration.CREATOR) as RootTelemetryConfiguration?
                         }
 
                         2 -> {
@@ -492,7 +492,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
                     }
                 }
                 ParcelFieldReader.assertRead(parcel, end)
-                ConnectionConfig(
+                ConnectionTelemetryConfiguration(
                     validateAccountRequest!!,
                     isMaybeAuthGrantedByBrokerAccountManager,
                     secondaryFlag,
@@ -668,15 +668,15 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any?> {
         5 -> arrayOfNulls<Error>(size)
         7 -> arrayOfNulls<FailoverContent>(size)
         8 -> arrayOfNulls<ActivityResult>(size)
-        9 -> arrayOfNulls<SendIntentRequest>(size)
+        9 -> arrayOfNulls<IntentSenderRequest>(size)
         10 -> arrayOfNulls<ParcelableBinder>(size)
-        11 -> arrayOfNulls<ResultWrapper>(size)
-        12 -> arrayOfNulls<ClientSettings>(size)
+        11 -> arrayOfNulls<TelemetryData>(size)
+        12 -> arrayOfNulls<MethodInvocation>(size)
         13 -> arrayOfNulls<SignInRequest>(size)
         14 -> arrayOfNulls<SignInResponse>(size)
-        15 -> arrayOfNulls<ValidateAccountRequest>(size)
+        15 -> arrayOfNulls<RootTelemetryConfiguration>(size)
         16 -> arrayOfNulls<ServiceResponse>(size)
-        17 -> arrayOfNulls<ConnectionConfig>(size)
+        17 -> arrayOfNulls<ConnectionTelemetryConfiguration>(size)
         18 -> arrayOfNulls<GetServiceRequest>(size)
         20 -> arrayOfNulls<EmptyState>(size)
         21 -> arrayOfNulls<ErrorState>(size)

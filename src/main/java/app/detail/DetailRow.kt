@@ -2,7 +2,7 @@ package app.detail
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.ui.graphics.Color as IconTint
+import androidx.compose.ui.graphics.Color
 import app.ui3.UiText
 
 data class DetailRow(
@@ -10,7 +10,7 @@ data class DetailRow(
     val label: UiText,
     val value: UiText,
     val icon: Int? = null,
-    val iconTint: IconTint = IconTint.DEFAULT,
+    val iconTint: Color = Color.DEFAULT,
     val imageUrl: String? = null,
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -87,7 +87,7 @@ import app.subscription.Subscription
 import app.subscription.status.SubscriptionCanceled
 import app.tasks.ViewModelActionTask
 import app.tasks.ViewModelTask
-import kotlin.collections.emptyList as textArgs
+import kotlin.collections.emptyList
 import app.clock.TimeProvider
 import androidx.compose.material3.SnackbarDuration
 import app.api.SnackbarState
@@ -232,8 +232,8 @@ class MainViewModel(
         // The when covers both BillingInterval values, so adding an interval forces a new branch
         // here.
         val plan = when (subscription.interval) {
-            BillingInterval.Monthly -> ResourceText(R.string.general_plan_monthly, textArgs())
-            BillingInterval.Yearly -> ResourceText(R.string.general_plan_yearly, textArgs())
+            BillingInterval.Monthly -> ResourceText(R.string.general_plan_monthly, emptyList())
+            BillingInterval.Yearly -> ResourceText(R.string.general_plan_yearly, emptyList())
         }
         // The flag value only changes the wording passed to renewalReminderText. The reminder
         // keeps renewsAt so callers know which renewal it refers to.
@@ -300,7 +300,7 @@ class MainViewModel(
     // Builds a long snackbar with a "view" action whose tap goes to MainViewModelCallback. The
     // caller must emit the returned effect for anything to appear.
     fun resultSnackbar(style: SnackbarStyle, message: ResourceText): ShowSnackbarEffect {
-        val action = ResourceText(R.string.blueprint_result_toast_view, textArgs())
+        val action = ResourceText(R.string.blueprint_result_toast_view, emptyList())
         val duration = SnackbarDuration.Long
         val onAction = MainViewModelCallback(this, 6)
         val snackbar = SnackbarState(style, message, action, duration, false, onAction)
@@ -491,7 +491,7 @@ class MainViewModel(
          */
         fun blueprintName(name: String): UiText {
             if (name.isBlank()) {
-                return ResourceText(R.string.blueprint_generations_default_name, textArgs())
+                return ResourceText(R.string.blueprint_generations_default_name, emptyList())
             }
             return PlainText(name)
         }

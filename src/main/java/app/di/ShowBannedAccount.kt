@@ -1,14 +1,14 @@
 /*
- * Navigation effect that, when handled, sends the given RouteNavigator to BannedAccountRoute. As a
+ * Navigation effect that, when handled, sends the given NavController to BannedAccountRoute. As a
  * singleton object it equals only itself and has a fixed hash and name.
  */
 package app.di
 
-import androidx.navigation.NavController as RouteNavigator
+import androidx.navigation.NavController
 import app.navigation2.BannedAccount as BannedAccountRoute
 
 object ShowBannedAccount : BaseEffect() {
-    override fun onEvent(navController: RouteNavigator) {
+    override fun onEvent(navController: NavController) {
         navController.navigate(BannedAccountRoute.INSTANCE)
     }
 

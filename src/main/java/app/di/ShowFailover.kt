@@ -6,11 +6,11 @@
 package app.di
 
 import app.navigation3.SingleTopLaunch
-import androidx.navigation.NavController as RouteNavigator
+import androidx.navigation.NavController
 import app.navigation2.Failover
 
 object ShowFailover : BaseEffect() {
-    override fun onEvent(navController: RouteNavigator) {
+    override fun onEvent(navController: NavController) {
         navController.navigateWithOptions(
             route = Failover.INSTANCE,
             navOptions = SingleTopLaunch(23)

@@ -36,7 +36,7 @@ import app.blueprint3.ExploreViewModel
 import app.state.AppStateStore as BlueprintsStoreState
 import app.blueprint2.BlueprintsRepositoryHolder
 import app.blueprint.PendingBlueprintNotifierHolder
-import dagger.internal.Preconditions as NullChecks
+import dagger.internal.Preconditions
 import app.clipboard.ClipboardHelper as ClipboardCopier
 import app.blueprint4.BlueprintGenerationUseCases as u_2
 import config.InitGate
@@ -99,7 +99,7 @@ import app.imagepicker.ImagePickerViewModel
 import app.imagesource.ImageSourcePickerViewModel
 import app.images.step.ImagesStepViewModel
 import app.generation3.ElmeNiaViewModel as ImageViewerViewModel
-import dagger.internal.Provider as Provider2
+import dagger.internal.Provider
 import io.sentry.hints.j_2
 import io.sentry.internal.debugmeta.GenerationPollingSource
 import login.LoginViewModel
@@ -171,7 +171,7 @@ public class SwitchingProvider<T>(
     @JvmField public val singletonComponent: AppModule,
     @JvmField public val activityComponent: ComponentProvider,
     @JvmField public val switchId: Int,
-) : Provider2<T> {
+) : Provider<T> {
   /**
    * Dispatches on switchId and returns a fresh view model on every call, because each branch ends
    * in a constructor call; nothing is cached here, so any reuse has to come from the caller. The
@@ -610,10 +610,10 @@ public class SwitchingProvider<T>(
 		val context = appModule2.applicationContextModule.context
 		val mediaStoreSaver = appModule2.mediaStoreSaver.get() as MediaStoreSaver
 		// The io dispatcher comes from DispatcherHolder.io and goes through
-		// NullChecks.requireProvided before GifLoader receives it, so that check always runs ahead
+		// Preconditions.requireProvided before GifLoader receives it, so that check always runs ahead
 		// of the loader's construction.
 		val ioScheduler = DispatcherHolder.io
-		NullChecks.checkNotNullFromProvides(ioScheduler)
+		Preconditions.checkNotNullFromProvides(ioScheduler)
 		val gifLoader = GifLoader(context, ioScheduler)
 		// The first PluginKey wraps the context, the media store saver and the GIF loader, and it
 		// reaches the view model only inside Analytics, passed as analyticsBase.

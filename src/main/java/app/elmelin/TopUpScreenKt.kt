@@ -67,7 +67,7 @@ import app.ui.components.icon
 import app.ui.components.AppButton as leoButton
 import app.ui.components.snackbarAutoDismiss
 import effects.ViewModelEffects as bindLifecycle
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import java.text.NumberFormat
 
 /**
@@ -660,7 +660,7 @@ fun topUpRadioItem(value: TopUpItem, priceText: String, selected: Boolean, onCli
  * Screen entry point. By default the view model is obtained from Koin.
  */
 @Composable
-fun topUpScreen(viewModel: TopUpViewModel = koinViewModel()) {
+fun topUpScreen(viewModel: TopUpViewModel = hiltViewModel()) {
     bindLifecycle(viewModel)
     // state.value is read during composition, so each new state the view model publishes
     // recomposes the whole tree below.

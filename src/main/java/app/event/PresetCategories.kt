@@ -12,7 +12,7 @@ import app.core2.UiText
 import app.model2.PresetCategory
 import app.parcel2.Notice
 import app.presets.VideoPresets
-import kotlin.collections.emptyList as listOfElements
+import kotlin.collections.emptyList
 
 /**
  * Keys are read from the VideoPresets category objects, so a label follows its category's id. If
@@ -50,7 +50,7 @@ fun resolveCategoryLabel(id: String): UiText {
     // A missing id gives null from the map lookup, which the elvis operator turns into PlainText;
     // for example, an unlisted id "abc" is shown as the text "abc".
     return presetCategories[id]?.let { resId ->
-        ResourceText(resId, listOfElements())
+        ResourceText(resId, emptyList())
     } ?: PlainText(id)
 }
 

@@ -36,13 +36,13 @@ import app.ui.components.AppButton
 import app.ui.components.AppText
 import app.ui.components.ButtonSize as ButtonStyle
 import auth.CloseButton
-import androidx.compose.foundation.shape.CircleShape as PillShape
+import androidx.compose.foundation.shape.CircleShape
 import app.ui.util.AppLogo
 import app.ui.util.AppLogoType
 import app.ui.util.LocalSystemBarStyle
 import app.ui.util.applySystemBarStyle
 import app.ui.util.maxContentWidth
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun FailoverContentView(
@@ -156,7 +156,7 @@ fun FailoverContentView(
                     AppButton(
                         modifier = Modifier.fillMaxWidth(),
                         size = ButtonStyle(6, 16, null, 8, 32, 48, AppTheme.typography.body.large.semiBold),
-                        shape = PillShape,
+                        shape = CircleShape,
                         onClick = {
                             onEvent(FailoverUiEvent.OnContinueClick)
                         },
@@ -172,7 +172,7 @@ fun FailoverContentView(
 
 @Composable
 fun FailoverScreen(
-    viewModel: FailoverViewModel = koinViewModel(),
+    viewModel: FailoverViewModel = hiltViewModel(),
 ) {
     HandleNavigation(viewModel)
     // Collects currentState only while the lifecycle is at least STARTED; reading value below

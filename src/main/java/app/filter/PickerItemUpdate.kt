@@ -3,7 +3,7 @@
  */
 package app.filter
 
-import kotlin.collections.listOf as singletonListOf
+import kotlin.collections.listOf
 
 /**
  * State updates for a single picker item, chosen by [kind]: remove, add, preview or select only this item.
@@ -19,6 +19,6 @@ class PickerItemUpdate(val item: PresetAspectRatioSetting, private val kind: Int
         // Items are appended without a duplicate check.
         1 -> state.copy(items = state.items + item)
         2 -> state.copy(previewItem = item)
-        else -> state.copy(items = singletonListOf(item), isLoading = true)
+        else -> state.copy(items = listOf(item), isLoading = true)
     }
 }

@@ -5,10 +5,10 @@
 package app.filter
 
 import app.core2.AuthErrorMapper
-import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class StateCopier(
-    private val source: AppScope,
+    private val source: CoroutineScope,
     private val mode: Int,
 ) : (FenveLiaState) -> FenveLiaState {
 

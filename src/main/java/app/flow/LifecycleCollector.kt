@@ -5,7 +5,7 @@
  */
 package app.flow
 
-import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.Lifecycle.Event
 import app.auth.AuthState as SessionState
 import app.ui.components.NotificationsFetchTask
 import coroutine.CoroutineHelpers
@@ -21,8 +21,8 @@ internal class LifecycleCollector(
         when(kind) {
             0 -> {
                 // The cast throws ClassCastException if a kind-0 collector is given anything but a
-                // LifecycleEvent.
-                if((value as LifecycleEvent) == LifecycleEvent.ON_START) {
+                // Event.
+                if((value as Event) == Event.ON_START) {
                     CoroutineHelpers.asyncWithContext(queue.scope, null, NotificationsFetchTask(queue)
 )
                 }

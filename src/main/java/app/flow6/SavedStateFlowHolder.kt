@@ -1,7 +1,7 @@
 package app.flow6
 
 import androidx.lifecycle.SavedStateHandle
-import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.navigation.ParcelableMarker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.Mutex
  */
 class SavedStateFlowHolder(
     savedStateHandle: SavedStateHandle,
-    private val scope: AppCoroutineScope,
+    private val scope: CoroutineScope,
     id: String,
     private val defaultValue: ParcelableMarker,
 ) {

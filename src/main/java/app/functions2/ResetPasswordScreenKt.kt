@@ -53,7 +53,7 @@ import androidx.activity.compose.BackHandler
 import app.theme.AppTheme
 import app.ui.theme.colors
 import app.ui.theme.typography
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * Draws a fullscreen linear loading indicator, padded clear of the system bars and tinted with the
@@ -192,7 +192,7 @@ fun ResetPasswordContentView(
  * is collected only while the lifecycle is at least started.
  */
 @Composable
-fun ResetPasswordRoute(viewModel: ResetPasswordViewModel = koinViewModel()) {
+fun ResetPasswordRoute(viewModel: ResetPasswordViewModel = hiltViewModel()) {
     NavigationEffects(viewModel)
     val state by viewModel.currentState.collectAsStateWithLifecycle()
 

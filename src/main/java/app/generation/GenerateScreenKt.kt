@@ -140,7 +140,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 
@@ -393,7 +393,7 @@ fun GenerateContentView(
  * results, UI events and effects.
  */
 @Composable
-fun GenerateScreen(viewModel: GenerationViewModel = koinViewModel()) {
+fun GenerateScreen(viewModel: GenerationViewModel = hiltViewModel()) {
     ObserveLifecycle(viewModel)
     // Collection pauses while the lifecycle is below STARTED, so state emitted in the background
     // is picked up on return.

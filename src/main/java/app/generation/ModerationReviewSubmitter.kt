@@ -6,7 +6,7 @@ import app.continuation.CoroutineUtils
 import kotlinx.coroutines.flow.map
 import app.common.wrapFlowWithRetry
 import app.billing2.UserDetails
-import com.apollographql.apollo.api.Optional.Present as OptionalPresent
+import com.apollographql.apollo.api.Optional.Present
 import kotlinx.coroutines.flow.catch
 
 class ModerationReviewSubmitter(
@@ -24,12 +24,12 @@ class ModerationReviewSubmitter(
         val client = clientHolder.client
         // Build the Moderation_review_insert_input
         val input = Moderation_review_insert_input(
-            generationRequest = OptionalPresent(transformMap),
-            moderatedPrompt = OptionalPresent(reviewId),
-            moderationMetadata = OptionalPresent(reviewInputMap),
-            reviewStatus = OptionalPresent("REQUESTED"),
-            userId = OptionalPresent(reviewData.userId),
-            username = OptionalPresent(reviewData.username)
+            generationRequest = Present(transformMap),
+            moderatedPrompt = Present(reviewId),
+            moderationMetadata = Present(reviewInputMap),
+            reviewStatus = Present("REQUESTED"),
+            userId = Present(reviewData.userId),
+            username = Present(reviewData.username)
         )
         // Create mutation instance
         val mutation = Android_ModerationReviewMutation(

@@ -34,7 +34,7 @@ import app.ui.components.AppText
 import app.generation3.TopBarBackButton as AppTopBarBackButton
 import app.generation3.TopBarCloseButton as AppTopBarCloseButton
 import app.ui.components.ButtonSizing as ButtonSpec
-import androidx.activity.compose.BackHandler as BackPressHandler
+import androidx.activity.compose.BackHandler
 import app.theme.AppTheme
 import app.designsystem.state.Dimens
 import app.ui.tokens.LocalBottomContentPadding
@@ -154,7 +154,7 @@ fun ElmeNia(viewModel: ElmeNiaViewModel = hiltViewModel()) {
 @Composable
 fun UiStateRouter(state: ElmeNiaUiState, onEvent: (ElmeNiaUiEvent) -> Unit) {
     // System back sends the same Back event as the top bar button, so both paths behave the same.
-    BackPressHandler(true) {
+    BackHandler(true) {
         onEvent(Back)
     }
     when (state) {

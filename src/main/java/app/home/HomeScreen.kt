@@ -76,7 +76,7 @@ import designsystem.clipRadius
 import designsystem.radiusShape
 import app.feed.model.FeedTab
 import imageloading.NetworkImage
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import org.slf4j.helpers.t
 import app.theme.AppTheme
 import theme.gradientBackground
@@ -317,7 +317,7 @@ fun FilterItem(
 
 @Composable
 fun HomeScreen(
-    viewModel: HomeViewModel = koinViewModel(),
+    viewModel: HomeViewModel = hiltViewModel(),
 ) {
     t(viewModel)
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 
 import tls.adapter.BackHandler
 
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 import androidx.compose.ui.Modifier
 
@@ -27,7 +27,7 @@ import app.util7.rememberLifecycleState
 import app.util8.ObserveViewModel
 
 @Composable
-fun ImagePickerRoute(viewModel: ImagePickerViewModel = koinViewModel()) {
+fun ImagePickerRoute(viewModel: ImagePickerViewModel = hiltViewModel()) {
     ObserveViewModel(viewModel = viewModel)
 
     // Delegated read, so each new state value from the view model recomposes the screen below.

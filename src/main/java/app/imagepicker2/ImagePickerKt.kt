@@ -61,7 +61,7 @@ import app.ui.theme.Radius
 import app.designsystem.state.Dimens as Spacing
 import app.ui.theme.clipToRadius
 import app.ui.theme.shapeOf
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import java.io.File
 
 /**
@@ -206,7 +206,7 @@ fun PickerComponent(
     modifier: Modifier = Modifier,
     pickerType: PickerType = PickerType.Image,
     isActive: Boolean = false,
-    viewModel: PickerComponentViewModel = koinViewModel()
+    viewModel: PickerComponentViewModel = hiltViewModel()
 ) {
     ViewModelLifecycleEffect(viewModel)
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()

@@ -10,7 +10,7 @@ import app.engagement.FlagSourceManager
 import app.flow6.SavedStateFlowHolder
 import app.home.HomeContent
 import app.home.HomeViewModel
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import app.lists.TraceUtils
 import app.model4.SelectedGuidanceMedia
 import app.navigation.ParcelLink
@@ -44,8 +44,8 @@ suspend fun runScopedUpdate(taskRef: TaskScope, state: SavedStateFlowHolder, vm:
         // A ParcelLink counts only when its parent is HomeContent; any other state leaves the view
         // model untouched and returns false.
         val content = when (holder) {
-            is HomeContent -> Pair2(holder, false)
-            is ParcelLink -> (holder.getParent() as? HomeContent)?.let { Pair2(it, true) }
+            is HomeContent -> Pair(holder, false)
+            is ParcelLink -> (holder.getParent() as? HomeContent)?.let { Pair(it, true) }
             else -> null
         }
         val homeContent = content?.first as HomeContent?
@@ -65,7 +65,7 @@ suspend fun WriteScope.writeDataStore(flow: DataStoreWriter, flag: v_2, value: A
     k_2.D0("DataStore.writeData", null, WriteDataBlock(flag, flow, this, value, blockValue, null))
 }
 
-suspend fun updateProfile(vm: ProfileViewModel, userData: Pair2<UserDetails?, Boolean>) {
+suspend fun updateProfile(vm: ProfileViewModel, userData: Pair<UserDetails?, Boolean>) {
     val user = userData.first
     val isMultifactor = userData.second
     val uiState = vm.uiState

@@ -7,7 +7,7 @@ import app.fenvelia.EntryPoint
 import app.fenvelia.MediaType
 import app.fenvelia.FenveLia
 import app.fenvelia.FenveLiaConfig
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * Shared config for the create button: images only, with the create-button title and subtitle.
@@ -18,7 +18,7 @@ public val fenveLiaConfig: FenveLiaConfig = FenveLiaConfig(entryPoint = EntryPoi
 public fun FabFenveLia(
   visible: Boolean,
   onDismiss: () -> Unit,
-  viewModel: ImageSourceViewModel = koinViewModel(),
+  viewModel: ImageSourceViewModel = hiltViewModel(),
 ) {
   // A null config hides the picker, so visibility depends only on the config.
   FenveLia(

@@ -26,7 +26,7 @@ import app.designsystem.SnackbarHandler
 import app.media.PickedImage
 import app.fenvelia.EntryPoint
 import kotlinx.coroutines.flow.filterNotNull
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import effects.ViewModelEffects
 
 public const val DEFAULT_FLAGS: Int = 0
@@ -90,7 +90,7 @@ public fun ImageSourcePicker(
   onDismiss: () -> Unit,
   resultTarget: ImageSourceResultKey,
   entryPoint: EntryPoint,
-  viewModel: ImageSourceViewModel = koinViewModel(),
+  viewModel: ImageSourceViewModel = hiltViewModel(),
 ) {
   ViewModelEffects(viewModel)
   // Forwards every non-null selection to the view model. Restarts if the state, view model or

@@ -51,11 +51,11 @@ import dev.chrisbanes.haze.hazeSource as blurSource
 import app.session2.blurredBackground
 import locals.isExpanded
 import dev.chrisbanes.haze.rememberHazeState as rememberBlurState
-import androidx.compose.material3.ModalBottomSheet as AppBottomSheet
+import androidx.compose.material3.ModalBottomSheet
 import app.designsystem.state.Dimens
 import components.IconButton as AppButton
 import app.ui.components.ButtonSize as ButtonStyle
-import androidx.compose.material3.CircularProgressIndicator as LoadingIndicator
+import androidx.compose.material3.CircularProgressIndicator
 import app.ui.components.Snackbar as SnackbarMessage
 import app.ui.components.StyledText
 import app.ui.screen.BottomSheetParams
@@ -65,7 +65,7 @@ import app.api.SnackbarState
 import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * The main composable for the image step screen.
@@ -75,7 +75,7 @@ fun BlueprintStepImageScreen(
     step: ImageStep,
     modifier: Modifier,
     bottomSheetParams: BottomSheetParams,
-    viewModel: BlueprintViewModel = koinViewModel(),
+    viewModel: BlueprintViewModel = hiltViewModel(),
 ) {
     // Keyed on both viewModel and step, so setStep runs on first composition and again only when
     // either key changes. Plain recompositions do not call it again.
@@ -173,7 +173,7 @@ fun ImageStepHasDefaultsView(
             // The indicator needs both the flag and isFenveLiaEnabled. The grid tiles below stay
             // tappable whatever the flag.
             if (loading && state.isFenveLiaEnabled) {
-                LoadingIndicator(Modifier)
+                CircularProgressIndicator(Modifier)
             }
         }
 
@@ -261,7 +261,7 @@ fun ImageStepNoDefaultsView(
             Column(verticalArrangement = Arrangement.spacedBy(Dimens.SpacingExtraSmall)) {
                 StyledText(state.label, AppTheme.colors.text.secondary, AppTheme.typography.body.medium)
                 if (loading) {
-                    LoadingIndicator(Modifier)
+                    CircularProgressIndicator(Modifier)
                 }
             }
 
@@ -294,7 +294,7 @@ fun ImageStepNoDefaultsView(
 
             // The indicator follows the drop area and shows while the passed flag is true.
             if (loading) {
-                LoadingIndicator(Modifier)
+                CircularProgressIndicator(Modifier)
             }
         }
     }
@@ -387,7 +387,7 @@ fun PickImageBottomSheet(
 
     // A swipe or an outside tap calls onDismiss. Callers use it to clear their flag, which starts
     // the hide path.
-    AppBottomSheet(
+    ModalBottomSheet(
         sheetState = sheetState,
         onDismissRequest = onDismiss
     ) {

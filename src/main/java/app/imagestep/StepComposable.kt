@@ -19,7 +19,7 @@ import app.clip.ClipModifiers
 import app.design.CardShapes
 import app.design.Dimens
 import app.dispatch.NodeUpdater
-import androidx.compose.runtime.State as StateValue
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import app.dispatch.UiComposer
 import app.dispatch.UiComposerImpl
@@ -70,14 +70,14 @@ class ImageItem : (Any?, Any?, Any?, Any?) -> Any? {
      */
     val items: List<*>
     /**
-     * Selection source whose type depends on kind: HasDefaults for 0, a StateValue of selected ids
+     * Selection source whose type depends on kind: HasDefaults for 0, a State of selected ids
      * for 1, OptionsState for 2 and the selected UploadItem otherwise.
      */
     val state: Any?
     val onAction: (Any) -> Unit
 
     /**
-     * General constructor taking a Parcelable state; kind 1 instead casts state to StateValue,
+     * General constructor taking a Parcelable state; kind 1 instead casts state to State,
      * which the constructor below stores.
      */
     constructor(items: List<*>, state: Parcelable, onAction: (Any) -> Unit, kind: Int) {
@@ -87,7 +87,7 @@ class ImageItem : (Any?, Any?, Any?, Any?) -> Any? {
         this.onAction = onAction
     }
 
-    constructor(items: List<*>, onAction: (Any) -> Unit, selectedIds: StateValue<List<*>>) {
+    constructor(items: List<*>, onAction: (Any) -> Unit, selectedIds: State<List<*>>) {
         this.kind = 1
         this.items = items
         this.onAction = onAction
@@ -200,7 +200,7 @@ class ImageItem : (Any?, Any?, Any?, Any?) -> Any? {
                 val composer = composerArg as UiComposer
                 val flags = (flagsArg as Number).toInt()
                 // Unchecked cast; the list inside is searched for gen.id below.
-                val selectedIds = state as StateValue<List<*>>
+                val selectedIds = state as State<List<*>>
                 var dirty: Int
                 if ((flags and 6) == 0) {
                     dirty = (if ((composer as UiComposerImpl).changed(cellScope)) 4 else 2) or flags

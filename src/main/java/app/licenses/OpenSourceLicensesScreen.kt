@@ -14,11 +14,11 @@ import app.ui.components.AppScaffold
 import com.mikepenz.aboutlibraries.Libs
 import com.mikepenz.aboutlibraries.ui.compose.m3.LibrariesContainer
 import com.mikepenz.aboutlibraries.util.withJson
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import effects.ViewModelEffects
 
 @Composable
-fun OpenSourceLicensesContent(viewModel: OpenSourceLicensesViewModel = koinViewModel()) {
+fun OpenSourceLicensesContent(viewModel: OpenSourceLicensesViewModel = hiltViewModel()) {
     ViewModelEffects(viewModel)
     val context = LocalContext.current
     // The bundled license data is loaded asynchronously; nothing is shown until it is available

@@ -4,7 +4,7 @@
  */
 package app.logging
 
-import androidx.navigation.NavOptionsBuilder as NavigateOptions
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * Sets launchSingleTop on the navigation options it is given and returns Unit; formerly kinds 5
@@ -13,7 +13,7 @@ import androidx.navigation.NavOptionsBuilder as NavigateOptions
 class SingleTopNavOptions : (Any?) -> Any? {
     /** Enables launchSingleTop on [arg], a NavOptionsBuilder; another type throws ClassCastException. */
     override fun invoke(arg: Any?): Any? {
-        (arg as NavigateOptions).launchSingleTop = true
+        (arg as NavOptionsBuilder).launchSingleTop = true
         return Unit
     }
 }

@@ -7,7 +7,7 @@ import app.graphics.LayerOrigin
 import app.graphics.LayerScope
 import app.navigation.NavEntryInfo
 import app.platform.CancellableResultImpl
-import androidx.compose.animation.core.MutableTransitionState as PopupScope
+import androidx.compose.animation.core.MutableTransitionState
 import app.purchase.TransitionValue
 import app.runtime.MutableValue
 import app.runtime.ValueState
@@ -49,7 +49,7 @@ class TextFieldCallback : (Any?) -> Unit {
     target = onResultCallback
   }
 
-  constructor(isLeftToRight: Boolean, popupScope: PopupScope<Boolean>, heightState: MutableValue, weightState: TransitionValue, alphaState: TransitionValue) {
+  constructor(isLeftToRight: Boolean, popupScope: MutableTransitionState<Boolean>, heightState: MutableValue, weightState: TransitionValue, alphaState: TransitionValue) {
     id = 2
     flag = isLeftToRight
     state = popupScope
@@ -119,7 +119,7 @@ class TextFieldCallback : (Any?) -> Unit {
         entryInfo.pushEntry(entry, flag, stack)
       }
       else -> {
-        val popupScope = state as PopupScope<*>
+        val popupScope = state as MutableTransitionState<*>
         val originState = source as MutableValue
         val scaleState = extra as ValueState
         val alphaState = target as ValueState

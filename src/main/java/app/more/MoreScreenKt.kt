@@ -58,7 +58,7 @@ import theme.LeonardoTheme
 import theme.colors
 import theme.typography
 import app.billing2.UserDetails
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.billing.ui.Content
 import app.billing.ui.Loading
 import app.billing.ui.MoreViewModel
@@ -70,7 +70,7 @@ import effects.ViewModelEffects as t
  */
 @Composable
 fun MoreScreen(
-    viewModel: MoreViewModel = koinViewModel()
+    viewModel: MoreViewModel = hiltViewModel()
 ) {
     t(viewModel)
     val state by viewModel.state.collectAsState()

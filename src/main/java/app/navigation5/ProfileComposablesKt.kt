@@ -65,7 +65,7 @@ import app.designsystem.state.SpacerXXSmall as spacerXXSmall
 import grid.StaggeredImageGrid
 import io.sentry.compose.SentryModifier.sentryTag
 import modifiers.applyRadius
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import effects.ViewModelEffects as t
 import app.theme.AppTheme
 import app.navigation5.TokenBalance
@@ -365,7 +365,7 @@ fun ProfileContent(
 
 @Composable
 fun ProfileScreen(
-    viewModel: ProfileViewModel = koinViewModel()
+    viewModel: ProfileViewModel = hiltViewModel()
 ) {
     t(viewModel)
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.

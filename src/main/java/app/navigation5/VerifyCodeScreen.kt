@@ -43,7 +43,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.withStyle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import androidx.activity.compose.BackHandler as ScreenBackHandler
+import androidx.activity.compose.BackHandler
 import app.ui.components.ButtonSize
 import components.AppText
 import app.navigation5.CodeTextButton as AppTextButton
@@ -55,7 +55,7 @@ import app.ui.components.LoadingLinearFullScreen as showLinearFullscreenLoading
 import app.ui5.LocalBackgroundColor
 import app.ui.password.ExitSignUpDialog as ExitConfirmationDialog
 import ai.leonardo.core.presentation.constrainWidth as screenHorizontalPadding
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import effects.ViewModelEffects as withGlobalSnackbar
 import app.theme.AppTheme
 import app.designsystem.state.Dimens
@@ -68,7 +68,7 @@ import app.designsystem.state.VerticalSpacerSmall as SmallVerticalSpacer
  * lifecycle-aware collection, so values stop updating while the lifecycle is below started.
  */
 @Composable
-fun VerifyCodeRoute(state: VerifyCodeViewModel = koinViewModel()) {
+fun VerifyCodeRoute(state: VerifyCodeViewModel = hiltViewModel()) {
     withGlobalSnackbar(state)
     val navRoute  = (state.state.collectAsStateWithLifecycle().value)
     val screenRoute = state.route.collectAsStateWithLifecycle().value
@@ -84,7 +84,7 @@ fun VerifyCodeView(
 ) {
     // Both the system back gesture and the scaffold's back action send OnBackPressed, so the two
     // paths reach the same handler.
-    ScreenBackHandler { onEvent(VerifyCodeUiEvent.OnBackPressed) }
+    BackHandler { onEvent(VerifyCodeUiEvent.OnBackPressed) }
 
     // The count always comes from a Content, directly or through Loading, so it stays the same
     // while loading.

@@ -13,7 +13,7 @@ import app.error2.AppException as DisplayableException
 import app.util2.mapApolloException
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Error
-import com.apollographql.apollo.network.http.HttpInfo as StatusCodeContext
+import com.apollographql.apollo.network.http.HttpInfo
 import java.io.IOException
 
 // Turns the first GraphQL error of a response into an exception that can be shown to the user.
@@ -48,10 +48,10 @@ internal fun throwOnResponseErrors(
             }
             throw DisplayableException(MessageError(message), IOException(operation.name()))
         }
-        val statusCode = response.executionContext[StatusCodeContext]?.statusCode
+        val statusCode = response.executionContext[HttpInfo]?.statusCode
         val path = error.path
         // This is reached only when the message is blank. The status code comes from
-        // StatusCodeContext and may be null, and if the error has no path, no ServerError is
+        // HttpInfo and may be null, and if the error has no path, no ServerError is
         // built.
         val failure = if (path != null) {
             ServerFailure(ServerError(statusCode?.toString(), message, path.map { it.toString() }))

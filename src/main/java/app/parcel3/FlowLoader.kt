@@ -40,7 +40,7 @@ import app.generation5.ParcelableAction
 import app.generation5.UpsellDialogState
 import app.guidance.menu.FenveLiaHostState
 import app.imagegen.OnboardingState
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import app.model4.AssetRef
 import app.model4.PresetCategoryDomain
 import app.model4.PresetDomain
@@ -155,7 +155,7 @@ class FlowLoader(val kind: Int) : Parcelable.Creator<Any> {
                 p.readParcelable<UserDetails>(GarteTixContentUiState::class.java.classLoader),
                 if (p.readInt() == 0) null else GenerationErrorState.CREATOR.createFromParcel(p),
                 if (p.readInt() == 0) null else InfoBannerState.CREATOR.createFromParcel(p),
-                p.readSerializable() as Pair2<Int, Int?>,
+                p.readSerializable() as Pair<Int, Int?>,
                 p.readSerializable() as UiText,
                 p.readInt().let { count ->
                     LinkedHashSet<Any?>(count).also { set ->

@@ -36,7 +36,7 @@ import app.generation5.ShareAction2
 import app.generation5.UpsellDialogState
 import app.intents.IntentData
 import app.intents.IntentSenderData
-import kotlin.Pair as Pair2
+import kotlin.Pair
 import app.model4.PresetCategoryDomain
 import app.model4.PresetDomain
 import app.fenvelia.EntryPoint
@@ -404,7 +404,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                     list
                 }, if (parcel.readInt() == 0) null else PrireRoState.CREATOR.createFromParcel(parcel), parcel.readParcelable(ContentState::class.java.classLoader) as Blueprint?, if (parcel.readInt() == 0) null else parcel.readFloat(), if (parcel.readInt() == 0) null else ShareAction2.valueOf(parcel.readString()!!))
             }
-            24 -> return DisplayVariation(parcel.readString()!!, parcel.readSerializable() as UiText, parcel.readParcelable(DisplayVariation::class.java.classLoader) as Rankable?, parcel.readString()!!, parcel.readInt(), parcel.readSerializable() as Pair2<Int, Int>, parcel.readString()!!, if (parcel.readInt() == 0) null else parcel.readDouble(), parcel.readParcelable(DisplayVariation::class.java.classLoader) as PendingAwareOption?)
+            24 -> return DisplayVariation(parcel.readString()!!, parcel.readSerializable() as UiText, parcel.readParcelable(DisplayVariation::class.java.classLoader) as Rankable?, parcel.readString()!!, parcel.readInt(), parcel.readSerializable() as Pair<Int, Int>, parcel.readString()!!, if (parcel.readInt() == 0) null else parcel.readDouble(), parcel.readParcelable(DisplayVariation::class.java.classLoader) as PendingAwareOption?)
             25 -> return Error(parcel.readParcelable(Error::class.java.classLoader) as SnackbarState?)
             // A 0 flag means no ContentState. Otherwise the ContentState is read inline as in case
             // 22.

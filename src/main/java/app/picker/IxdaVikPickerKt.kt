@@ -44,7 +44,7 @@ import app.ui5.spacerLarge
 import app.ui5.spacerMedium
 import app.ui5.spacerXLarge
 import app.ui5.spacerXXSmall
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import effects.ViewModelEffects
 
 public val defaultCount: Int = 0
@@ -210,7 +210,7 @@ public fun IxdaVikPickerLoadingView(
 }
 
 @Composable
-public fun IxdaVikPicker(viewModel: IxdaVikPickerViewModel = koinViewModel()) {
+public fun IxdaVikPicker(viewModel: IxdaVikPickerViewModel = hiltViewModel()) {
     ViewModelEffects(viewModel)
     // Collection pauses while the lifecycle is below STARTED and resumes after.
     val uiState = viewModel.uiState.collectAsStateWithLifecycle().value

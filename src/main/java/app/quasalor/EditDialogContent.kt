@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.imagesource.PickerState
 import app.video.picker.SourceViewState
-import androidx.compose.foundation.layout.ColumnScope as BottomSheetScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 
 class EditDialogContent(
@@ -23,7 +23,7 @@ class EditDialogContent(
     val onDismiss: () -> Unit,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, padding: Any?, composer: Any?, changed: Any?): Any? {
-        scope as BottomSheetScope
+        scope as ColumnScope
         val paddingValues = padding as PaddingValues
         val currentComposer = composer as Composer
         var dirty = changed as Int

@@ -66,7 +66,7 @@ import app.videopicker.VideoSourceMenu
 import app.videopicker.rememberVideoMenuState
 import com.launchdarkly.sdk.android.a1_2
 import java.util.Locale
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import effects.ViewModelEffects
 
 @Composable
@@ -123,7 +123,7 @@ fun guidanceSection(
 
 @Composable
 fun QuasaLorScreen(
-    viewModel: QuasaLorViewModel = koinViewModel()
+    viewModel: QuasaLorViewModel = hiltViewModel()
 ) {
     ViewModelEffects(viewModel)
     val state by viewModel.uiState.collectAsStateWithLifecycle()

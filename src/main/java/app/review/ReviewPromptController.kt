@@ -1,6 +1,6 @@
 package app.review
 
-import com.google.android.play.core.review.ReviewManager as AnalyticsSender
+import com.google.android.play.core.review.ReviewManager
 import android.app.Activity
 import app.data.InAppReviewRepositoryImpl
 import app.data.ratingFlow
@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference
 
 class ReviewPromptController(
     applicationIoScope: CoroutineScope,
-    private val reviewManager: AnalyticsSender,
+    private val reviewManager: ReviewManager,
     private val reviewFlow: InAppReviewLauncher,
     holder: InAppReviewHolder,
     private val preferences: InAppReviewHolder

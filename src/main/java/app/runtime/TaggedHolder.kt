@@ -68,7 +68,7 @@ import mediacheck.MediaCompressor
 import mediacheck.MediaValidator
 import mediasource.CompositeSource
 import androidx.media3.exoplayer.source.LoadEventInfo
-import androidx.media3.exoplayer.source.MediaSourceEventListener as LoadEventListener
+import androidx.media3.exoplayer.source.MediaSourceEventListener
 import androidx.media3.exoplayer.source.MediaLoadData
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 import androidx.media3.exoplayer.source.TrackGroupArray
@@ -122,7 +122,7 @@ import app.media5.Util
  * `tag` selects which constructor filled the four slots. Every method casts the slots to that
  * constructor's layout, so a method may be called only on a holder built with the matching tag.
  */
-class TaggedHolder : LoadEventListener, DrmSessionEventListener, SocketStreams, VectorizedAnimationSpec, SubtitleParser {
+class TaggedHolder : MediaSourceEventListener, DrmSessionEventListener, SocketStreams, VectorizedAnimationSpec, SubtitleParser {
     var tag: Int
     var first: Any? = null
     var second: Any? = null

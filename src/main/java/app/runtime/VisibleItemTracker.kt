@@ -1,8 +1,8 @@
 package app.runtime
 
-import kotlin.collections.toList as copyList
+import kotlin.collections.toList
 import kotlin.collections.takeLast
-import kotlin.collections.toMutableSet as toLinkedSet
+import kotlin.collections.toMutableSet
 import app.context2.ContextHolder
 import app.data.mappers.CatchingFlow
 import kotlinx.coroutines.flow.launchIn
@@ -121,9 +121,9 @@ class VisibleItemTracker {
 
     fun updateVisibleKeys(list: ArrayList<String>) {
         // Only the last visibleLimit keys are kept
-        val copied = list.copyList()
+        val copied = list.toList()
         // Duplicates collapse in the set, so it can hold fewer than visibleLimit keys.
-        this.visibleKeys = copied.takeLast(visibleLimit).toLinkedSet()
+        this.visibleKeys = copied.takeLast(visibleLimit).toMutableSet()
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.schema
 
-import kotlinx.serialization.json.JsonElement as JsonSchema
+import kotlinx.serialization.json.JsonElement
 
 public data class TraversalContext(
-    public val root: JsonSchema,
-    public val schema: JsonSchema,
-    public val data: JsonSchema?,
+    public val root: JsonElement,
+    public val schema: JsonElement,
+    public val data: JsonElement?,
     public val schemaPath: String,
     public val objectPath: String,
     public val evaluateData: Boolean,
@@ -20,7 +20,7 @@ public data class TraversalContext(
      */
     public fun withSchema(
         schemaPath: String,
-        schema: JsonSchema
+        schema: JsonElement
     ): TraversalContext {
         return copy(
             schema = schema,

@@ -30,7 +30,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.password.EmailField
 import app.ui.password.PasswordField
 import app.ui.password.PasswordRequirements
-import androidx.activity.compose.BackHandler as ExitSignUpDialog
+import androidx.activity.compose.BackHandler
 import app.theme.AppTheme
 import app.ui.components.ButtonShapes
 import app.ui.components.ButtonSize
@@ -49,7 +49,7 @@ import app.designsystem.state.VerticalSpacerExtraLarge
 import app.designsystem.state.VerticalSpacerLarge
 import app.designsystem.state.VerticalSpacerMedium
 import app.designsystem.state.VerticalSpacerSmall
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import login.LoginViewModel as SignUpViewModel
 import effects.ViewModelEffects
 
@@ -184,7 +184,7 @@ internal fun SignUpWithEmailView(
   onEvent: (SignUpWithEmailUiEvent) -> Unit,
 ) {
   // This dialog's callback and the top bar back arrow both send BackClicked.
-  ExitSignUpDialog(true) { onEvent(BackClicked) }
+  BackHandler(true) { onEvent(BackClicked) }
   topAppBar(
     title = R.string.sign_up_top_bar_title,
     onBackPressed = { onEvent(BackClicked) },
@@ -207,7 +207,7 @@ internal fun SignUpWithEmailView(
 }
 
 @Composable
-internal fun SignUpWithEmailRoute(viewModel: SignUpViewModel = koinViewModel()) {
+internal fun SignUpWithEmailRoute(viewModel: SignUpViewModel = hiltViewModel()) {
   ViewModelEffects(viewModel)
   // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.
   val state = viewModel.getState().collectAsStateWithLifecycle().value

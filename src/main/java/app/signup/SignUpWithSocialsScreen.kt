@@ -54,7 +54,7 @@ import app.ui.spacing.VerticalSpacerL
 import app.ui.spacing.VerticalSpacerM
 import app.ui.spacing.VerticalSpacerS
 import app.ui.spacing.VerticalSpacerXL
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * The overlay is padded with the navigation bar insets, so the loading content stays clear of that
@@ -146,7 +146,7 @@ fun SignUpWithSocialsContentView(
 
 @Composable
 fun SignUpWithSocialsRoute(
-    viewModel: SignUpViewModel = koinViewModel()
+    viewModel: SignUpViewModel = hiltViewModel()
 ) {
     // Sets up the view model's snackbars first, then collects its UI state only while the
     // lifecycle is at least STARTED.

@@ -2,7 +2,7 @@ package app.state3
 
 import androidx.lifecycle.SavedStateHandle
 import app.nav.NavigationParcelable
-import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow as c
@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex as c_2
 
 class SavedStateFlowHolder(
     savedStateHandle: SavedStateHandle,
-    private val scope: AppScope,
+    private val scope: CoroutineScope,
     key: String,
     val defaultValue: NavigationParcelable,
 ) {
@@ -22,7 +22,7 @@ class SavedStateFlowHolder(
     constructor(
         savedStateHandle: SavedStateHandle,
         key: String,
-        viewModelScope: AppScope,
+        viewModelScope: CoroutineScope,
         init: NavigationParcelable,
     ) : this(savedStateHandle, viewModelScope, key, init)
 

@@ -87,7 +87,7 @@ import app.ui.design.highlightedText
 import app.ui.modifier.gradientBackground
 import app.ui.modifiers.mutedBorder
 import theme.LeoTheme
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PageSize
@@ -570,10 +570,10 @@ private fun SubscriptionLoadingView(state: SubscriptionLoadingState, onEvent: (S
 }
 
 /**
- * Screen entry point. The view model comes from koinViewModel when none is passed.
+ * Screen entry point. The view model comes from hiltViewModel when none is passed.
  */
 @Composable
-fun SubscriptionRoute(viewModel: SubscriptionViewModel = koinViewModel()) {
+fun SubscriptionRoute(viewModel: SubscriptionViewModel = hiltViewModel()) {
     // Keyed on Unit, the effect is set up once, and its onDispose sends ScreenClosed only when the
     // route leaves composition, not on recomposition.
     DisposableEffect(Unit) {

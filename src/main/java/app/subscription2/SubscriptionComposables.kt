@@ -84,11 +84,11 @@ import app.ui.design.SpacerXSmall
 import app.ui.design.buildHighlightedString
 import app.ui.lifecycle.ScreenLifecycleEffect
 import app.util.PlanFrequency
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import org.slf4j.helpers.t
 
 @Composable
-fun SubscriptionScreen(viewModel: SubscriptionViewModel = koinViewModel()) {
+fun SubscriptionScreen(viewModel: SubscriptionViewModel = hiltViewModel()) {
     // Runs once each time this screen enters composition. Recompositions do not send ScreenOpened
     // again, but leaving and re-entering the screen does.
     LaunchedEffect(Unit) { viewModel.onEvent(SubscriptionUiEvent.ScreenOpened) }

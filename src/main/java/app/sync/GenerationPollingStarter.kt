@@ -1,16 +1,16 @@
 /*
- * Holds a polling manager, the images repository and an optional CancellationSignal, but has no
+ * Holds a polling manager, the images repository and an optional CoroutineDispatcher, but has no
  * methods that use them.
  */
 package app.sync
 
 import app.creations.GenerationImagesRepository
-import kotlinx.coroutines.CoroutineDispatcher as CancellationSignal
+import kotlinx.coroutines.CoroutineDispatcher
 import app.blueprint.store.PollingManager
 
 class GenerationPollingStarter(
     private val pollingManager: PollingManager,
     private val generationsRepository: GenerationImagesRepository,
-    private val dispatcher: CancellationSignal?,
+    private val dispatcher: CoroutineDispatcher?,
 ) {
 }

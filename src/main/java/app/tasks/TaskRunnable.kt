@@ -15,7 +15,7 @@ import app.dispatch.StreamTask
 import app.events.SignOutEvent
 import app.extract.Releasable
 import app.fling.FlingController
-import kotlin.Lazy as Lazy2
+import kotlin.Lazy
 import app.logging.Logger2
 import app.sheet.SheetController
 import app.shared.SharedState
@@ -403,7 +403,7 @@ class TaskRunnable(
         val localContext = ctx.resources
         var uploadDelay = ctx.uploadIntervalMs
 
-        val cm = ((localContext.second as Lazy2<*>).value as ConnectivityManager)
+        val cm = ((localContext.second as Lazy<*>).value as ConnectivityManager)
         val caps = cm.getNetworkCapabilities(cm.activeNetwork)
         // Capability 12 is NET_CAPABILITY_INTERNET. Null capabilities, meaning no active network,
         // take the warning branch and keep uploadIntervalMs.

@@ -78,7 +78,7 @@ import app.ui.gradient.gradientOverlay
 import app.ui.image.LeoImage
 import app.ui.navigation.BackPressHandler
 import java.text.NumberFormat
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import effects.ViewModelEffects
 
 @Composable
@@ -226,7 +226,7 @@ fun topUpLoadingView(state: Loading, onEvent: (TopUpUiEvent) -> Unit) {
 }
 
 @Composable
-fun topUpScreen(viewModel: TopUpViewModel = koinViewModel()) {
+fun topUpScreen(viewModel: TopUpViewModel = hiltViewModel()) {
     ViewModelEffects(viewModel)
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
     // With a null key the effect is not restarted by key changes. ScreenResumed is sent on every

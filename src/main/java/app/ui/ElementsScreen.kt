@@ -56,7 +56,7 @@ import app.util.gridColumnCount
 import app.util.maxContentWidth
 import app.util.mergeWith
 import app.util.surfaceBackground
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import effects.ViewModelEffects
 
 @Composable
@@ -117,7 +117,7 @@ fun ElementsLoadingView(
 
 /** Route binds view-model and draws content. */
 @Composable
-fun ElementsRoute(viewModel: ElementsViewModel = koinViewModel()) {
+fun ElementsRoute(viewModel: ElementsViewModel = hiltViewModel()) {
     ViewModelEffects(viewModel)
     // Collection pauses while the lifecycle is below STARTED and starts again when it returns.
     val state by viewModel.uiState.collectAsStateWithLifecycle()

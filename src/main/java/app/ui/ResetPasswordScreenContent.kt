@@ -5,10 +5,10 @@
  */
 package app.ui
 
-import androidx.compose.animation.AnimatedContentScope as TransitionScope
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer as ScreenComposer
-import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
 import app.functions2.ResetPasswordRoute
 
 /**
@@ -19,9 +19,9 @@ import app.functions2.ResetPasswordRoute
 class ResetPasswordScreenContent : (Any?, Any?, Any?, Any?) -> Any? {
 
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-                p1 as TransitionScope
-                p2 as BackStackEntry
-                val util = p3 as ScreenComposer
+                p1 as AnimatedContentScope
+                p2 as NavBackStackEntry
+                val util = p3 as Composer
                 p4 as Int
                 ResetPasswordRoute(null, util, 0)
         return Unit
@@ -37,6 +37,6 @@ private val resetPasswordRoute: @Composable () -> Unit = { ResetPasswordRoute() 
  * view model applies.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-private fun ResetPasswordRoute(viewModel: Nothing?, composer: ScreenComposer, changed: Int) {
-    (resetPasswordRoute as (ScreenComposer, Int) -> Unit)(composer, changed)
+private fun ResetPasswordRoute(viewModel: Nothing?, composer: Composer, changed: Int) {
+    (resetPasswordRoute as (Composer, Int) -> Unit)(composer, changed)
 }

@@ -26,8 +26,8 @@ import app.ui.components.TopBorder
 import app.util3.Helpers
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.foundation.layout.WindowInsets as Insets
-import androidx.compose.runtime.MutableIntState as MutableValueState
-import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.compose.runtime.MutableIntState
+import androidx.navigation.NavBackStackEntry
 import app.designsystem.state.EnabledState as AppUiState
 import app.pritazo.PritaZoGate as AppState
 import io.sentry.compose.SentryModifier.sentryTag
@@ -54,7 +54,7 @@ class AppBottomBarSlot(
                 val appState = captured1 as AppState
                 val uiState = captured2 as AppUiState
                 val insets = captured3 as Insets
-                val barState = captured4 as MutableValueState
+                val barState = captured4 as MutableIntState
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val showBottomBar = appState.shouldShowBottomBar(composer)
                     val navController = appState.navController
@@ -85,7 +85,7 @@ class AppBottomBarSlot(
                             composer,
                             48,
                             2,
-                        ).value as BackStackEntry?
+                        ).value as NavBackStackEntry?
                         val currentDestination = entry?.destination
                         val barModifier = Modifier.sentryTag("BottomBar")
                         val sizeTag = Modifier.sentryTag("BottomBar")

@@ -1,11 +1,11 @@
 package app.ui3
 
-import androidx.navigation.NavController as NavState
-import androidx.navigation.NavOptions as NavStateHolder
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 
 /**
  * The tab-switch navigation options for this nav controller (tabNavOptions).
  */
-fun NavState.toSharedFlow(): NavStateHolder {
+fun NavController.toSharedFlow(): NavOptions {
     return tabNavOptions(this)
 }

@@ -54,7 +54,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.text.intl.Locale as LocalLocale
+import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.components.LeoText
@@ -265,7 +265,7 @@ fun LeoStrengthSlider(
                 color = signColor,
             )
             LeoText(
-                text = String.format(LocalLocale.current.platformLocale, "%.2f", abs(value)),
+                text = String.format(Locale.current.platformLocale, "%.2f", abs(value)),
                 style = ThemeAccessors.typography.text.xs.regular.tabularNumbers(),
                 color = ThemeAccessors.colors.text.secondary,
             )

@@ -9,7 +9,7 @@ import app.error2.AppException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import timber.log.Timber.Forest as LogTree
+import timber.log.Timber.Forest
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 
@@ -52,7 +52,7 @@ abstract class CommonUtils : ContentSource
 
 
         @JvmStatic
-        fun logMessage(logger: LogTree, message: String)
+        fun logMessage(logger: Forest, message: String)
         {
             // Output happens only when a1_2.I() is true; the same gate applies to the two
             // functions below.
@@ -61,14 +61,14 @@ abstract class CommonUtils : ContentSource
 
 
         @JvmStatic
-        fun logThrowable(logger: LogTree, throwable: Throwable)
+        fun logThrowable(logger: Forest, throwable: Throwable)
         {
             if (BuildFlags.isLoggingEnabled()) Timber.e(throwable)
         }
 
 
         @JvmStatic
-        fun logThrowableWithMessage(logger: LogTree, throwable: Throwable, message: String)
+        fun logThrowableWithMessage(logger: Forest, throwable: Throwable, message: String)
         {
             if (BuildFlags.isLoggingEnabled()) Timber.e(throwable, message)
         }

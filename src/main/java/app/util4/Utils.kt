@@ -9,8 +9,8 @@
  */
 package app.util4
 
-import kotlin.LazyThreadSafetyMode as LazyMode
-import kotlin.Lazy as LazyValue
+import kotlin.LazyThreadSafetyMode
+import kotlin.Lazy
 import android.os.Bundle
 
 /**
@@ -20,12 +20,12 @@ import android.os.Bundle
 abstract class Utils {
     companion object {
         @JvmStatic
-        fun createLazy(mode: LazyMode, initializer: () -> Any?): LazyValue<Any?> {
+        fun createLazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> {
             return lazy(mode, initializer)
         }
 
         @JvmStatic
-        fun synchronizedLazy(initializer: () -> Any?): LazyValue<Any?> = lazy(initializer)
+        fun synchronizedLazy(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
 
     }
 }

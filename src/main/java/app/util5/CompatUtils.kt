@@ -25,12 +25,12 @@ import app.billing2.PaymentSource
 import app.billing2.StripeSource
 import app.billing2.UnsubscribedSource
 import app.carousel.ModelModifierItems
-import androidx.compose.foundation.lazy.rememberLazyListState as rememberCarouselState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import aws.smithy.kotlin.runtime.io.SdkSource
 import aws.smithy.kotlin.runtime.io.internal.toOkio
 import locals.WindowLocals.LocalWindowSizeClass as LocalScreenInfo
 import app.designsystem.state.Dimens
-import androidx.compose.foundation.lazy.LazyRow as CarouselRow
+import androidx.compose.foundation.lazy.LazyRow
 import app.util4.ContextHolder
 import android.os.Bundle
 import java.net.URI
@@ -121,7 +121,7 @@ abstract class CompatUtils : ContextHolder {
             showDescriptions: Boolean = true,
         ) {
             val isCompact = isCompactScreen(LocalScreenInfo.current)
-            val listState = rememberCarouselState()
+            val listState = rememberLazyListState()
             // Keyed on selectedIndex, this effect scrolls again only when the selection changes. A
             // null selection leaves the scroll position alone.
             LaunchedEffect(selectedIndex) {
@@ -129,7 +129,7 @@ abstract class CompatUtils : ContextHolder {
                     listState.scrollToItem(selectedIndex)
                 }
             }
-            CarouselRow(
+            LazyRow(
                 modifier = Modifier.padding(horizontal = horizontalPadding),
                 state = listState,
                 horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),

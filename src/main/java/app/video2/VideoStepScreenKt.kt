@@ -75,7 +75,7 @@ import ai.leonardo.core.presentation.shimmerEffect as shimmer
 import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 // The step's content states and their loading form, under the names the screen gives them.
 import app.video2.MediaContent as ContentBase
 import app.video2.Loading as LoadingContent
@@ -87,7 +87,7 @@ fun BlueprintStepVideoScreen(
     step: VideoStep,
     modifier: Modifier = Modifier,
     params: BottomSheetParams = BottomSheetParams(),
-    viewModel: VideoStepViewModel = koinViewModel(),
+    viewModel: VideoStepViewModel = hiltViewModel(),
 ) {
     // Delegated collection recomposes the screen each time the view model emits a new state, so
     // the branch below always matches the latest content subtype.

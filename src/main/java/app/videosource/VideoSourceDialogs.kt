@@ -32,7 +32,7 @@ import dialogs.UpsellDialogSpec
 import entrypoint.VideoSourceEntryPoint
 import app.model4.SelectedGuidanceMedia
 import java.io.File
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 private val DialogTitleSlot: @Composable () -> Unit = {
     Text(stringResource(R.string.video_source_dialog_title))
@@ -136,7 +136,7 @@ public fun videoSourceScreen(
     onDismiss: () -> Unit,
     result: VideoSourceResult,
     entryPoint: VideoSourceEntryPoint,
-    viewModel: VideoSourceViewModel = koinViewModel(),
+    viewModel: VideoSourceViewModel = hiltViewModel(),
 ) {
     effects.ViewModelEffects(viewModel)
     // Opened is sent again whenever state, viewModel or entryPoint changes. Leaving clears the

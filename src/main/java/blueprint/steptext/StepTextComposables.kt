@@ -51,7 +51,7 @@ import app.ui5.SpacingLarge
 import app.ui5.SpacingMedium
 import app.ui5.SpacingNone
 import app.ui5.SpacingSmall
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import org.slf4j.helpers.t
 
 val chipWidth = 280.dp
@@ -70,7 +70,7 @@ fun BlueprintStepTextScreen(
         step: TextStep,
         modifier: Modifier,
         safeDrawingPadding: Dp = SpacingLarge,
-        viewModel: BlueprintStepTextViewModel = koinViewModel(),
+        viewModel: BlueprintStepTextViewModel = hiltViewModel(),
 ) {
     // Keyed on viewModel and step, so history reloads only when one of them changes, not on every
     // recomposition.

@@ -11,7 +11,7 @@ package graphql.client
 import app.network.AuthorizationInterceptor as AuthInterceptor
 import app.network.GenerationTimeoutInterceptor as GenerationRequestInterceptor
 import app.network.GenerationInterceptor as HeaderInterceptor
-import com.apollographql.apollo.network.http.HttpInterceptor as PresetOptionsState
+import com.apollographql.apollo.network.http.HttpInterceptor
 import provider.ProviderSingleton
 import java.util.UUID
 import com.apollographql.apollo.ApolloClient
@@ -29,7 +29,7 @@ import okhttp3.OkHttpClient
 
 class GraphQlService(
     httpDispatcher: CoroutineDispatcher,
-    presetOptionsState: PresetOptionsState,
+    presetOptionsState: HttpInterceptor,
     httpClientAdapter: OkHttpClient,
     sessionProviderSingleton: ProviderSingleton
 ) {

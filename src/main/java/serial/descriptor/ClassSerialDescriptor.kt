@@ -2,8 +2,8 @@ package serial.descriptor
 
 import app.collections.ByteUtils
 import app.collections.MapUtils
-import kotlin.Lazy as Lazy2
-import kotlin.Pair as Pair2
+import kotlin.Lazy
+import kotlin.Pair
 import app.support2.SharedUtilities
 import serialization.EnumSerializerFactory
 import serialization.SerialDescriptorMarker
@@ -35,12 +35,12 @@ internal class ClassSerialDescriptor(
     val elementOptional: BooleanArray = ByteUtils.toBooleanArray(builder.elementOptional)
 
     val elementIndices: Map<String, Int> =
-        MapUtils.toMap(elementNames.withIndex().map { Pair2(it.value, it.index) })
+        MapUtils.toMap(elementNames.withIndex().map { Pair(it.value, it.index) })
 
     val typeParameterDescriptors: Array<TraceAttribute> = EnumSerializerFactory.toDescriptorArray(typeParameters)
     override val elementsCount: Int = elementsCount
     
-    val hashCodeValue: Lazy2<Int> = lazy {
+    val hashCodeValue: Lazy<Int> = lazy {
         EnumSerializerFactory.computeHashCode(this, typeParameterDescriptors)
     }
 

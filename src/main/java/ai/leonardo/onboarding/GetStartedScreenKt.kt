@@ -56,13 +56,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import effects.ViewModelEffects as ObserveLifecycle
 import components.*
 import designsystem.*
 import dialogs.*
 import lifecycle.*
-import androidx.activity.compose.BackHandler as DropdownSelector
+import androidx.activity.compose.BackHandler
 import app.ui.components.ButtonSizing as ButtonStyle
 import app.ui.components.LoadingContainer as LoadingSpinner
 import app.theme.AppTheme
@@ -262,7 +262,7 @@ fun GetStartedContentView(
 
 @Composable
 fun GetStartedScreen(
-        viewModel: GetStartedViewModel = koinViewModel()
+        viewModel: GetStartedViewModel = hiltViewModel()
 ) {
     // Called before collecting state, so the view model is attached to the screen's lifecycle from
     // the first composition.
@@ -282,7 +282,7 @@ fun GetStartedContent(
 
     // Composed ahead of the when, so it is present in both the loading and content states; its
     // callback sends BackClicked.
-    DropdownSelector(true) { onEvent(GetStartedUiEvent.BackClicked) }
+    BackHandler(true) { onEvent(GetStartedUiEvent.BackClicked) }
 
     when(state) {
         is ScreenContent -> GetStartedContentView(state, onEvent = onEvent)

@@ -52,7 +52,7 @@ import app.designsystem.state.Dimens
 import app.ui5.spacerMedium
 import app.ui5.spacerTopAppBar
 import app.ui5.spacerXSmall
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * Screen entry point. State is collected with lifecycle awareness, so collection pauses while the
@@ -60,7 +60,7 @@ import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
  */
 @Composable
 fun verifyCodeScreen(
-    viewModel: VerifyCodeViewModel = koinViewModel(),
+    viewModel: VerifyCodeViewModel = hiltViewModel(),
 ) {
     NavigationEffect(viewModel)
     val state = viewModel.verifyCodeState.collectAsStateWithLifecycle().value

@@ -35,7 +35,7 @@ import app.model.StandardPlan
 import app.navigation.StateNavigationViewModel
 import app.navigation2.DeepLinkDestination
 import app.navigation2.PaywallEntryPoint
-import io.sentry.internal.debugmeta.DebugMetaLoader as TaggedDelegate
+import io.sentry.internal.debugmeta.DebugMetaLoader
 import mediapicker.compose.EventContent
 import ai.leonardo.more.presentation.MoreUiEvent
 import analytics.events.ModerationReason
@@ -46,7 +46,7 @@ class MoreViewModel(
     savedStateHandle: SavedStateHandle,
     private val navigation: AuthInterceptor,
     private val purchaseFlow: AppConfig,
-    private val debugMeta: TaggedDelegate,
+    private val debugMeta: DebugMetaLoader,
     private val developerSettingsProvider: EventContent,
     private val getFeatureFlagUseCase: FeatureFlagRepository,
 ) : StateNavigationViewModel<MoreState>()  {

@@ -43,7 +43,7 @@ import locals.WindowLocals.LocalWindowSizeClass as LocalScreenClass
 import locals.isCompact
 import lw.OptionalFieldHint
 import app.util4.rememberBlurState
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.designsystem.state.AppModalBottomSheet
 import app.designsystem.state.Dimens
 import app.ui.components.AppSnackbarHost
@@ -56,7 +56,7 @@ import app.theme.AppTheme
 internal fun BlueprintStepImageScreen(
     step: ImageStep,
     modifier: Modifier = Modifier,
-    viewModel: BlueprintImagesViewModel = koinViewModel(),
+    viewModel: BlueprintImagesViewModel = hiltViewModel(),
 ) {
     // Runs again whenever the step or the view model instance changes, so the view model always
     // holds the step currently shown.

@@ -6,14 +6,14 @@ package app.blueprint.steps
 
 import app.navigation2.BlueprintFlow
 import app.navigation2.BlueprintOverview
-import androidx.navigation.NavDestination.Companion.hasRoute as matchesType
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavController
 
 data object Close: NavDestination() {
     override fun navigate(navController: NavController) {
         navController.popBackStack(BlueprintFlow::class, true)
         val destination = navController.currentDestination
-        if (destination != null && destination.matchesType(BlueprintOverview::class)) {
+        if (destination != null && destination.hasRoute(BlueprintOverview::class)) {
             navController.popBackStack()
         }
     }

@@ -74,7 +74,7 @@ import app.theme.AppTheme
 import app.navigation.BackPressHandler
 import app.presetoptions.PresetOptionsScreen
 import app.privacy.PrivacySetting
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import org.slf4j.helpers.t
 
 @Composable
@@ -183,7 +183,7 @@ fun BlueprintFlowContentView(
 @Composable
 fun BlueprintFlowScreen(
     modifier: Modifier = Modifier,
-    viewModel: BlueprintViewModel = koinViewModel(),
+    viewModel: BlueprintViewModel = hiltViewModel(),
 ) {
     ApplyScreenSystemBars()
     t(viewModel)

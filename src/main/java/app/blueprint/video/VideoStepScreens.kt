@@ -56,7 +56,7 @@ import app.fenvelia.MediaType
 import mediapicker.VideoMediaPicker
 import app.blueprint.ui.DefaultVideoUrlUiModel
 import app.blueprint.ui.VideoStep
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.actions.SheetParams
 import app.theme.AppTheme
 import theme.colors
@@ -76,7 +76,7 @@ fun BlueprintStepVideoScreen(
     step: VideoStep,
     modifier: Modifier,
     sheet: SheetParams,
-    viewModel: BlueprintStepVideoViewModel = koinViewModel(),
+    viewModel: BlueprintStepVideoViewModel = hiltViewModel(),
 ) {
     // Keyed on both the view model and the step, so init runs again whenever a different step
     // object arrives, not only on first composition.

@@ -65,13 +65,13 @@ import app.ui3.dpToPx
 import app.ui.common.gridColumns
 import app.compose.items.limitWidth
 import app.ui.modifier.gradientBackground
-import androidx.activity.compose.BackHandler as AppBackHandler
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.activity.compose.BackHandler
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun renderState(state: ItemContent, onEvent: (ElementsUiEvent) -> Unit) {
     // Registered before the branch, so Back is sent from both the content and the loading views.
-    AppBackHandler(true) { onEvent(ElementsUiEvent.Back) }
+    BackHandler(true) { onEvent(ElementsUiEvent.Back) }
     // Only Content and Loading are handled; each gets the same onEvent callback.
     when (state) {
         is Content -> ElementsContentView(state, onEvent)
@@ -113,7 +113,7 @@ fun ElementsLoadingView(loading: Loading, onEvent: (ElementsUiEvent) -> Unit) {
 }
 
 @Composable
-fun ElementsScreen(viewModel: ElementsViewModel = koinViewModel()) {
+fun ElementsScreen(viewModel: ElementsViewModel = hiltViewModel()) {
     NavigationEffects(viewModel)
     // Each new uiState value triggers recomposition through this delegate.
     val uiState by viewModel.uiState.collectAsState()

@@ -1,8 +1,8 @@
 package app.core.util
 
 import androidx.lifecycle.viewModelScope
-import androidx.media3.common.util.Assertions as Support
-import androidx.media3.extractor.metadata.MetadataInputBuffer as MetadataBuffer
+import androidx.media3.common.util.Assertions
+import androidx.media3.extractor.metadata.MetadataInputBuffer
 import kotlinx.coroutines.launch
 import java.nio.ByteBuffer
 import app.blueprints.AppScope
@@ -14,20 +14,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import app.error2.AppException
 import timber.log.Timber
-import androidx.lifecycle.ViewModel as BaseViewModel
-import androidx.media3.common.Metadata as SyncBatch
+import androidx.lifecycle.ViewModel
+import androidx.media3.common.Metadata
 
 abstract class MiscUtils2 {
 
-    open fun decode(inputBuffer: MetadataBuffer): SyncBatch {
+    open fun decode(inputBuffer: MetadataInputBuffer): Metadata {
         val data = inputBuffer.data!!
         // The data must be non-null, start at position 0, and be backed by an array with offset 0.
         // Anything else fails the check.
-        Support.checkArgument(data.position() == 0 && data.hasArray() && data.arrayOffset() == 0)
+        Assertions.checkArgument(data.position() == 0 && data.hasArray() && data.arrayOffset() == 0)
         return decodeBuffer(inputBuffer, data)
     }
 
-    abstract fun decodeBuffer(inputBuffer: MetadataBuffer, buffer: ByteBuffer): SyncBatch
+    abstract fun decodeBuffer(inputBuffer: MetadataInputBuffer, buffer: ByteBuffer): Metadata
 
     abstract fun serialize(): ByteArray
 
@@ -59,11 +59,11 @@ abstract class MiscUtils2 {
         }
 
         @JvmStatic
-        fun BaseViewModel.launchCatching(block: suspend (CoroutineScope) -> Unit): Job =
+        fun ViewModel.launchCatching(block: suspend (CoroutineScope) -> Unit): Job =
             launchCatchingWith(block, null)
 
         @JvmStatic
-        fun BaseViewModel.launchCatchingWith(
+        fun ViewModel.launchCatchingWith(
             block: suspend (CoroutineScope) -> Unit,
             errorProcessor: (suspend (AppException) -> Unit)?,
         ): Job = viewModelScope.launch {
@@ -79,36 +79,36 @@ abstract class MiscUtils2 {
 
         /** Starts [block] in [scope]'s viewModelScope; an AppException is logged. */
         @JvmStatic
-        fun launchInScope(scope: BaseViewModel, block: suspend CoroutineScope.() -> Unit): Job =
+        fun launchInScope(scope: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
             AppScope.launch(scope, block)
 
         /** Starts the compiled [block] in [scope]'s viewModelScope; an AppException is logged. */
         @JvmStatic
-        fun launchInScope(scope: BaseViewModel, block: Any): Job = AppScope.launch(scope, block)
+        fun launchInScope(scope: ViewModel, block: Any): Job = AppScope.launch(scope, block)
 
         /** Starts the compiled [block]; an AppException it throws goes to [onError]. */
         @JvmStatic
-        fun launchInScopeWithHandler(viewModel: BaseViewModel, block: Any, onError: Any?): Job =
+        fun launchInScopeWithHandler(viewModel: ViewModel, block: Any, onError: Any?): Job =
             AppScope.launch(viewModel, block, onError)
 
         /** Same as [launchInScopeWithHandler]. */
         @JvmStatic
-        fun launchWithHandler(viewModel: BaseViewModel, block: Any, onError: Any?): Job =
+        fun launchWithHandler(viewModel: ViewModel, block: Any, onError: Any?): Job =
             AppScope.launch(viewModel, block, onError)
 
         /** Same as [launchInScopeWithHandler]. */
         @JvmStatic
-        fun launchWithErrorHandler(viewModel: BaseViewModel, block: Any, onError: Any?): Job =
+        fun launchWithErrorHandler(viewModel: ViewModel, block: Any, onError: Any?): Job =
             AppScope.launch(viewModel, block, onError)
 
         /** Same as [launchInScopeWithHandler]. */
         @JvmStatic
-        fun launchCatching(viewModel: BaseViewModel, block: Any, onError: Any?): Job =
+        fun launchCatching(viewModel: ViewModel, block: Any, onError: Any?): Job =
             AppScope.launch(viewModel, block, onError)
 
         /** Starts the compiled [block] with no error handler; an AppException is logged. */
         @JvmStatic
-        fun launchSafely(viewModel: BaseViewModel, block: Any): Job = AppScope.launch(viewModel, block)
+        fun launchSafely(viewModel: ViewModel, block: Any): Job = AppScope.launch(viewModel, block)
 
         /** Wraps [stream] writing to [file] in Sentry's file-I/O tracing stream. */
         @JvmStatic

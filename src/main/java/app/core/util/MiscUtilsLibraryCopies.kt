@@ -43,7 +43,7 @@ import java.io.IOException
 import java.util.Collections
 import java.util.UUID
 import androidx.compose.ui.layout.MeasurePolicy
-import kotlinx.serialization.internal.NullableSerializer as NullWrappingSerializer
+import kotlinx.serialization.internal.NullableSerializer
 import policies.LayoutPolicies
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
@@ -708,7 +708,7 @@ fun KSerializer<*>.asNullable(): KSerializer<*> {
     if (descriptor.isNullable) {
         return this
     }
-    return NullWrappingSerializer(this as KSerializer<Any>)
+    return NullableSerializer(this as KSerializer<Any>)
 }
 
 // Packs the drag position as x in the high and y in the low 32 bits.

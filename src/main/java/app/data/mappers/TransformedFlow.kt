@@ -5,7 +5,7 @@ package app.data.mappers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 // The collector that runs the subscription action first (kotlinx.coroutines' onSubscription).
-import kotlinx.coroutines.flow.SubscribedFlowCollector as SubscribedCollector
+import kotlinx.coroutines.flow.SubscribedFlowCollector
 
 internal class TransformedFlow<T>(
     private val upstream: SharedFlow<T>,
@@ -15,6 +15,6 @@ internal class TransformedFlow<T>(
      * Only collect is replaced; every other SharedFlow member goes straight to upstream.
      */
     override suspend fun collect(collector: FlowCollector<T>): Nothing {
-        upstream.collect(SubscribedCollector(collector, transform))
+        upstream.collect(SubscribedFlowCollector(collector, transform))
     }
 }

@@ -3,19 +3,19 @@ package app.data.remote
 import app.error.NoNetworkError
 import app.error2.AppException
 import app.network.interceptors.ConnectivityMonitor
-import kotlinx.coroutines.flow.first as awaitValue
-import com.apollographql.apollo.api.http.HttpRequest as Request
-import com.apollographql.apollo.api.http.HttpResponse as Response
-import com.apollographql.apollo.network.http.HttpInterceptor as Interceptor
-import com.apollographql.apollo.network.http.HttpInterceptorChain as InterceptorChain
+import kotlinx.coroutines.flow.first
+import com.apollographql.apollo.api.http.HttpRequest
+import com.apollographql.apollo.api.http.HttpResponse
+import com.apollographql.apollo.network.http.HttpInterceptor
+import com.apollographql.apollo.network.http.HttpInterceptorChain
 
 internal class ConnectivityInterceptor(
     private val monitor: ConnectivityMonitor
-) : Interceptor {
-    override suspend fun intercept(request: Request, chain: InterceptorChain): Response {
+) : HttpInterceptor {
+    override suspend fun intercept(request: HttpRequest, chain: HttpInterceptorChain): HttpResponse {
         // Suspends until the connectivity flow yields a value; when offline, AppException is
         // thrown and the chain never proceeds.
-        val isOnline = monitor.isOnline.awaitValue()
+        val isOnline = monitor.isOnline.first()
         if (!isOnline) throw AppException(NoNetworkError.INSTANCE)
         return chain.proceed(request)
     }

@@ -6,7 +6,7 @@
 package app.designsystem.state
 
 import android.os.Bundle
-import androidx.compose.runtime.saveable.SaverScope as SaveableHolder
+import androidx.compose.runtime.saveable.SaverScope
 import app.designsystem.state.ToggleState as BottomBarVisibilityState
 
 /** The visible flag under the name the restoring half writes it by. */
@@ -18,7 +18,7 @@ private val BottomBarVisibilityState.isVisible get() = visible
  */
 class ToggleStateSave : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-                val saveable = p1 as SaveableHolder
+                val saveable = p1 as SaverScope
                 val state = p2 as ToggleState
                 // The restore side must read this same key. The cast throws if visible holds
                 // anything but a Boolean.

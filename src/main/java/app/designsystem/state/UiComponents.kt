@@ -38,7 +38,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import app.adapters.TaggedWrapper
-import androidx.compose.material3.tokens.ColorDarkTokens as ColorTokens
+import androidx.compose.material3.tokens.ColorDarkTokens
 import app.util3.resolveSourceDescriptor as cornerShape
 import app.theme.getGradients
 import app.theme.getSemanticColors

@@ -12,16 +12,16 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.activity.compose.BackHandler as ScreenBackHandler
+import androidx.activity.compose.BackHandler
 import designsystem.AppDialog
 import locals.WindowLocals.LocalWindowSizeClass
 import locals.isCompact
 import ai.leonardo.leonardo.R
-import androidx.compose.foundation.layout.PaddingValues as FrameConfig
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.res.stringResource
 import app.ui3.LeoAlertDialogDefaults
 import effects.ViewModelEffects
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun DeleteDialog(
@@ -47,7 +47,7 @@ fun EditElementLayout(
     content: Content,
     onEvent: (EditElementUiEvent) -> Unit,
     isCompact: Boolean,
-    modifier: FrameConfig? = null
+    modifier: PaddingValues? = null
 ) {
     EditorFrame(modifier) {
         EditElementBody(content, onEvent, isCompact)
@@ -60,7 +60,7 @@ fun EditElementLayout(
 }
 
 @Composable
-fun EditElementScreen(viewModel: ElementEditViewModel = koinViewModel()) {
+fun EditElementScreen(viewModel: ElementEditViewModel = hiltViewModel()) {
     ViewModelEffects(viewModel)
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     EditElementContent(uiState, viewModel::onEvent)
@@ -75,7 +75,7 @@ fun EditElementContent(
     onEvent: (EditElementUiEvent) -> Unit
 ) {
     val isCompact = isCompact(LocalWindowSizeClass.current)
-    ScreenBackHandler(true) { onEvent(ElementsRefreshRequested) }
+    BackHandler(true) { onEvent(ElementsRefreshRequested) }
     // Compact windows edit the element below a header with the title and a close button
     if (isCompact) {
         EditorSheet(

@@ -88,12 +88,12 @@ import app.designsystem.state.SpacerMedium
 import app.designsystem.state.SpacerSmall
 import app.ui.tokens.Spacing
 import app.ui.tokens.roundedShape
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.home.ui.HomeScreenUiState as HomeUiState
 import app.home.ui.SeasonalBlueprintsUiState as SeasonalBlueprints
 
 @Composable
-fun HomeScreen(viewModel: HomeViewModel = koinViewModel()) {
+fun HomeScreen(viewModel: HomeViewModel = hiltViewModel()) {
     BindViewModelLifecycle(viewModel)
     // The view model's other effects (a blueprint to open, the store page) run here.
     HomeEffects(viewModel)

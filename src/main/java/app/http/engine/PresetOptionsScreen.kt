@@ -16,12 +16,12 @@ import app.ui.components.AppComponentsKt
 import app.api.SpacingSize as CornerRadius
 import app.designsystem.state.Dimens
 import forwarders.EventForwarder
-import androidx.compose.ui.graphics.Shape as OutlineShape
-import androidx.compose.foundation.lazy.grid.GridCells.Fixed as ListAdapterSource
-import coil3.compose.AsyncImagePainter.State.Empty as ImageEmptyState
-import coil3.compose.AsyncImagePainter.State.Error as ImageErrorState
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.lazy.grid.GridCells.Fixed
+import coil3.compose.AsyncImagePainter.State.Empty
+import coil3.compose.AsyncImagePainter.State.Error
 import coil3.compose.AsyncImagePainter.State.Loading as ImageLoadingState
-import coil3.compose.AsyncImagePainter.State.Success as ImageSuccessState
+import coil3.compose.AsyncImagePainter.State.Success
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
 import androidx.compose.foundation.layout.BoxScope
@@ -47,10 +47,10 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import app.flow7.OnSelectOption
-import androidx.compose.ui.semantics.Role as A11yRole
+import androidx.compose.ui.semantics.Role
 import app.blueprint.steps.PresetOptionsStep
 import app.theme.ThemeAccessorsKt
-import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 import kotlin.reflect.KFunction
 import ai.leonardo.core.presentation.selectModifier
 import ai.leonardo.core.presentation.shimmerEffect
@@ -80,7 +80,7 @@ import io.sentry.compose.SentryModifier.sentryTag
 
 fun PresetOptionsScreen(
     step: PresetOptionsStep,
-    modifier: UiModifier,
+    modifier: Modifier,
     viewModel: PresetOptionsViewModel?,
     composer: Composer,
     changed: Int,
@@ -153,7 +153,7 @@ fun PresetOptionsScreen(
             PresetOptionsContent(
                 value,
                 eventFunction as (Any?) -> Unit,
-                UiModifier.sentryTag("BlueprintStepPresetOptionsScreen").then(modifier),
+                Modifier.sentryTag("BlueprintStepPresetOptionsScreen").then(modifier),
                 composerImpl,
                 shiftedDirty and 0x380,
             )
@@ -195,11 +195,11 @@ fun OptionTile(
     // reported same.
     if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val shape = ModifierHelpers.roundedShape(CornerRadius.Default, "radius")
-        val tileTag = UiModifier.sentryTag("OptionTile")
-        val outlineTag = UiModifier.sentryTag("OptionTile")
-        val clipTag = UiModifier.sentryTag("OptionTile")
-        val fillTag = UiModifier.sentryTag("OptionTile")
-        val base = UiModifier
+        val tileTag = Modifier.sentryTag("OptionTile")
+        val outlineTag = Modifier.sentryTag("OptionTile")
+        val clipTag = Modifier.sentryTag("OptionTile")
+        val fillTag = Modifier.sentryTag("OptionTile")
+        val base = Modifier
         val outlined = LeoModifiersKt.selectedOutline(
             outlineTag.then(
                 clipWithShape(
@@ -212,13 +212,13 @@ fun OptionTile(
                 ),
             ),
             selected,
-            UiModifier.sentryTag("OptionTile")
-                .then(ShapeModifiers.bordered(UiModifier.sentryTag("OptionTile").then(base), shape, composerImpl, 1)),
-            UiModifier.sentryTag("OptionTile"),
+            Modifier.sentryTag("OptionTile")
+                .then(ShapeModifiers.bordered(Modifier.sentryTag("OptionTile").then(base), shape, composerImpl, 1)),
+            Modifier.sentryTag("OptionTile"),
         )
         val tileModifier = tileTag.then(
             LayoutModifiers.selectable(
-                UiModifier.sentryTag("OptionTile").then(outlined), selected, A11yRole.RadioButton, onClick,
+                Modifier.sentryTag("OptionTile").then(outlined), selected, Role.RadioButton, onClick,
             ),
         )
         BoxLayout.box(tileModifier, Alignment.TopStart, composerImpl) {
@@ -245,10 +245,10 @@ fun OptionTileErrorPlaceholder(composer: Composer, changed: Int) {
     // There are no parameters, so the body runs only when changed is non-zero and is skipped
     // otherwise.
     if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
-        val tag = UiModifier.sentryTag("OptionTileErrorPlaceholder")
-        val fillTag = UiModifier.sentryTag("OptionTileErrorPlaceholder")
+        val tag = Modifier.sentryTag("OptionTileErrorPlaceholder")
+        val fillTag = Modifier.sentryTag("OptionTileErrorPlaceholder")
         val filled = com.google.crypto.tink.shaded.protobuf.v0_2.s(
-            "OptionTileErrorPlaceholder", UiModifier, 1.0f, fillTag,
+            "OptionTileErrorPlaceholder", Modifier, 1.0f, fillTag,
         )
         val boxModifier = tag.then(
             LayoutModifiers.background(
@@ -260,7 +260,7 @@ fun OptionTileErrorPlaceholder(composer: Composer, changed: Int) {
                 R.drawable.ic_alert_02,
                 ThemeAccessorsKt.colors(composerImpl).content.status.error.base,
                 null,
-                UiModifier.sentryTag("OptionTileErrorPlaceholder"),
+                Modifier.sentryTag("OptionTileErrorPlaceholder"),
                 composerImpl,
                 384,
                 8,
@@ -319,8 +319,8 @@ fun BoxScope.OptionTileImage(
         val request = requestBuilder.build()
         val crop = ScaleModes.crop
         val painter = composing(composerImpl) { rememberAsyncImagePainter(request, contentScale = crop) }
-        val imageTag = UiModifier.sentryTag("OptionTileImage")
-        val base = UiModifier
+        val imageTag = Modifier.sentryTag("OptionTileImage")
+        val base = Modifier
         ImageCalls.image(
             painter,
             contentDescription,
@@ -340,14 +340,14 @@ fun BoxScope.OptionTileImage(
             composerImpl.startReplaceGroup(201578814)
             OptionTileLoadingPlaceholder(composerImpl, 0)
             composerImpl.endReplaceGroup()
-        } else if (state !is ImageErrorState && state !is ImageEmptyState) {
-            if (state !is ImageSuccessState) {
+        } else if (state !is Error && state !is Empty) {
+            if (state !is Success) {
                 throw ComposeHelpers.noBranchMatched(composerImpl, 1807616113, false)
             }
             composerImpl.startReplaceGroup(201830069)
             ComponentsKt.showBottomToTopScrim(
-                UiModifier.sentryTag("OptionTileImage")
-                    .then(boxScope.b(UiModifier.sentryTag("OptionTileImage").then(base), Alignment.BottomStart)),
+                Modifier.sentryTag("OptionTileImage")
+                    .then(boxScope.b(Modifier.sentryTag("OptionTileImage").then(base), Alignment.BottomStart)),
                 0.5f,
                 null,
                 composerImpl,
@@ -382,10 +382,10 @@ fun BoxScope.OptionTileLabel(label: String, composer: Composer, changed: Int) {
     // 0x13 and 18 (0x12) check the force bit and the two slots.
     if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val labelModifier = LayoutModifiers.padding(
-            UiModifier.sentryTag("OptionTileLabel").then(
+            Modifier.sentryTag("OptionTileLabel").then(
                 LayoutModifiers.fillMaxWidth(
-                    UiModifier.sentryTag("OptionTileLabel").then(
-                        boxScope.b(UiModifier.sentryTag("OptionTileLabel").then(UiModifier), Alignment.BottomStart),
+                    Modifier.sentryTag("OptionTileLabel").then(
+                        boxScope.b(Modifier.sentryTag("OptionTileLabel").then(Modifier), Alignment.BottomStart),
                     ),
                     1.0f,
                 ),
@@ -397,7 +397,7 @@ fun BoxScope.OptionTileLabel(label: String, composer: Composer, changed: Int) {
             label,
             ThemeAccessorsKt.typography(composerImpl).body.small.regular,
             ThemeAccessorsKt.colors(composerImpl).content.primary,
-            UiModifier.sentryTag("OptionTileLabel").then(labelModifier),
+            Modifier.sentryTag("OptionTileLabel").then(labelModifier),
             null,
             0,
             1,
@@ -421,11 +421,11 @@ fun OptionTileLoadingPlaceholder(composer: Composer, changed: Int) {
     val composerImpl = composer
     composerImpl.startRestartGroup(-1410334327)
     if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
-        val tag = UiModifier.sentryTag("OptionTileLoadingPlaceholder")
-        val effectTag = UiModifier.sentryTag("OptionTileLoadingPlaceholder")
-        val fillTag = UiModifier.sentryTag("OptionTileLoadingPlaceholder")
+        val tag = Modifier.sentryTag("OptionTileLoadingPlaceholder")
+        val effectTag = Modifier.sentryTag("OptionTileLoadingPlaceholder")
+        val fillTag = Modifier.sentryTag("OptionTileLoadingPlaceholder")
         val filled = com.google.crypto.tink.shaded.protobuf.v0_2.s(
-            "OptionTileLoadingPlaceholder", UiModifier, 1.0f, fillTag,
+            "OptionTileLoadingPlaceholder", Modifier, 1.0f, fillTag,
         )
         BoxLayout.emptyBox(
             tag.then(
@@ -454,9 +454,9 @@ fun OptionTilePlaceholder(composer: Composer, changed: Int) {
     val composerImpl = composer
     composerImpl.startRestartGroup(1794363887)
     if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
-        val tag = UiModifier.sentryTag("OptionTilePlaceholder")
-        val fillTag = UiModifier.sentryTag("OptionTilePlaceholder")
-        val base = UiModifier
+        val tag = Modifier.sentryTag("OptionTilePlaceholder")
+        val fillTag = Modifier.sentryTag("OptionTilePlaceholder")
+        val base = Modifier
         val filled = com.google.crypto.tink.shaded.protobuf.v0_2.s("OptionTilePlaceholder", base, 1.0f, fillTag)
         val boxModifier = tag.then(
             LayoutModifiers.background(
@@ -466,13 +466,13 @@ fun OptionTilePlaceholder(composer: Composer, changed: Int) {
         BoxLayout.box(boxModifier, Alignment.Center, composerImpl) {
             val tint = ThemeAccessorsKt.colors(composerImpl).surface.disabled // SurfaceColors has no muted colour: the disabled tint stands for it
             val sizeModifier = LayoutModifiers.horizontalPadding(
-                UiModifier.sentryTag("OptionTilePlaceholder").then(base), 40f, 0.0f, 2,
+                Modifier.sentryTag("OptionTilePlaceholder").then(base), 40f, 0.0f, 2,
             )
             AppComponentsKt.tintedIcon(
                 R.drawable.ic_gen_icon_loader,
                 tint,
                 null,
-                UiModifier.sentryTag("OptionTilePlaceholder").then(sizeModifier),
+                Modifier.sentryTag("OptionTilePlaceholder").then(sizeModifier),
                 composerImpl,
                 3456,
                 0,
@@ -490,7 +490,7 @@ fun OptionTilePlaceholder(composer: Composer, changed: Int) {
 fun PresetOptionsContent(
     state: Content,
     onEvent: (Any?) -> Unit,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
@@ -521,7 +521,7 @@ fun PresetOptionsContent(
             composerImpl.updateRememberedValue(forwarder)
         }
         ComponentsKt.showLoadingIndicator(loadingState, null, forwarder as () -> Unit, composerImpl, 0, 2)
-        val columnModifier = UiModifier.sentryTag("PresetOptionsContentView").then(modifier)
+        val columnModifier = Modifier.sentryTag("PresetOptionsContentView").then(modifier)
         val top = Arrangements.top
         ColumnLayout.column(columnModifier, Arrangements.spacedBy(Dimens.contentSpacing), Alignment.Start, composerImpl) {
             val title = state.label
@@ -529,7 +529,7 @@ fun PresetOptionsContent(
                 title,
                 ThemeAccessorsKt.typography(composerImpl).title.small.strong,
                 ThemeAccessorsKt.colors(composerImpl).content.primary,
-                UiModifier.sentryTag("PresetOptionsContentView"),
+                Modifier.sentryTag("PresetOptionsContentView"),
                 null,
                 0,
                 0,
@@ -542,11 +542,11 @@ fun PresetOptionsContent(
             )
             // Three columns unless the window is compact
             val columnCount = if (!WindowSizes.isCompact(composerImpl.consume(WindowSizes.LocalWindowSize))) 3 else compactColumns
-            val cells = ListAdapterSource(columnCount)
+            val cells = Fixed(columnCount)
             val spacing = Dimens.itemSpacing
             val firstArrangement = Arrangements.spacedBy(spacing)
             val secondArrangement = Arrangements.spacedBy(spacing)
-            val gridModifier = UiModifier.sentryTag("PresetOptionsContentView")
+            val gridModifier = Modifier.sentryTag("PresetOptionsContentView")
             // Grid content is rebuilt when state changes identity or onEvent is reported different.
             val contentChanged = composerImpl.changedInstance(state) or (onEventBits == 32)
             var gridContent = composerImpl.rememberedValue()
@@ -579,7 +579,7 @@ fun PresetOptionsContent(
     }
 }
 
-fun clipWithShape(modifier: UiModifier, shape: OutlineShape): UiModifier {
+fun clipWithShape(modifier: Modifier, shape: Shape): Modifier {
     return modifier.clip(shape)
 }
 
@@ -614,13 +614,13 @@ private object FlowCollectors {
 }
 
 private object BoxLayout {
-    fun box(modifier: UiModifier, alignment: Alignment, composer: Composer, content: BoxScope.() -> Unit) =
+    fun box(modifier: Modifier, alignment: Alignment, composer: Composer, content: BoxScope.() -> Unit) =
         composing(composer) { Box(modifier, alignment) { content() } }
-    fun emptyBox(modifier: UiModifier, composer: Composer, changed: Int) = composing(composer) { Box(modifier) }
+    fun emptyBox(modifier: Modifier, composer: Composer, changed: Int) = composing(composer) { Box(modifier) }
 }
 
 private object ColumnLayout {
-    fun column(modifier: UiModifier, arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, content: () -> Unit) =
+    fun column(modifier: Modifier, arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, content: () -> Unit) =
         composing(composer) { Column(modifier, arrangement, alignment) { content() } }
 }
 
@@ -639,49 +639,49 @@ private object ScaleModes {
 
 private object ModifierHelpers {
     fun roundedShape(radius: CornerRadius, name: String) = AlignmentHelper.cornerShape(radius, name)
-    fun taggedFill(name: String, modifier: UiModifier, fraction: Float, tag: UiModifier) =
+    fun taggedFill(name: String, modifier: Modifier, fraction: Float, tag: Modifier) =
         com.google.crypto.tink.shaded.protobuf.v0_2.s(name, modifier, fraction, tag)
 }
 
 private object LeoModifiersKt {
-    fun selectedOutline(modifier: UiModifier, selected: Boolean, ifTrue: UiModifier, ifFalse: UiModifier) = modifier.selectModifier(selected, ifTrue, ifFalse)
-    fun loadingEffect(composer: Composer, modifier: UiModifier): UiModifier = composing(composer) { modifier.shimmerEffect() }
+    fun selectedOutline(modifier: Modifier, selected: Boolean, ifTrue: Modifier, ifFalse: Modifier) = modifier.selectModifier(selected, ifTrue, ifFalse)
+    fun loadingEffect(composer: Composer, modifier: Modifier): Modifier = composing(composer) { modifier.shimmerEffect() }
 }
 
 /** [modifier] aligned in the box by [alignment] (BoxScope.align). */
-private fun BoxScope.b(modifier: UiModifier, alignment: Alignment): UiModifier = with(this) { modifier.align(alignment) }
+private fun BoxScope.b(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
 
 private object LayoutModifiers {
-    fun aspectRatio(modifier: UiModifier, ratio: Float, matchHeightConstraintsFirst: Boolean) = modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
-    fun selectable(modifier: UiModifier, selected: Boolean, role: A11yRole, onClick: () -> Unit) = modifier.selectable(selected, role = role, onClick = onClick)
-    fun background(modifier: UiModifier, color: Color, shape: OutlineShape) = modifier.background(color, shape)
-    fun padding(modifier: UiModifier, all: Dp) = modifier.padding(all)
-    fun fillMaxWidth(modifier: UiModifier, fraction: Float) = modifier.fillMaxWidth(fraction)
-    fun horizontalPadding(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int) = modifier.padding(horizontal = horizontal.dp)
+    fun aspectRatio(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean) = modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
+    fun selectable(modifier: Modifier, selected: Boolean, role: Role, onClick: () -> Unit) = modifier.selectable(selected, role = role, onClick = onClick)
+    fun background(modifier: Modifier, color: Color, shape: Shape) = modifier.background(color, shape)
+    fun padding(modifier: Modifier, all: Dp) = modifier.padding(all)
+    fun fillMaxWidth(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
+    fun horizontalPadding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) = modifier.padding(horizontal = horizontal.dp)
 }
 
 private object ImageCalls {
     fun image(
-        painter: Painter, contentDescription: String?, modifier: UiModifier, alignment: Alignment?, contentScale: ContentScale,
+        painter: Painter, contentDescription: String?, modifier: Modifier, alignment: Alignment?, contentScale: ContentScale,
         alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer, changed: Int, defaults: Int,
     ) = composing(composer) { Image(painter, contentDescription, modifier, contentScale = contentScale) }
 }
 
 private object ComponentsKt {
     fun text(
-        text: String, style: androidx.compose.ui.text.TextStyle, color: Color, modifier: UiModifier?, textAlign: androidx.compose.ui.text.style.TextAlign?,
+        text: String, style: androidx.compose.ui.text.TextStyle, color: Color, modifier: Modifier?, textAlign: androidx.compose.ui.text.style.TextAlign?,
         minLines: Int, maxLines: Int, overflow: Int, textDecoration: androidx.compose.ui.text.style.TextDecoration?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = AppComponentsKt.text(text, style, color, modifier, textAlign, minLines, maxLines, overflow, textDecoration, composer, changed, changed1, defaults)
-    fun showBottomToTopScrim(modifier: UiModifier, startY: Float, colorStops: List<Color>?, composer: Composer, changed: Int, defaults: Int) =
+    fun showBottomToTopScrim(modifier: Modifier, startY: Float, colorStops: List<Color>?, composer: Composer, changed: Int, defaults: Int) =
         composing(composer) { app.ui.components.showBottomToTopScrim(modifier, startY) }
-    fun showLoadingIndicator(snackbarState: app.api.SnackbarState?, modifier: UiModifier?, onDismiss: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+    fun showLoadingIndicator(snackbarState: app.api.SnackbarState?, modifier: Modifier?, onDismiss: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
         composing(composer) { app.ui.components.snackbarAutoDismiss(snackbarState, onDismiss) }
 }
 
 private object GridCalls {
     fun lazyGrid(
-        columns: ListAdapterSource, modifier: UiModifier, state: Any?, contentPadding: Any?,
+        columns: Fixed, modifier: Modifier, state: Any?, contentPadding: Any?,
         verticalArrangement: Arrangement.Vertical, horizontalArrangement: Arrangement.Horizontal,
         flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?,
         content: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int,
@@ -703,6 +703,6 @@ private fun GridContent(kind: Int, state: Content, onEvent: (Any?) -> Unit): Laz
 
 private object ShapeModifiers {
     /** The selected tile's outline: a 1 dp border in the theme's selected-border colour, in [shape]. */
-    fun bordered(modifier: UiModifier, shape: OutlineShape, composer: Composer, changed: Int): UiModifier =
+    fun bordered(modifier: Modifier, shape: Shape, composer: Composer, changed: Int): Modifier =
         modifier.border(1.dp, ThemeAccessorsKt.colors(composer).border.selected, shape)
 }

@@ -55,7 +55,7 @@ import app.blueprint.steps.ImagesStep as BlueprintStep
 import app.imagepicker2.PickerComponent as ImagePickerOptions
 import app.filter.MediaType
 import app.filepicker.FileUploadPicker as ImagePicker
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.screen.BottomSheetParams as MediaPickerConfig
 import app.theme.AppTheme
 import theme.colors
@@ -107,7 +107,7 @@ fun BlueprintStepImagesScreen(
     step: BlueprintStep,
     modifier: Modifier,
     pickerConfig: MediaPickerConfig,
-    viewModel: BlueprintStepImagesViewModel = koinViewModel(),
+    viewModel: BlueprintStepImagesViewModel = hiltViewModel(),
 ) {
     // Keyed on viewModel and step, so onStart runs when this enters composition and again whenever
     // either key changes. Plain recomposition with the same keys does not rerun it.

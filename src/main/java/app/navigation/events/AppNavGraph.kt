@@ -9,7 +9,7 @@ import app.banned.BannedAccountComposables
 import app.blueprint.ui.BlueprintFlowComposables
 import androidx.navigation.NavGraphBuilder
 import app.compose2.BlueprintOverviewComposables
-import androidx.compose.ui.window.DialogProperties as DialogConfig
+import androidx.compose.ui.window.DialogProperties
 import app.editelement.EditElementComposables
 import app.quasalor.QuasaLorComposables
 import app.elements.ElementsComposables
@@ -140,14 +140,14 @@ object AppNavGraph {
                 )
                 // Dialog destination that uses the same argument mapping as the QuasaLorScreen
                 // route.
-                NavHostBuilders.dialog(builder, QuasaLorDialog::class, quasaLorDialogTypes, DialogConfig(), QuasaLorComposables.dialog)
+                NavHostBuilders.dialog(builder, QuasaLorDialog::class, quasaLorDialogTypes, DialogProperties(), QuasaLorComposables.dialog)
                 NavHostBuilders.composable(builder, IxdaVikPicker::class, noTypes, null, null, null, null, IxdaVikPickerComposables.content)
                 // Upload and VideoUpload are registered with identical dialog configurations.
-                NavHostBuilders.dialog(builder, Upload::class, noTypes, DialogConfig(false, false, usePlatformDefaultWidth = false, decorFitsSystemWindows = false), UploadComposables.upload)
-                NavHostBuilders.dialog(builder, VideoUpload::class, noTypes, DialogConfig(false, false, usePlatformDefaultWidth = false, decorFitsSystemWindows = false), UploadComposables.videoUpload)
+                NavHostBuilders.dialog(builder, Upload::class, noTypes, DialogProperties(false, false, usePlatformDefaultWidth = false, decorFitsSystemWindows = false), UploadComposables.upload)
+                NavHostBuilders.dialog(builder, VideoUpload::class, noTypes, DialogProperties(false, false, usePlatformDefaultWidth = false, decorFitsSystemWindows = false), UploadComposables.videoUpload)
                 NavHostBuilders.composable(builder, Elements::class, noTypes, null, null, null, null, ElementsComposables.content)
                 // The upscale sheet draws its own modal sheet over the screen that opened it.
-                NavHostBuilders.dialog(builder, NorvevelSheet::class, noTypes, DialogConfig(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)) { NorvevelSheetContent() }
+                NavHostBuilders.dialog(builder, NorvevelSheet::class, noTypes, DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)) { NorvevelSheetContent() }
 
                 val elementDomain = ElementDomain.Companion
                 // ElementDomain needs its own NavType, built the same way as the GuidanceFlowArgs
@@ -159,7 +159,7 @@ object AppNavGraph {
                 val editElementDialogTypes = mapOf(
                     typeOf<ElementDomain>() to ParcelableNavType(ElementDomain::class.java, elementDomain.serializer())
                 )
-                NavHostBuilders.dialog(builder, EditElementDialog::class, editElementDialogTypes, DialogConfig(), EditElementComposables.dialog)
+                NavHostBuilders.dialog(builder, EditElementDialog::class, editElementDialogTypes, DialogProperties(), EditElementComposables.dialog)
                 // Last nested graph; its start route is TopUp with a null argument.
                 NavGraphs.navigation(builder, TopUpGraph::class, TopUp(null), TopUpGraphRoutes())
                 // Returns Unit, like the effect-only branches.

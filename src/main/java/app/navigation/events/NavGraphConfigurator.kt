@@ -18,7 +18,7 @@ import ai.leonardo.core.data.graphql.Android_UploadImageMutation
 import app.anim.TransitionScope
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import androidx.compose.ui.window.DialogProperties as DialogConfig
+import androidx.compose.ui.window.DialogProperties
 import app.elements.ScreenTransitionLambda
 import app.entries.Entry
 import app.entries.EntryFormats

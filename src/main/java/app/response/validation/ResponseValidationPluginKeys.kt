@@ -1,19 +1,19 @@
 package app.response.validation
 
-import io.ktor.util.AttributeKey as AttributeName
-import kotlin.Unit as UnitValue
+import io.ktor.util.AttributeKey
+import kotlin.Unit
 import kotlin.reflect.typeOf
 import io.ktor.util.logging.KtorSimpleLogger
-import io.ktor.util.reflect.TypeInfo as TypeDescriptor
+import io.ktor.util.reflect.TypeInfo
 
 // Key put on a saved call so that default response validation skips it
-val skipDefaultValidation = AttributeName<UnitValue>(
+val skipDefaultValidation = AttributeKey<Unit>(
     "ValidateMark",
-    TypeDescriptor(
-        UnitValue::class,
+    TypeInfo(
+        Unit::class,
         try {
             // typeOf can throw on some platforms. The descriptor then carries only the class.
-            typeOf<UnitValue>()
+            typeOf<Unit>()
         } catch (e: Throwable) {
             null
         }

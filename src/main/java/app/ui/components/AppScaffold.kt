@@ -18,11 +18,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon as MaterialIcon
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ScaffoldDefaults
-import androidx.compose.material3.Text as MaterialText
+import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -128,14 +128,14 @@ private fun AppTopBar(
                 title = {
                     when {
                         title != null -> title()
-                        titleRes != null -> MaterialText(stringResource(titleRes))
+                        titleRes != null -> Text(stringResource(titleRes))
                     }
                 },
                 navigationIcon = {
                     when {
                         navigationIcon != null -> navigationIcon()
                         onBack != null -> IconButton(onClick = onBack) {
-                            MaterialIcon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                         }
                     }
                 },

@@ -80,7 +80,7 @@ import feed.FeedLambda
 import garvinia.Group
 import garvinia.ImagesState
 import garvinia.RouteResolvable
-import coil3.request.ImageRequest.Builder as ImageRequestBuilder
+import coil3.request.ImageRequest.Builder
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import interactionutil.InteractionSources
 import app.compose.items.ItemContent
@@ -106,7 +106,7 @@ import main.MainDialogs
 import main.MainDismissLambda
 import main.MainOverlays
 import mainlambdas.MainLambdas
-import androidx.compose.material3.TooltipState as ButtonColors
+import androidx.compose.material3.TooltipState
 import material.IconButtons
 import androidx.compose.material3.SnackbarHostState
 import material.Tabs
@@ -366,7 +366,7 @@ class ComposeLambda4(
             6 -> {
                 // The button colors are handed only to the click lambda, and the content is drawn
                 // inside the clickable Box built below.
-                val buttonColors = first as ButtonColors
+                val buttonColors = first as TooltipState
                 val content = second as ComposableLambda
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
@@ -393,7 +393,7 @@ class ComposeLambda4(
                             rememberedSource
                         }
                         ) as MutableInteractionSource
-                    // changedInstance compares by identity. A new ButtonColors object therefore
+                    // changedInstance compares by identity. A new TooltipState object therefore
                     // rebuilds the click lambda even if its colors are equal.
                     val clickChanged =
                         appStartRestartGroup.changedInstance(coroutineScope) or appStartRestartGroup.changedInstance(buttonColors)
@@ -550,7 +550,7 @@ class ComposeLambda4(
                 if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     // A new image request is built every time this body runs, from the local
                     // context with the URL as its data; it is not remembered here.
-                    val builder = ImageRequestBuilder(appStartRestartGroup.consume(LocalContext) as Context)
+                    val builder = Builder(appStartRestartGroup.consume(LocalContext) as Context)
                     builder.data(imageUrl)
                     val request = builder.build()
                     // The image's prompt serves as its content description, and the image is

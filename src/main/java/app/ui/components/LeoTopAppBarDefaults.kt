@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.res.stringResource as getStringRes
+import androidx.compose.ui.res.stringResource
 import app.theme.AppTheme
 import io.sentry.compose.SentryModifier.sentryTag
 
@@ -36,7 +36,7 @@ data object LeoTopAppBarDefaults {
     @Composable
     fun BackButton(onBackClick: () -> Unit) {
         val tint = AppTheme.colors.foreground.primary
-        val contentDescription = getStringRes(R.string.general_back)
+        val contentDescription = stringResource(R.string.general_back)
         val tagModifier = Modifier.sentryTag("BackNavigationIcon")
         // Keyed on onBackClick, so a new click lambda is created only when the callback changes
         // and is reused across recompositions otherwise.

@@ -5,12 +5,12 @@
 package app.ui.components
 
 // The icon is painted with a brush: a solid colour or a gradient (the upsell banner's).
-import androidx.compose.ui.graphics.Brush as BannerIconTint
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 data class PageBannerColors(
     val messageColor: Color,
-    val iconTint: BannerIconTint,
+    val iconTint: Brush,
     val borderColor: Color,
     val containerColor: Color
 ) {

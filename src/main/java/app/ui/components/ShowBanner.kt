@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.Icon as MaterialIcon
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text as MaterialText
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -39,15 +39,15 @@ fun showBanner(
     ) {
         Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             text.iconRes?.let {
-                MaterialIcon(painterResource(it), contentDescription = null)
+                Icon(painterResource(it), contentDescription = null)
                 Spacer(Modifier.width(8.dp))
             }
-            MaterialText(text.text, modifier = Modifier.weight(1f))
+            Text(text.text, modifier = Modifier.weight(1f))
             for (action in actions) {
                 when (action) {
-                    is SecondaryAction -> TextButton(onClick = action.onClick) { MaterialText(action.text) }
+                    is SecondaryAction -> TextButton(onClick = action.onClick) { Text(action.text) }
                     is DismissAction -> IconButton(onClick = action.onClick) {
-                        MaterialIcon(Icons.Filled.Close, contentDescription = null)
+                        Icon(Icons.Filled.Close, contentDescription = null)
                     }
                 }
             }

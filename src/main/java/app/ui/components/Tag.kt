@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text as MaterialText
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -59,6 +59,6 @@ fun Tag(
             .padding(horizontal = dimensions.horizontalPadding),
         contentAlignment = Alignment.Center,
     ) {
-        MaterialText(text = text, style = dimensions.textStyle, color = colors.contentColor, maxLines = 1)
+        Text(text = text, style = dimensions.textStyle, color = colors.contentColor, maxLines = 1)
     }
 }

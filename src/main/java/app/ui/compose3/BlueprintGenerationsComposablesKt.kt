@@ -44,7 +44,7 @@ import domain.BlueprintGeneration
 import extensions.appBackground
 import grid.StaggeredGrid
 import model.BlueprintGenerationStatus
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import selection.SelectionBar
 import sheet.InfoSheet
 import app.theme.AppTheme
@@ -249,7 +249,7 @@ internal fun BlueprintGenerationsLoadingView(
 @Composable
 internal fun BlueprintGenerationsScreen(
     gridState: BlueprintGenerationsGridState,
-    viewModel: BlueprintGenerationsViewModel = koinViewModel(),
+    viewModel: BlueprintGenerationsViewModel = hiltViewModel(),
     itemsEnabled: Boolean = true
 ) {
     effects.ViewModelEffects(viewModel)

@@ -46,12 +46,12 @@ import designsystem.VerticalSpacer
 import designsystem.VerticalSpacerLarge
 import designsystem.VerticalSpacerSmall
 import navigation.HandleViewModelEffects
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import theme.LeoTheme
 
 @Composable
 fun CalroRelScreen(
-    viewModel: CalroRelViewModel = koinViewModel(),
+    viewModel: CalroRelViewModel = hiltViewModel(),
 ) {
     HandleViewModelEffects(viewModel)
     // collectAsStateWithLifecycle only collects while the lifecycle is at least started, so the

@@ -42,7 +42,7 @@ import app.ui.components.PopupMenuSection
 import callbacks.DefaultResultCallback
 import effects.ViewModelEffects
 import app.video.result.PickedVideo
-import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import java.io.File
 
 /**
@@ -168,7 +168,7 @@ internal fun VideoSourceHandler(
     onDismiss: () -> Unit,
     custom: Custom,
     entryPoint: EntryPoint,
-    viewModel: VideoPickerViewModel = koinViewModel()
+    viewModel: VideoPickerViewModel = hiltViewModel()
 ) {
     ViewModelEffects(viewModel)
     // Attaches (the state's tap callback tells the view model of each source tap) when entering

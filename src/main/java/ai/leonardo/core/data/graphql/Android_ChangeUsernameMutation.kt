@@ -5,9 +5,9 @@ import ai.leonardo.core.data.graphql.adapter.Android_ChangeUsernameMutation_Vari
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import ai.leonardo.core.data.graphql.selections.Android_ChangeUsernameMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import com.apollographql.apollo.api.Adapter as JsonAdapter
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -21,12 +21,12 @@ data class Android_ChangeUsernameMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): JsonAdapter<Data> =
+  override fun adapter(): Adapter<Data> =
       Adapters.obj(Android_ChangeUsernameMutation_ResponseAdapter.Data, false)
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ResponseCache,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean
   ) {
     Android_ChangeUsernameMutation_VariablesAdapter.serializeVariables(writer, this,

@@ -6,9 +6,9 @@ import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import ai.leonardo.core.data.graphql.selections.Android_CheckUploadForGenerationsMutationSelections
 import ai.leonardo.core.data.graphql.type.CheckUploadForGenerationsInput
 import ai.leonardo.core.data.graphql.type.Mutation_root
-import com.apollographql.apollo.api.Adapter as JsonAdapter
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -28,14 +28,14 @@ data class Android_CheckUploadForGenerationsMutation(val input: CheckUploadForGe
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ResponseCache,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
     Android_CheckUploadForGenerationsMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaults)
   }
 
-  override fun adapter(): JsonAdapter<Data> =
+  override fun adapter(): Adapter<Data> =
     Adapters.obj(Android_CheckUploadForGenerationsMutation_ResponseAdapter.Data, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(

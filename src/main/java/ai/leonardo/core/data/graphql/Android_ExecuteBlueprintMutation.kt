@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj as toAdapter
+import com.apollographql.apollo.api.obj
 
 /**
  * Runs executeBlueprint for one blueprint version with the given input. The typed result holds
@@ -34,7 +34,7 @@ data class Android_ExecuteBlueprintMutation(
     }
 
     override fun adapter(): Adapter<Data> {
-        return Android_ExecuteBlueprintMutation_ResponseAdapter.Data.toAdapter(false)
+        return Android_ExecuteBlueprintMutation_ResponseAdapter.Data.obj(false)
     }
 
     override fun document(): String = OPERATION_DOCUMENT

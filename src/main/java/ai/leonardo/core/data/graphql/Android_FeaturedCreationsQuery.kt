@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj as toAdapter
+import com.apollographql.apollo.api.obj
 
 /**
  * limit and orderBy default to Absent and match the nullable $limit and $orderBy variables.
@@ -38,7 +38,7 @@ data class Android_FeaturedCreationsQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return Android_FeaturedCreationsQuery_ResponseAdapter.Data.toAdapter(false)
+        return Android_FeaturedCreationsQuery_ResponseAdapter.Data.obj(false)
     }
 
     override fun document(): String = OPERATION_DOCUMENT

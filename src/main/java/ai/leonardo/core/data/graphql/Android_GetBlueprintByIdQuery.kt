@@ -7,9 +7,9 @@ import ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment
 import ai.leonardo.core.data.graphql.selections.Android_GetBlueprintByIdQuerySelections
 import ai.leonardo.core.data.graphql.type.BlueprintVersionsFilterInput
 import ai.leonardo.core.data.graphql.type.Query_root
-import com.apollographql.apollo.api.Adapter as JsonAdapter
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -27,7 +27,7 @@ data class Android_GetBlueprintByIdQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): JsonAdapter<Data> = Adapters.obj(Android_GetBlueprintByIdQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(Android_GetBlueprintByIdQuery_ResponseAdapter.Data, false)
 
   /**
    * Reads the root type and its selections; the returned field is built without them.
@@ -45,7 +45,7 @@ data class Android_GetBlueprintByIdQuery(
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ResponseCache,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) = Android_GetBlueprintByIdQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaults)
 

@@ -4,10 +4,10 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetBlueprintCategoriesQuery
 import ai.leonardo.core.data.graphql.selections.Android_GetBlueprintCategoriesQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
-import com.apollographql.apollo.api.Adapter as JsonAdapter
-import com.apollographql.apollo.api.CompiledField as ListSection
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query.Data as TypedNode
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -18,15 +18,15 @@ class Android_GetBlueprintCategoriesQuery : Query<Android_GetBlueprintCategories
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): JsonAdapter<Data> = Adapters.obj(Android_GetBlueprintCategoriesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(Android_GetBlueprintCategoriesQuery_ResponseAdapter.Data, false)
 
   /**
    * Reads the root type and its selections; the returned field is built from them.
    */
-  override fun rootField(): ListSection {
+  override fun rootField(): CompiledField {
     val type = Query_root.type
     val selections = Android_GetBlueprintCategoriesQuerySelections.__root
-    return ListSection.Builder("data", type).selections(selections).build()
+    return CompiledField.Builder("data", type).selections(selections).build()
   }
 
   /**
@@ -34,7 +34,7 @@ class Android_GetBlueprintCategoriesQuery : Query<Android_GetBlueprintCategories
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ResponseCache,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
   }

@@ -9,7 +9,7 @@ import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.Preset_bool_exp as preset_bool_exp
 import ai.leonardo.core.data.graphql.type.Preset_order_by as preset_order_by
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CompiledField as RootField
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -41,7 +41,7 @@ data class Android_GetPresetsQuery(
   override fun adapter(): Adapter<Data> = Adapters.c(Android_GetPresetsQuery_ResponseAdapter.Data,
       false)
 
-  override fun rootField(): RootField = RootField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = Query_root.type
   )

@@ -5,13 +5,13 @@ import ai.leonardo.core.data.graphql.adapter.Android_GetReleaseQuery_VariablesAd
 import ai.leonardo.core.data.graphql.selections.Android_GetReleaseQuerySelections
 import ai.leonardo.core.data.graphql.type.Query_root
 import ai.leonardo.core.data.graphql.type.ReleaseStatus
-import com.apollographql.apollo.api.Adapter as JsonAdapter
-import com.apollographql.apollo.api.CompiledField as ListSection
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query.Data as TypedNode
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj as nonNull
+import com.apollographql.apollo.api.obj
 
 /**
  * As a data class, two queries with the same version compare equal and hash alike.
@@ -26,20 +26,20 @@ public data class Android_GetReleaseQuery(
 
   public override fun id(): kotlin.String = OPERATION_ID
 
-  public override fun adapter(): JsonAdapter<Data> = Android_GetReleaseQuery_ResponseAdapter.Data.nonNull(false)
+  public override fun adapter(): Adapter<Data> = Android_GetReleaseQuery_ResponseAdapter.Data.obj(false)
 
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: ResponseCache,
+    customScalarAdapters: CustomScalarAdapters,
     exposeSection: kotlin.Boolean,
   ): Unit = Android_GetReleaseQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       exposeSection)
 
-  public override fun rootField(): ListSection {
+  public override fun rootField(): CompiledField {
     // The field is built from the root type and its selections.
     Query_root.type
     Android_GetReleaseQuerySelections.__root
-    return ListSection.Builder("data", Query_root.type).selections(Android_GetReleaseQuerySelections.__root).build()
+    return CompiledField.Builder("data", Query_root.type).selections(Android_GetReleaseQuerySelections.__root).build()
   }
 
   /**

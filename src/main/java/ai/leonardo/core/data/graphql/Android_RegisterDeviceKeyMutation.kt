@@ -14,7 +14,7 @@ import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.RegisterDeviceKeyInput
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -38,7 +38,7 @@ data class Android_RegisterDeviceKeyMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: NetworkTransport,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // The adapter receives this object so it can read input; withDefaultValues is passed on

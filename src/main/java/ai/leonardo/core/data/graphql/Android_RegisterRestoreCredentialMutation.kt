@@ -15,7 +15,7 @@ import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.RegisterRestoreCredentialInput
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.json.JsonWriter
@@ -40,7 +40,7 @@ data class Android_RegisterRestoreCredentialMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: NetworkTransport,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // This object is handed to the adapter as the source of input, and withDefaultValues is

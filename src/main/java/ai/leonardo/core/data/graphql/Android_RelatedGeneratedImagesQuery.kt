@@ -16,7 +16,7 @@ import ai.leonardo.core.data.graphql.type.Generated_images_bool_exp
 import ai.leonardo.core.data.graphql.type.Query_root
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
 import com.apollographql.apollo.api.Query
@@ -54,7 +54,7 @@ data class Android_RelatedGeneratedImagesQuery(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: NetworkTransport,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Writes all four variables from this object, and withDefaultValues is forwarded unchanged.

@@ -1,6 +1,6 @@
 package ai.leonardo.configuration.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType as ScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class PlanFrequency {
 
@@ -9,6 +9,6 @@ class PlanFrequency {
          * Shared type handle for this scalar, created once with the class and reused by every
          * reference.
          */
-        val type = ScalarType("PlanFrequency", "kotlin.Any")
+        val type = CustomScalarType("PlanFrequency", "kotlin.Any")
     }
 }

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_AcceptTosMutation
-import com.apollographql.apollo.api.missingField as throwMissingField
+import com.apollographql.apollo.api.missingField
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Adapter as JsonAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 object Android_AcceptTosMutation_ResponseAdapter {
     object Data : JsonAdapter<Android_AcceptTosMutation.Data> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): Android_AcceptTosMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_AcceptTosMutation.Data {
             var _acceptTOS: Android_AcceptTosMutation.AcceptTOS? = null
             loop@ while (true) {
                 // Each branch number is a position in RESPONSE_NAMES. Reordering that list without
@@ -31,7 +31,7 @@ object Android_AcceptTosMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ResponseCache, value: Android_AcceptTosMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_AcceptTosMutation.Data) {
             writer.name("acceptTOS")
             Adapters.nullable(Adapters.obj(AcceptTOS, false)).toJson(writer, customScalarAdapters, value.acceptTOS)
         }
@@ -42,7 +42,7 @@ object Android_AcceptTosMutation_ResponseAdapter {
     }
 
     object AcceptTOS : JsonAdapter<Android_AcceptTosMutation.AcceptTOS> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): Android_AcceptTosMutation.AcceptTOS {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_AcceptTosMutation.AcceptTOS {
             var _acceptedAt: String? = null
             var _tosHash: String? = null
             var _userId: String? = null
@@ -55,18 +55,18 @@ object Android_AcceptTosMutation_ResponseAdapter {
                 }
             }
 
-            // All three fields are required. If any key never appeared, throwMissingField throws
+            // All three fields are required. If any key never appeared, missingField throws
             // rather than building a partial object.
-            return Android_AcceptTosMutation.AcceptTOS(acceptedAt = _acceptedAt ?: throwMissingField(reader, "acceptedAt"),
-                tosHash = _tosHash ?: throwMissingField(reader, "tosHash"),
-                userId = _userId ?: throwMissingField(reader, "userId")
+            return Android_AcceptTosMutation.AcceptTOS(acceptedAt = _acceptedAt ?: missingField(reader, "acceptedAt"),
+                tosHash = _tosHash ?: missingField(reader, "tosHash"),
+                userId = _userId ?: missingField(reader, "userId")
             )
         }
 
         /**
          * Keys are written in the same order as RESPONSE_NAMES.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ResponseCache, value: Android_AcceptTosMutation.AcceptTOS) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_AcceptTosMutation.AcceptTOS) {
             writer.name("acceptedAt")
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.acceptedAt)
             writer.name("tosHash")

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_AcknowledgeUserNotificationsMutation
-import com.apollographql.apollo.api.missingField as throwMissingField
+import com.apollographql.apollo.api.missingField
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Adapter as JsonAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 object Android_AcknowledgeUserNotificationsMutation_ResponseAdapter {
     object Data : JsonAdapter<Android_AcknowledgeUserNotificationsMutation.Data> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): Android_AcknowledgeUserNotificationsMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_AcknowledgeUserNotificationsMutation.Data {
             var _acknowledgeUserNotifications: Android_AcknowledgeUserNotificationsMutation.AcknowledgeUserNotifications? = null
             // The plain break inside when leaves this while loop, just as break@loop does in the
             // other adapters.
@@ -26,11 +26,11 @@ object Android_AcknowledgeUserNotificationsMutation_ResponseAdapter {
 
             // acknowledgeUserNotifications is required here, unlike acceptTOS. A response without
             // it throws instead of returning a Data.
-            return Android_AcknowledgeUserNotificationsMutation.Data(acknowledgeUserNotifications = _acknowledgeUserNotifications ?: throwMissingField(reader, "acknowledgeUserNotifications")
+            return Android_AcknowledgeUserNotificationsMutation.Data(acknowledgeUserNotifications = _acknowledgeUserNotifications ?: missingField(reader, "acknowledgeUserNotifications")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ResponseCache, value: Android_AcknowledgeUserNotificationsMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_AcknowledgeUserNotificationsMutation.Data) {
             writer.name("acknowledgeUserNotifications")
             Adapters.obj(AcknowledgeUserNotifications, false).toJson(writer, customScalarAdapters, value.acknowledgeUserNotifications)
         }
@@ -41,7 +41,7 @@ object Android_AcknowledgeUserNotificationsMutation_ResponseAdapter {
     }
 
     object AcknowledgeUserNotifications : JsonAdapter<Android_AcknowledgeUserNotificationsMutation.AcknowledgeUserNotifications> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): Android_AcknowledgeUserNotificationsMutation.AcknowledgeUserNotifications {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_AcknowledgeUserNotificationsMutation.AcknowledgeUserNotifications {
             var _acknowledgedCount: Int? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -52,11 +52,11 @@ object Android_AcknowledgeUserNotificationsMutation_ResponseAdapter {
 
             // The elvis operator only reacts to null, so a count of 0 is kept as a valid result.
             // Only an absent acknowledgedCount throws.
-            return Android_AcknowledgeUserNotificationsMutation.AcknowledgeUserNotifications(acknowledgedCount = _acknowledgedCount ?: throwMissingField(reader, "acknowledgedCount")
+            return Android_AcknowledgeUserNotificationsMutation.AcknowledgeUserNotifications(acknowledgedCount = _acknowledgedCount ?: missingField(reader, "acknowledgedCount")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ResponseCache, value: Android_AcknowledgeUserNotificationsMutation.AcknowledgeUserNotifications) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_AcknowledgeUserNotificationsMutation.AcknowledgeUserNotifications) {
             writer.name("acknowledgedCount")
             Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.acknowledgedCount)
         }

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_ChangeUsernameMutation
-import com.apollographql.apollo.api.missingField as throwMissingField
+import com.apollographql.apollo.api.missingField
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Adapter as JsonAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 object Android_ChangeUsernameMutation_ResponseAdapter {
     object Data : JsonAdapter<Android_ChangeUsernameMutation.Data> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): Android_ChangeUsernameMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_ChangeUsernameMutation.Data {
             var _changeUsername: Android_ChangeUsernameMutation.ChangeUsername? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -22,11 +22,11 @@ object Android_ChangeUsernameMutation_ResponseAdapter {
                 }
             }
 
-            return Android_ChangeUsernameMutation.Data(changeUsername = _changeUsername ?: throwMissingField(reader, "changeUsername")
+            return Android_ChangeUsernameMutation.Data(changeUsername = _changeUsername ?: missingField(reader, "changeUsername")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ResponseCache, value: Android_ChangeUsernameMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_ChangeUsernameMutation.Data) {
             writer.name("changeUsername")
             Adapters.obj(ChangeUsername, false).toJson(writer, customScalarAdapters, value.changeUsername)
         }
@@ -37,7 +37,7 @@ object Android_ChangeUsernameMutation_ResponseAdapter {
     }
 
     object ChangeUsername : JsonAdapter<Android_ChangeUsernameMutation.ChangeUsername> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): Android_ChangeUsernameMutation.ChangeUsername {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_ChangeUsernameMutation.ChangeUsername {
             var _id: String? = null
             var _username: String? = null
             var _success: Boolean? = null
@@ -46,7 +46,7 @@ object Android_ChangeUsernameMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     // username is the only optional field here, so it is read with
-                    // NullableStringAdapter and gets no throwMissingField check.
+                    // NullableStringAdapter and gets no missingField check.
                     1 -> _username = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // The list and its elements are both non-null strings. For example, ["a1",
@@ -58,15 +58,15 @@ object Android_ChangeUsernameMutation_ResponseAdapter {
 
             // id, success and usernameVariations are required, while username may stay null. An
             // empty list or success = false still counts as present, because only null triggers
-            // throwMissingField.
-            return Android_ChangeUsernameMutation.ChangeUsername(id = _id ?: throwMissingField(reader, "id"),
+            // missingField.
+            return Android_ChangeUsernameMutation.ChangeUsername(id = _id ?: missingField(reader, "id"),
                 username = _username,
-                success = _success ?: throwMissingField(reader, "success"),
-                usernameVariations = _usernameVariations ?: throwMissingField(reader, "usernameVariations")
+                success = _success ?: missingField(reader, "success"),
+                usernameVariations = _usernameVariations ?: missingField(reader, "usernameVariations")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ResponseCache, value: Android_ChangeUsernameMutation.ChangeUsername) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_ChangeUsernameMutation.ChangeUsername) {
             writer.name("id")
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("username")

@@ -1,10 +1,10 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_CheckUploadForGenerationsMutation
-import com.apollographql.apollo.api.missingField as throwMissingField
+import com.apollographql.apollo.api.missingField
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Adapter as JsonAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 object Android_CheckUploadForGenerationsMutation_ResponseAdapter {
     object Data : JsonAdapter<Android_CheckUploadForGenerationsMutation.Data> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): Android_CheckUploadForGenerationsMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_CheckUploadForGenerationsMutation.Data {
             var _checkUploadForGenerations: Android_CheckUploadForGenerationsMutation.CheckUploadForGenerations? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,13 +23,13 @@ object Android_CheckUploadForGenerationsMutation_ResponseAdapter {
                 }
             }
 
-            // There is no throwMissingField check here. An absent or null key gives Data with
+            // There is no missingField check here. An absent or null key gives Data with
             // checkUploadForGenerations = null.
             return Android_CheckUploadForGenerationsMutation.Data(checkUploadForGenerations = _checkUploadForGenerations
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ResponseCache, value: Android_CheckUploadForGenerationsMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_CheckUploadForGenerationsMutation.Data) {
             writer.name("checkUploadForGenerations")
             Adapters.nullable(Adapters.obj(CheckUploadForGenerations, false)).toJson(writer, customScalarAdapters, value.checkUploadForGenerations)
         }
@@ -40,7 +40,7 @@ object Android_CheckUploadForGenerationsMutation_ResponseAdapter {
     }
 
     object CheckUploadForGenerations : JsonAdapter<Android_CheckUploadForGenerationsMutation.CheckUploadForGenerations> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): Android_CheckUploadForGenerationsMutation.CheckUploadForGenerations {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Android_CheckUploadForGenerationsMutation.CheckUploadForGenerations {
             var _canDelete: Boolean? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -51,11 +51,11 @@ object Android_CheckUploadForGenerationsMutation_ResponseAdapter {
 
             // canDelete is required. false is kept as a valid answer, because only a missing value
             // throws.
-            return Android_CheckUploadForGenerationsMutation.CheckUploadForGenerations(canDelete = _canDelete ?: throwMissingField(reader, "canDelete")
+            return Android_CheckUploadForGenerationsMutation.CheckUploadForGenerations(canDelete = _canDelete ?: missingField(reader, "canDelete")
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ResponseCache, value: Android_CheckUploadForGenerationsMutation.CheckUploadForGenerations) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_CheckUploadForGenerationsMutation.CheckUploadForGenerations) {
             writer.name("canDelete")
             Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canDelete)
         }

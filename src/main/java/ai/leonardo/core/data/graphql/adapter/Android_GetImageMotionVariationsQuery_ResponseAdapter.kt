@@ -10,9 +10,9 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetImageMotionVariationsQuery
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as AppHelpers
-import com.apollographql.apollo.api.json.JsonReader as JsonStreamReader
-import com.apollographql.apollo.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapterRegistry
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter as ValueAdapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
 import kotlin.collections.listOf as listOfElements
@@ -29,8 +29,8 @@ object Android_GetImageMotionVariationsQuery_ResponseAdapter {
         val RESPONSE_NAMES: kotlin.collections.List<String> = singletonListOf("generated_image_variation_motion")
 
         override fun fromJson(
-            reader: JsonStreamReader,
-            customScalarAdapters: ScalarAdapterRegistry
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): Android_GetImageMotionVariationsQuery.Data {
             // Stays null until the key is read, which is how a missing key is detected after the
             // loop.
@@ -58,7 +58,7 @@ object Android_GetImageMotionVariationsQuery_ResponseAdapter {
          * Writes only the field name and its list; the surrounding JSON object is not opened or
          * closed here.
          */
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ScalarAdapterRegistry, value: Android_GetImageMotionVariationsQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetImageMotionVariationsQuery.Data) {
             writer.name("generated_image_variation_motion")
             ValueAdapters.list(ValueAdapters.obj(Generated_image_variation_motion, false)).toJson(writer, customScalarAdapters, value.generated_image_variation_motion)
         }
@@ -72,8 +72,8 @@ object Android_GetImageMotionVariationsQuery_ResponseAdapter {
         val RESPONSE_NAMES: kotlin.collections.List<String> = listOfElements("imageUUID", "imageId", "generatedImageId", "mediaHeight", "mediaWidth", "motionTransformType", "resolution", "status", "tokenCost", "url")
 
         override fun fromJson(
-            reader: JsonStreamReader,
-            customScalarAdapters: ScalarAdapterRegistry
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): Android_GetImageMotionVariationsQuery.Generated_image_variation_motion {
             // imageId is a Double while generatedImageId is a String; these types follow the
             // adapters used below, not the names.
@@ -145,7 +145,7 @@ object Android_GetImageMotionVariationsQuery_ResponseAdapter {
          * Writes all ten names every time, nullable ones included, in the same order as
          * RESPONSE_NAMES, so the output reads back through fromJson.
          */
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ScalarAdapterRegistry, value: Android_GetImageMotionVariationsQuery.Generated_image_variation_motion) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetImageMotionVariationsQuery.Generated_image_variation_motion) {
             writer.name("imageUUID")
             ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUUID)
 

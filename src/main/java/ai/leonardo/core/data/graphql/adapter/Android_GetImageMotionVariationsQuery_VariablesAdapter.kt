@@ -6,20 +6,20 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetImageMotionVariationsQuery
 import ai.leonardo.core.data.graphql.type.adapter.Generated_image_variation_motion_bool_exp_InputAdapter
-import com.apollographql.apollo.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo.api.Optional.Present as PresentOptional
-import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapterRegistry
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
 
 object Android_GetImageMotionVariationsQuery_VariablesAdapter {
     fun serializeVariables(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         value: Android_GetImageMotionVariationsQuery,
-        customScalarAdapters: ScalarAdapterRegistry,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Only a present optional is written; an absent one is left out of the variables.
-        if (value.where is PresentOptional) {
+        if (value.where is Present) {
           writer.name("where")
           // The adapters nest as optional around nullable around the filter object, so a present
           // value may itself be null.

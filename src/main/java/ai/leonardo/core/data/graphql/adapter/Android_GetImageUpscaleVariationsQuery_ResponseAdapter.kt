@@ -10,9 +10,9 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GetImageUpscaleVariationsQuery
 import ai.leonardo.core.data.graphql.fragment.UpscaleVariationFragmentImpl_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as AppHelpers
-import com.apollographql.apollo.api.json.JsonReader as JsonStreamReader
-import com.apollographql.apollo.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapterRegistry
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter as ValueAdapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
 import kotlin.collections.listOf as listOfElements
@@ -25,8 +25,8 @@ object Android_GetImageUpscaleVariationsQuery_ResponseAdapter {
         val RESPONSE_NAMES: kotlin.collections.List<String> = singletonListOf("image")
 
         override fun fromJson(
-            reader: JsonStreamReader,
-            customScalarAdapters: ScalarAdapterRegistry
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): Android_GetImageUpscaleVariationsQuery.Data {
             var _image: Android_GetImageUpscaleVariationsQuery.Image? = null
             while(true) {
@@ -42,7 +42,7 @@ object Android_GetImageUpscaleVariationsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ScalarAdapterRegistry, value: Android_GetImageUpscaleVariationsQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetImageUpscaleVariationsQuery.Data) {
             writer.name("image")
             ValueAdapters.nullable(ValueAdapters.obj(Image, false)).toJson(writer, customScalarAdapters, value.image)
         }
@@ -52,8 +52,8 @@ object Android_GetImageUpscaleVariationsQuery_ResponseAdapter {
         val RESPONSE_NAMES: kotlin.collections.List<String> = listOfElements("id", "variations")
 
         override fun fromJson(
-            reader: JsonStreamReader,
-            customScalarAdapters: ScalarAdapterRegistry
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): Android_GetImageUpscaleVariationsQuery.Image {
             var _id: kotlin.String? = null
             var _variations: kotlin.collections.List<Android_GetImageUpscaleVariationsQuery.Variation>? = null
@@ -80,7 +80,7 @@ object Android_GetImageUpscaleVariationsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ScalarAdapterRegistry, value: Android_GetImageUpscaleVariationsQuery.Image) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetImageUpscaleVariationsQuery.Image) {
             writer.name("id")
             ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -93,8 +93,8 @@ object Android_GetImageUpscaleVariationsQuery_ResponseAdapter {
         val RESPONSE_NAMES: kotlin.collections.List<String> = singletonListOf("__typename")
 
         override fun fromJson(
-            reader: JsonStreamReader,
-            customScalarAdapters: ScalarAdapterRegistry
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): Android_GetImageUpscaleVariationsQuery.Variation {
             var _typename: kotlin.String? = null
             while(true) {
@@ -120,7 +120,7 @@ object Android_GetImageUpscaleVariationsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ScalarAdapterRegistry, value: Android_GetImageUpscaleVariationsQuery.Variation) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetImageUpscaleVariationsQuery.Variation) {
             writer.name("__typename")
             ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

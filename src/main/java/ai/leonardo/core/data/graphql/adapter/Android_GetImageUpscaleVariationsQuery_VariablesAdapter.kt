@@ -5,15 +5,15 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetImageUpscaleVariationsQuery
-import com.apollographql.apollo.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapterRegistry
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
 
 object Android_GetImageUpscaleVariationsQuery_VariablesAdapter {
     fun serializeVariables(
-        writer: JsonStreamWriter,
+        writer: JsonWriter,
         value: Android_GetImageUpscaleVariationsQuery,
-        customScalarAdapters: ScalarAdapterRegistry,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         writer.name("generatedImageId")

@@ -8,9 +8,9 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetInitImageDimensionsQuery
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as AppHelpers
-import com.apollographql.apollo.api.json.JsonReader as JsonStreamReader
-import com.apollographql.apollo.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapterRegistry
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter as ValueAdapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
 import kotlin.collections.listOf as listOfElements
@@ -23,8 +23,8 @@ object Android_GetInitImageDimensionsQuery_ResponseAdapter {
         val RESPONSE_NAMES: kotlin.collections.List<String> = singletonListOf("init_images_by_pk")
 
         override fun fromJson(
-            reader: JsonStreamReader,
-            customScalarAdapters: ScalarAdapterRegistry
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): Android_GetInitImageDimensionsQuery.Data {
             var _init_images_by_pk: Android_GetInitImageDimensionsQuery.Init_images_by_pk? = null
             while(true) {
@@ -40,7 +40,7 @@ object Android_GetInitImageDimensionsQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ScalarAdapterRegistry, value: Android_GetInitImageDimensionsQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetInitImageDimensionsQuery.Data) {
             writer.name("init_images_by_pk")
             ValueAdapters.nullable(ValueAdapters.obj(Init_images_by_pk, false)).toJson(writer, customScalarAdapters, value.init_images_by_pk)
         }
@@ -50,8 +50,8 @@ object Android_GetInitImageDimensionsQuery_ResponseAdapter {
         val RESPONSE_NAMES: kotlin.collections.List<String> = listOfElements("id", "image_width", "image_height")
 
         override fun fromJson(
-            reader: JsonStreamReader,
-            customScalarAdapters: ScalarAdapterRegistry
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): Android_GetInitImageDimensionsQuery.Init_images_by_pk {
             var _id: kotlin.String? = null
             var _image_width: kotlin.Int? = null
@@ -82,7 +82,7 @@ object Android_GetInitImageDimensionsQuery_ResponseAdapter {
          * Writes id, width and height in RESPONSE_NAMES order, with the nullable pair going
          * through nullable adapters.
          */
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ScalarAdapterRegistry, value: Android_GetInitImageDimensionsQuery.Init_images_by_pk) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetInitImageDimensionsQuery.Init_images_by_pk) {
             writer.name("id")
             ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 

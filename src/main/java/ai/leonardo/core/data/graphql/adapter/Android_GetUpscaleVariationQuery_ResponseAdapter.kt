@@ -7,9 +7,9 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetUpscaleVariationQuery
 import ai.leonardo.core.data.graphql.fragment.UpscaleVariationFragmentImpl_ResponseAdapter
-import com.apollographql.apollo.api.json.JsonReader as JsonStreamReader
-import com.apollographql.apollo.api.json.JsonWriter as JsonStreamWriter
-import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapterRegistry
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter as ValueAdapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
 
@@ -20,8 +20,8 @@ object Android_GetUpscaleVariationQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("variation")
 
         override fun fromJson(
-            reader: JsonStreamReader,
-            customScalarAdapters: ScalarAdapterRegistry
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): Android_GetUpscaleVariationQuery.Data {
             var _variation: Android_GetUpscaleVariationQuery.Variation? = null
             while (true) {
@@ -33,7 +33,7 @@ object Android_GetUpscaleVariationQuery_ResponseAdapter {
             return Android_GetUpscaleVariationQuery.Data(variation = _variation)
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ScalarAdapterRegistry, value: Android_GetUpscaleVariationQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetUpscaleVariationQuery.Data) {
             writer.name("variation")
             ValueAdapters.nullable(ValueAdapters.obj(Variation, true)).toJson(writer, customScalarAdapters, value.variation)
         }
@@ -44,8 +44,8 @@ object Android_GetUpscaleVariationQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
-            reader: JsonStreamReader,
-            customScalarAdapters: ScalarAdapterRegistry
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
         ): Android_GetUpscaleVariationQuery.Variation {
             var _typename: String? = null
             while (true) {
@@ -66,7 +66,7 @@ object Android_GetUpscaleVariationQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonStreamWriter, customScalarAdapters: ScalarAdapterRegistry, value: Android_GetUpscaleVariationQuery.Variation) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetUpscaleVariationQuery.Variation) {
             writer.name("__typename")
             ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             UpscaleVariationFragmentImpl_ResponseAdapter.UpscaleVariationFragment.toJson(writer, customScalarAdapters, value.upscaleVariationFragment)

@@ -8,7 +8,7 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_RegisterDeviceKeyMutation
-import com.apollographql.apollo.api.missingField as throwMissingField
+import com.apollographql.apollo.api.missingField
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter as ResponseAdapter
@@ -30,10 +30,10 @@ object Android_RegisterDeviceKeyMutation_ResponseAdapter {
           else -> break
         }
       }
-      // A missing key leaves the variable null, which is routed to throwMissingField instead of a
+      // A missing key leaves the variable null, which is routed to missingField instead of a
       // default.
       return Android_RegisterDeviceKeyMutation.Data(
-        registerDeviceKey = _registerDeviceKey ?: throwMissingField(reader, "registerDeviceKey")
+        registerDeviceKey = _registerDeviceKey ?: missingField(reader, "registerDeviceKey")
       )
     }
 
@@ -59,7 +59,7 @@ object Android_RegisterDeviceKeyMutation_ResponseAdapter {
         }
       }
       return Android_RegisterDeviceKeyMutation.RegisterDeviceKey(
-        ok = _ok ?: throwMissingField(reader, "ok")
+        ok = _ok ?: missingField(reader, "ok")
       )
     }
 

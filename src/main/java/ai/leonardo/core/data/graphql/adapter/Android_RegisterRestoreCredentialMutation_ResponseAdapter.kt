@@ -8,7 +8,7 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_RegisterRestoreCredentialMutation
-import com.apollographql.apollo.api.missingField as throwMissingField
+import com.apollographql.apollo.api.missingField
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter as ResponseAdapter
@@ -31,10 +31,10 @@ object Android_RegisterRestoreCredentialMutation_ResponseAdapter {
           else -> break
         }
       }
-      // Runs after the loop, so a response lacking the key fails here through throwMissingField
+      // Runs after the loop, so a response lacking the key fails here through missingField
       // rather than yielding null.
       return Android_RegisterRestoreCredentialMutation.Data(
-        registerRestoreCredential = _registerRestoreCredential ?: throwMissingField(reader,
+        registerRestoreCredential = _registerRestoreCredential ?: missingField(reader,
             "registerRestoreCredential")
       )
     }
@@ -65,7 +65,7 @@ object Android_RegisterRestoreCredentialMutation_ResponseAdapter {
         }
       }
       return Android_RegisterRestoreCredentialMutation.RegisterRestoreCredential(
-        ok = _ok ?: throwMissingField(reader, "ok")
+        ok = _ok ?: missingField(reader, "ok")
       )
     }
 

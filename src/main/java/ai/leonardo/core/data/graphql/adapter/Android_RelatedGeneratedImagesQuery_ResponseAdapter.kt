@@ -9,7 +9,7 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery
 import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragmentImpl_ResponseAdapter
-import com.apollographql.apollo.api.missingField as throwMissingField
+import com.apollographql.apollo.api.missingField
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter as ResponseAdapter
@@ -32,7 +32,7 @@ object Android_RelatedGeneratedImagesQuery_ResponseAdapter {
         }
       }
       return Android_RelatedGeneratedImagesQuery.Data(
-        images = _images ?: throwMissingField(reader, "images")
+        images = _images ?: missingField(reader, "images")
       )
     }
 
@@ -63,7 +63,7 @@ object Android_RelatedGeneratedImagesQuery_ResponseAdapter {
       // __typename is checked only after the fragment has been parsed, so a failure inside the
       // fragment adapter surfaces before a missing __typename does.
       return Android_RelatedGeneratedImagesQuery.Image(
-        __typename = __typename ?: throwMissingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         generatedImageFragment = asGeneratedImageFragment
       )
     }

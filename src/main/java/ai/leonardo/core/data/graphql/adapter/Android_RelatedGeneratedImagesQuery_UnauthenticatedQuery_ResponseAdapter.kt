@@ -10,7 +10,7 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery
 import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_UnauthenticatedImpl_ResponseAdapter
-import com.apollographql.apollo.api.missingField as throwMissingField
+import com.apollographql.apollo.api.missingField
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter as ResponseAdapter
@@ -33,7 +33,7 @@ object Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery_ResponseAdapter 
         }
       }
       return Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Data(
-        images = _images ?: throwMissingField(reader, "images")
+        images = _images ?: missingField(reader, "images")
       )
     }
 
@@ -68,7 +68,7 @@ object Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery_ResponseAdapter 
           customScalarAdapters)
       // __typename is validated only now, after the fragment has already consumed the element.
       return Android_RelatedGeneratedImagesQuery_UnauthenticatedQuery.Image(
-        __typename = __typename ?: throwMissingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         generatedImageFragment_Unauthenticated = asGeneratedImageFragment_Unauthenticated
       )
     }

@@ -1,9 +1,9 @@
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.missingField as throwMissingField
+import com.apollographql.apollo.api.missingField
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
-import com.apollographql.apollo.api.Adapter as JsonAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -12,11 +12,11 @@ import com.apollographql.apollo.api.json.JsonWriter
  * list index of the field just read.
  */
 object BlueprintGenerationFragmentImpl_ResponseAdapter {
-  object BlueprintGenerationFragment : JsonAdapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment> {
+  object BlueprintGenerationFragment : Adapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment> {
     val RESPONSE_NAMES: List<String> = listOf("name", "akUUID", "description", "accessTier",
         "thumbnails", "categories", "user")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment {
       var name: String? = null
       var akUUID: String? = null
@@ -45,9 +45,9 @@ object BlueprintGenerationFragmentImpl_ResponseAdapter {
       // Missing required fields throw here. For example, a response with name and akUUID but no
       // description fails on "description", while absent optional fields stay null.
       return ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment(
-        name = name ?: throwMissingField(reader, "name"),
-        akUUID = akUUID ?: throwMissingField(reader, "akUUID"),
-        description = description ?: throwMissingField(reader, "description"),
+        name = name ?: missingField(reader, "name"),
+        akUUID = akUUID ?: missingField(reader, "akUUID"),
+        description = description ?: missingField(reader, "description"),
         accessTier = accessTier,
         thumbnails = thumbnails,
         categories = categories,
@@ -62,7 +62,7 @@ object BlueprintGenerationFragmentImpl_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ResponseCache,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment
     ) {
       writer.name("name")
@@ -85,10 +85,10 @@ object BlueprintGenerationFragmentImpl_ResponseAdapter {
   /**
    * An AccessTier without name throws, so a tier that is present always has a name.
    */
-  object AccessTier : JsonAdapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.AccessTier> {
+  object AccessTier : Adapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.AccessTier> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.AccessTier {
       var name: String? = null
       while (true) {
@@ -98,13 +98,13 @@ object BlueprintGenerationFragmentImpl_ResponseAdapter {
         }
       }
       return ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.AccessTier(
-        name = name ?: throwMissingField(reader, "name")
+        name = name ?: missingField(reader, "name")
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ResponseCache,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.AccessTier
     ) {
       writer.name("name")
@@ -116,10 +116,10 @@ object BlueprintGenerationFragmentImpl_ResponseAdapter {
    * A thumbnail object carries __typename and the thumbnail fragment's own fields together in one
    * flat object, not nested.
    */
-  object Thumbnail : JsonAdapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Thumbnail> {
+  object Thumbnail : Adapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Thumbnail> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Thumbnail {
       var __typename: String? = null
       // This pass collects only __typename. The other fields are left for the fragment adapter.
@@ -135,7 +135,7 @@ object BlueprintGenerationFragmentImpl_ResponseAdapter {
       // rewind, not before.
       val blueprintThumbnailFragment = BlueprintThumbnailFragmentImpl_ResponseAdapter.BlueprintThumbnailFragment.fromJson(reader, customScalarAdapters)
       return ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Thumbnail(
-        __typename = __typename ?: throwMissingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         blueprintThumbnailFragment = blueprintThumbnailFragment
       )
     }
@@ -146,7 +146,7 @@ object BlueprintGenerationFragmentImpl_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ResponseCache,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Thumbnail
     ) {
       writer.name("__typename")
@@ -156,10 +156,10 @@ object BlueprintGenerationFragmentImpl_ResponseAdapter {
     }
   }
 
-  object Category : JsonAdapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Category> {
+  object Category : Adapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Category> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Category {
       var name: String? = null
       while (true) {
@@ -169,13 +169,13 @@ object BlueprintGenerationFragmentImpl_ResponseAdapter {
         }
       }
       return ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Category(
-        name = name ?: throwMissingField(reader, "name")
+        name = name ?: missingField(reader, "name")
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ResponseCache,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.Category
     ) {
       writer.name("name")
@@ -186,10 +186,10 @@ object BlueprintGenerationFragmentImpl_ResponseAdapter {
   /**
    * id is required, while username may be absent or null and then stays null.
    */
-  object User : JsonAdapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.User> {
+  object User : Adapter<ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.User> {
     val RESPONSE_NAMES: List<String> = listOf("id", "username")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.User {
       var id: String? = null
       var username: String? = null
@@ -201,14 +201,14 @@ object BlueprintGenerationFragmentImpl_ResponseAdapter {
         }
       }
       return ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.User(
-        id = id ?: throwMissingField(reader, "id"),
+        id = id ?: missingField(reader, "id"),
         username = username
       )
     }
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ResponseCache,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ai.leonardo.core.data.graphql.fragment.BlueprintGenerationFragment.User
     ) {
       writer.name("id")

@@ -1,21 +1,21 @@
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.missingField as throwMissingField
+import com.apollographql.apollo.api.missingField
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
-import com.apollographql.apollo.api.Adapter as JsonAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 object BlueprintThumbnailFragmentImpl_ResponseAdapter {
-    object BlueprintThumbnailFragment : JsonAdapter<ai.leonardo.core.data.graphql.fragment.BlueprintThumbnailFragment> {
+    object BlueprintThumbnailFragment : Adapter<ai.leonardo.core.data.graphql.fragment.BlueprintThumbnailFragment> {
         /**
          * The position of each name is the index selectName returns, so reordering this list
          * without reordering the when branches swaps fields.
          */
         val RESPONSE_NAMES: List<String> = listOf(*arrayOf("url", "name"))
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): ai.leonardo.core.data.graphql.fragment.BlueprintThumbnailFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ai.leonardo.core.data.graphql.fragment.BlueprintThumbnailFragment {
             var url: String? = null
             var name: String? = null
             while (true) {
@@ -25,14 +25,14 @@ object BlueprintThumbnailFragmentImpl_ResponseAdapter {
                     else -> break
                 }
             }
-            // Both fields are required; a response lacking either goes to throwMissingField
+            // Both fields are required; a response lacking either goes to missingField
             // instead of reaching the constructor.
-            if (url == null) throwMissingField(reader, "url")
-            if (name == null) throwMissingField(reader, "name")
+            if (url == null) missingField(reader, "url")
+            if (name == null) missingField(reader, "name")
             return ai.leonardo.core.data.graphql.fragment.BlueprintThumbnailFragment(url, name)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ResponseCache, value: ai.leonardo.core.data.graphql.fragment.BlueprintThumbnailFragment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ai.leonardo.core.data.graphql.fragment.BlueprintThumbnailFragment) {
             writer.name("url")
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
             writer.name("name")

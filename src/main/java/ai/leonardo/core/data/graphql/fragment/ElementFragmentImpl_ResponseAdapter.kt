@@ -1,20 +1,20 @@
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.missingField as throwMissingField
+import com.apollographql.apollo.api.missingField
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
-import com.apollographql.apollo.api.Adapter as JsonAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 object ElementFragmentImpl_ResponseAdapter {
-    object ElementFragment : JsonAdapter<ai.leonardo.core.data.graphql.fragment.ElementFragment> {
+    object ElementFragment : Adapter<ai.leonardo.core.data.graphql.fragment.ElementFragment> {
         /**
          * Indices 0 to 8 in this list are the when branches below; keep both in the same order.
          */
         val RESPONSE_NAMES: List<String> = listOf(*arrayOf("akUUID", "name", "urlImage", "baseModel", "weightDefault", "weightMin", "weightMax", "videoUrl", "description"))
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): ai.leonardo.core.data.graphql.fragment.ElementFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ai.leonardo.core.data.graphql.fragment.ElementFragment {
             var akUUID: String? = null
             var name: String? = null
             var urlImage: String? = null
@@ -46,9 +46,9 @@ object ElementFragmentImpl_ResponseAdapter {
             }
             // Only akUUID, name and baseModel are required; the weights, urlImage, videoUrl and
             // description may be null.
-            if (akUUID == null) throwMissingField(reader, "akUUID")
-            if (name == null) throwMissingField(reader, "name")
-            if (baseModel == null) throwMissingField(reader, "baseModel")
+            if (akUUID == null) missingField(reader, "akUUID")
+            if (name == null) missingField(reader, "name")
+            if (baseModel == null) missingField(reader, "baseModel")
             return ai.leonardo.core.data.graphql.fragment.ElementFragment(akUUID, name, urlImage, baseModel, weightDefault, weightMin, weightMax, videoUrl, description)
         }
 
@@ -56,7 +56,7 @@ object ElementFragmentImpl_ResponseAdapter {
          * Writes all nine fields in list order, emitting explicit nulls for the optional ones
          * instead of leaving them out.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ResponseCache, value: ai.leonardo.core.data.graphql.fragment.ElementFragment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ai.leonardo.core.data.graphql.fragment.ElementFragment) {
             writer.name("akUUID")
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.akUUID)
             writer.name("name")

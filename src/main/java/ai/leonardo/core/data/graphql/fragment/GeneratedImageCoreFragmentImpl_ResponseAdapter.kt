@@ -1,9 +1,9 @@
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.missingField as throwMissingField
+import com.apollographql.apollo.api.missingField
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Adapter as JsonAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
@@ -15,7 +15,7 @@ object GeneratedImageCoreFragmentImpl_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf(*arrayOf("id", "url", "createdAt", "nsfw", "user", "motionMP4URL", "public"))
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment {
             var id: String? = null
             var url: String? = null
             var createdAt: String? = null
@@ -41,14 +41,14 @@ object GeneratedImageCoreFragmentImpl_ResponseAdapter {
             }
             // id, url, createdAt and nsfw are required; user, motionMP4URL and public pass through
             // as null when absent.
-            if (id == null) throwMissingField(reader, "id")
-            if (url == null) throwMissingField(reader, "url")
-            if (createdAt == null) throwMissingField(reader, "createdAt")
-            if (nsfw == null) throwMissingField(reader, "nsfw")
+            if (id == null) missingField(reader, "id")
+            if (url == null) missingField(reader, "url")
+            if (createdAt == null) missingField(reader, "createdAt")
+            if (nsfw == null) missingField(reader, "nsfw")
             return ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment(id, url, createdAt, nsfw, user, motionMP4URL, public)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ResponseCache, value: ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment) {
             writer.name("id")
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("url")
@@ -73,7 +73,7 @@ object GeneratedImageCoreFragmentImpl_ResponseAdapter {
     object User : JsonAdapter<ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment.User> {
         val RESPONSE_NAMES: List<String> = listOf(*arrayOf("id", "username"))
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseCache): ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment.User {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment.User {
             var id: String? = null
             var username: String? = null
             // Same loop as above: any index other than 0 or 1 ends it.
@@ -84,14 +84,14 @@ object GeneratedImageCoreFragmentImpl_ResponseAdapter {
                     else -> break
                 }
             }
-            if (id == null) throwMissingField(reader, "id")
+            if (id == null) missingField(reader, "id")
             return ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment.User(id, username)
         }
 
         /**
          * Names written here match RESPONSE_NAMES, so fromJson can read this output back.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ResponseCache, value: ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment.User) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment.User) {
             writer.name("id")
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("username")

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.Fragment.Data as ClickableAnnotation
+import com.apollographql.apollo.api.Fragment.Data
 
 /**
  * isLiked is a non-null list, so an empty list, not null, means no entries.
@@ -11,7 +11,7 @@ data class GeneratedImageFragment(
   val finalHeight: Int?,
   val isLiked: List<ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment.IsLiked>,
   val generatedImageFragment_Unauthenticated: ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment_Unauthenticated
-) : ClickableAnnotation {
+) : Data {
   data class IsLiked(
     val generatedImageId: String
   )

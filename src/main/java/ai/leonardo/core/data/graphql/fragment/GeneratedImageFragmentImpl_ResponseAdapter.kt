@@ -1,14 +1,14 @@
 package ai.leonardo.core.data.graphql.fragment
 
-import com.apollographql.apollo.api.missingField as throwMissingField
+import com.apollographql.apollo.api.missingField
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
-import com.apollographql.apollo.api.Adapter as JsonAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters as ResponseCache
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 object GeneratedImageFragmentImpl_ResponseAdapter {
-  object GeneratedImageFragment: JsonAdapter<ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment> {
+  object GeneratedImageFragment: Adapter<ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment> {
     /**
      * Names must stay in the same order as the when branches in fromJson.
      */
@@ -20,7 +20,7 @@ object GeneratedImageFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ResponseCache,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment
     ) {
       writer.name("__typename")
@@ -39,7 +39,7 @@ object GeneratedImageFragmentImpl_ResponseAdapter {
     }
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: ResponseCache): ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment {
+        customScalarAdapters: CustomScalarAdapters): ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment {
       var __typename: String? = null
       var finalWidth: Int? = null
       var finalHeight: Int? = null
@@ -68,21 +68,21 @@ object GeneratedImageFragmentImpl_ResponseAdapter {
       // __typename and isLiked must be present or reading fails; finalWidth and finalHeight stay
       // null when absent.
       return ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment(
-        __typename = __typename ?: throwMissingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         finalWidth = finalWidth,
         finalHeight = finalHeight,
-        isLiked = isLiked ?: throwMissingField(reader, "isLiked"),
+        isLiked = isLiked ?: missingField(reader, "isLiked"),
         generatedImageFragment_Unauthenticated = generatedImageFragment_Unauthenticated
       )
     }
   }
 
-  object IsLiked: JsonAdapter<ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment.IsLiked> {
+  object IsLiked: Adapter<ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment.IsLiked> {
     val RESPONSE_NAMES: List<String> = listOf("generatedImageId")
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ResponseCache,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment.IsLiked
     ) {
       writer.name("generatedImageId")
@@ -90,7 +90,7 @@ object GeneratedImageFragmentImpl_ResponseAdapter {
     }
 
     override fun fromJson(reader: JsonReader,
-        customScalarAdapters: ResponseCache): ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment.IsLiked {
+        customScalarAdapters: CustomScalarAdapters): ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment.IsLiked {
       var generatedImageId: String? = null
 
       while (true) {
@@ -101,7 +101,7 @@ object GeneratedImageFragmentImpl_ResponseAdapter {
       }
       // generatedImageId is required; without it reading fails instead of returning an empty id.
       return ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment.IsLiked(
-        generatedImageId = generatedImageId ?: throwMissingField(reader, "generatedImageId")
+        generatedImageId = generatedImageId ?: missingField(reader, "generatedImageId")
       )
     }
   }

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType as SchemaType
+import com.apollographql.apollo.api.CustomScalarType
 
 class AESTHETICS_TYPE {
 
     companion object {
         /**
-         * One shared SchemaType; instances of this class carry no state.
+         * One shared CustomScalarType; instances of this class carry no state.
          */
-        val type = SchemaType("AESTHETICS_TYPE", "kotlin.Any")
+        val type = CustomScalarType("AESTHETICS_TYPE", "kotlin.Any")
     }
 }

@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType as SchemaType
+import com.apollographql.apollo.api.CustomScalarType
 
 class API_KEY_SERVICE_TYPE {
 
     companion object {
         /**
-         * Lives in the companion, so every reference sees this one SchemaType.
+         * Lives in the companion, so every reference sees this one CustomScalarType.
          */
-        val type = SchemaType("API_KEY_SERVICE_TYPE", "kotlin.Any")
+        val type = CustomScalarType("API_KEY_SERVICE_TYPE", "kotlin.Any")
     }
 }

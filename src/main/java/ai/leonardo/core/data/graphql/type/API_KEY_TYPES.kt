@@ -1,13 +1,13 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType as SchemaType
+import com.apollographql.apollo.api.CustomScalarType
 
 class API_KEY_TYPES {
 
     companion object {
         /**
-         * Single SchemaType held by the companion; the class declares no instance members.
+         * Single CustomScalarType held by the companion; the class declares no instance members.
          */
-        val type = SchemaType("API_KEY_TYPES", "kotlin.Any")
+        val type = CustomScalarType("API_KEY_TYPES", "kotlin.Any")
     }
 }

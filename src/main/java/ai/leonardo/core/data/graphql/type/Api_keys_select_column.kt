@@ -4,7 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Api_keys_select_column(val rawValue: String) {
     createdAt("createdAt"),
@@ -51,7 +51,7 @@ enum class Api_keys_select_column(val rawValue: String) {
             )
         }
 
-        val type: GraphQLEnumType = GraphQLEnumType("api_keys_select_column", listOf("createdAt", "deletedAt", "id", "isDeleted", "key", "lastUsed", "name", "serviceType", "type", "userId", "webhookCallbackApiKey", "webhookCallbackUrl"))
+        val type: EnumType = EnumType("api_keys_select_column", listOf("createdAt", "deletedAt", "id", "isDeleted", "key", "lastUsed", "name", "serviceType", "type", "userId", "webhookCallbackApiKey", "webhookCallbackUrl"))
 
         /**
          * Leaves out UNKNOWN__. The getter builds a new list on every read, so knownValues copies

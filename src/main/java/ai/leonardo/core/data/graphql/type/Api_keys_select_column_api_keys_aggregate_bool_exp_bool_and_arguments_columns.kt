@@ -4,7 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Api_keys_select_column_api_keys_aggregate_bool_exp_bool_and_arguments_columns(val rawValue: String) {
     isDeleted("isDeleted"),
@@ -24,7 +24,7 @@ enum class Api_keys_select_column_api_keys_aggregate_bool_exp_bool_and_arguments
             listOf("isDeleted")
         }
 
-        val type: GraphQLEnumType = GraphQLEnumType("api_keys_select_column_api_keys_aggregate_bool_exp_bool_and_arguments_columns", listOf("isDeleted"))
+        val type: EnumType = EnumType("api_keys_select_column_api_keys_aggregate_bool_exp_bool_and_arguments_columns", listOf("isDeleted"))
 
         /**
          * Leaves out UNKNOWN__, so knownValues returns one element.

@@ -4,7 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Api_keys_update_column(val rawValue: String) {
     createdAt("createdAt"),
@@ -51,7 +51,7 @@ enum class Api_keys_update_column(val rawValue: String) {
             )
         }
 
-        val type: GraphQLEnumType = GraphQLEnumType("api_keys_update_column", listOf("createdAt", "deletedAt", "id", "isDeleted", "key", "lastUsed", "name", "serviceType", "type", "userId", "webhookCallbackApiKey", "webhookCallbackUrl"))
+        val type: EnumType = EnumType("api_keys_update_column", listOf("createdAt", "deletedAt", "id", "isDeleted", "key", "lastUsed", "name", "serviceType", "type", "userId", "webhookCallbackApiKey", "webhookCallbackUrl"))
 
         /**
          * Holds the twelve real columns without UNKNOWN__. The list is rebuilt on every read, so

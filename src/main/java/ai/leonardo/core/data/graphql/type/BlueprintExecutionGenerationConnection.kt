@@ -3,10 +3,10 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType as GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
 
 public class BlueprintExecutionGenerationConnection {
     public companion object {
-        public val type: GraphQLObjectType = GraphQLObjectType.Builder(name = "BlueprintExecutionGenerationConnection").build()
+        public val type: ObjectType = ObjectType.Builder(name = "BlueprintExecutionGenerationConnection").build()
     }
 }

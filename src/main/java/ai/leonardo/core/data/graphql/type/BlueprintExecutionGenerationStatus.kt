@@ -5,9 +5,9 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import kotlin.jvm.JvmStatic as StaticValuesAnnotation
+import kotlin.jvm.JvmStatic
 
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 // Status of a blueprint execution–generation link.
 public enum class BlueprintExecutionGenerationStatus(val rawValue: String) {
@@ -22,7 +22,7 @@ public enum class BlueprintExecutionGenerationStatus(val rawValue: String) {
         public val knownEntries: List<BlueprintExecutionGenerationStatus>
             get() = listOf(COMPLETED, FAILED, PENDING, QUEUED)
 
-        @StaticValuesAnnotation
+        @JvmStatic
         public fun knownValues(): Array<BlueprintExecutionGenerationStatus> = knownEntries.toTypedArray()
 
         /**
@@ -36,6 +36,6 @@ public enum class BlueprintExecutionGenerationStatus(val rawValue: String) {
             listOf("COMPLETED", "FAILED", "PENDING", "QUEUED")
         }
 
-        public val type: GraphQLEnumType = GraphQLEnumType("BlueprintExecutionGenerationStatus", listOf("COMPLETED", "FAILED", "PENDING", "QUEUED"))
+        public val type: EnumType = EnumType("BlueprintExecutionGenerationStatus", listOf("COMPLETED", "FAILED", "PENDING", "QUEUED"))
     }
 }

@@ -4,9 +4,9 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import kotlin.jvm.JvmStatic as StaticValuesAnnotation
+import kotlin.jvm.JvmStatic
 
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 // Sortable fields on GraphQL blueprint execution.
 public enum class BlueprintExecutionSortField(val rawValue: String) {
@@ -22,7 +22,7 @@ public enum class BlueprintExecutionSortField(val rawValue: String) {
         public val knownEntries: List<BlueprintExecutionSortField>
             get() = listOf(CREATED_AT)
 
-        @StaticValuesAnnotation
+        @JvmStatic
         public fun knownValues(): Array<BlueprintExecutionSortField> = knownEntries.toTypedArray()
 
         /**
@@ -35,6 +35,6 @@ public enum class BlueprintExecutionSortField(val rawValue: String) {
             listOf("CREATED_AT")
         }
 
-        public val type: GraphQLEnumType = GraphQLEnumType("BlueprintExecutionSortField", listOf("CREATED_AT"))
+        public val type: EnumType = EnumType("BlueprintExecutionSortField", listOf("CREATED_AT"))
     }
 }

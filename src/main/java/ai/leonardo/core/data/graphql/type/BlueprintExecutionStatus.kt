@@ -4,9 +4,9 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import kotlin.jvm.JvmStatic as StaticValuesAnnotation
+import kotlin.jvm.JvmStatic
 
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 // Blueprint execution state.
 public enum class BlueprintExecutionStatus(val rawValue: String) {
@@ -25,7 +25,7 @@ public enum class BlueprintExecutionStatus(val rawValue: String) {
          * This is an array copy of knownEntries, so it holds the four states in declared order and
          * never UNKNOWN__.
          */
-        @StaticValuesAnnotation
+        @JvmStatic
         public fun knownValues(): Array<BlueprintExecutionStatus> = knownEntries.toTypedArray()
 
         public fun safeValueOf(rawValue: String): BlueprintExecutionStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
@@ -35,6 +35,6 @@ public enum class BlueprintExecutionStatus(val rawValue: String) {
             listOf("COMPLETED", "FAILED", "PENDING", "QUEUED")
         }
 
-        public val type: GraphQLEnumType = GraphQLEnumType("BlueprintExecutionStatus", listOf("COMPLETED", "FAILED", "PENDING", "QUEUED"))
+        public val type: EnumType = EnumType("BlueprintExecutionStatus", listOf("COMPLETED", "FAILED", "PENDING", "QUEUED"))
     }
 }

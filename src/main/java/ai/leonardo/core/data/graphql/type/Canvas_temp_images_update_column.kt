@@ -4,7 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 public enum class Canvas_temp_images_update_column(
   public val rawValue: String
@@ -25,7 +25,7 @@ public enum class Canvas_temp_images_update_column(
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: GraphQLEnumType
+    public val type: EnumType
 
     init {
       // The list of value names is built, but the type is created without arguments.
@@ -41,7 +41,7 @@ public enum class Canvas_temp_images_update_column(
           "urls",
           "userId"
       )
-      type = GraphQLEnumType("canvas_temp_images_update_column", listOf("createdAt", "id", "initImageId", "maskImageId", "prompt", "seed", "status", "updatedAt", "urls", "userId"))
+      type = EnumType("canvas_temp_images_update_column", listOf("createdAt", "id", "initImageId", "maskImageId", "prompt", "seed", "status", "updatedAt", "urls", "userId"))
     }
 
     /**

@@ -7,7 +7,7 @@ package ai.leonardo.core.data.graphql.type
 
 import kotlin.collections.listOf as listOfElements
 import kotlin.collections.listOf
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Datasets_update_column(val rawValue: String) {
     createdAt("createdAt"),
@@ -29,7 +29,7 @@ enum class Datasets_update_column(val rawValue: String) {
             // Raw values known to the schema; the list itself is not kept
             listOfElements("createdAt", "description", "id", "name", "teamId", "updatedAt", "userId")
         }
-        val type = GraphQLEnumType("datasets_update_column", listOf("createdAt", "description", "id", "name", "teamId", "updatedAt", "userId"))
+        val type = EnumType("datasets_update_column", listOf("createdAt", "description", "id", "name", "teamId", "updatedAt", "userId"))
         val knownEntries: List<ai.leonardo.core.data.graphql.type.Datasets_update_column>
             get() = listOfElements(createdAt, description, id, name_, teamId, updatedAt, userId)
         fun safeValueOf(rawValue: String): ai.leonardo.core.data.graphql.type.Datasets_update_column {

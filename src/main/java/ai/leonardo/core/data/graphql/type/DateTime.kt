@@ -1,12 +1,12 @@
 /*
- * Marker class whose companion exposes a single shared PresetOptionsState type value.
+ * Marker class whose companion exposes a single shared CustomScalarType type value.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType as PresetOptionsState
+import com.apollographql.apollo.api.CustomScalarType
 
 class DateTime {
     companion object {
-        val type = PresetOptionsState("DateTime", "kotlin.Any")
+        val type = CustomScalarType("DateTime", "kotlin.Any")
     }
 }

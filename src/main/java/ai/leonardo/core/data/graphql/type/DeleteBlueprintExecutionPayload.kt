@@ -1,12 +1,12 @@
 /*
- * Carries no fields; its companion only holds a shared GraphQLObjectType instance.
+ * Carries no fields; its companion only holds a shared ObjectType instance.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType as GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class DeleteBlueprintExecutionPayload {
     companion object {
-        val type = GraphQLObjectType.Builder(name = "DeleteBlueprintExecutionPayload").build()
+        val type = ObjectType.Builder(name = "DeleteBlueprintExecutionPayload").build()
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Fieldless holder whose companion keeps one GraphQLObjectType instance as type.
+ * Fieldless holder whose companion keeps one ObjectType instance as type.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType as GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class DeleteUserByUserIdOutputEntity {
     companion object {
-        val type = GraphQLObjectType.Builder(name = "DeleteUserByUserIdOutputEntity").build()
+        val type = ObjectType.Builder(name = "DeleteUserByUserIdOutputEntity").build()
     }
 }

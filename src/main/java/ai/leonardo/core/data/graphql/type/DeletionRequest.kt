@@ -1,12 +1,12 @@
 /*
- * Holds no data; the companion offers one GraphQLObjectType instance named type.
+ * Holds no data; the companion offers one ObjectType instance named type.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType as GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class DeletionRequest {
     companion object {
-        val type = GraphQLObjectType.Builder(name = "DeletionRequest").build()
+        val type = ObjectType.Builder(name = "DeletionRequest").build()
     }
 }

@@ -8,7 +8,7 @@ package ai.leonardo.core.data.graphql.type
 
 import kotlin.collections.listOf as listOfElements
 import kotlin.collections.listOf
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class DevicePlatform(val rawValue: String) {
     android("android"),
@@ -22,7 +22,7 @@ enum class DevicePlatform(val rawValue: String) {
             // Raw values known to the schema; the list itself is not kept
             listOfElements("android", "ios")
         }
-        val type = GraphQLEnumType("DevicePlatform", listOf("android", "ios"))
+        val type = EnumType("DevicePlatform", listOf("android", "ios"))
         val knownEntries: List<ai.leonardo.core.data.graphql.type.DevicePlatform>
             get() = listOfElements(android, ios)
         fun safeValueOf(rawValue: String): ai.leonardo.core.data.graphql.type.DevicePlatform {

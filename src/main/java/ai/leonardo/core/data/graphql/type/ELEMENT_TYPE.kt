@@ -1,12 +1,12 @@
 /*
- * Empty class whose companion holds a single PresetOptionsState instance as type.
+ * Empty class whose companion holds a single CustomScalarType instance as type.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType as PresetOptionsState
+import com.apollographql.apollo.api.CustomScalarType
 
 class ELEMENT_TYPE {
     companion object {
-        val type = PresetOptionsState("ELEMENT_TYPE", "kotlin.Any")
+        val type = CustomScalarType("ELEMENT_TYPE", "kotlin.Any")
     }
 }

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType as PageItem2
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Carries no fields; only its companion's shared type value is used.
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.ObjectType as PageItem2
 class Generated_image_variation_motion {
 
     companion object {
-        val type = PageItem2.Builder(name = "generated_image_variation_motion").build()
+        val type = ObjectType.Builder(name = "generated_image_variation_motion").build()
     }
 }

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType as TextNode
+import com.apollographql.apollo.api.EnumType
 
 enum class Generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_stddev_samp_arguments_columns(val rawValue: String) {
   /**
@@ -20,7 +20,7 @@ enum class Generated_image_variation_upscales_select_column_generated_image_vari
 
   companion object {
 
-    val type: TextNode = TextNode("generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_stddev_samp_arguments_columns", listOf("guidanceScale", "initStrength"))
+    val type: EnumType = EnumType("generated_image_variation_upscales_select_column_generated_image_variation_upscales_aggregate_bool_exp_stddev_samp_arguments_columns", listOf("guidanceScale", "initStrength"))
 
     /**
      * UNKNOWN__ is excluded here, so knownValues lists only real columns. The getter recomputes

@@ -4,8 +4,8 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import kotlin.jvm.JvmStatic as StaticValuesAnnotation
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import kotlin.jvm.JvmStatic
+import com.apollographql.apollo.api.EnumType
 
 enum class Generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_or_arguments_columns(val rawValue: String) {
   isPositive("isPositive"),
@@ -21,12 +21,12 @@ enum class Generation_feedback_select_column_generation_feedback_aggregate_bool_
         isPositive,
       )
 
-    @StaticValuesAnnotation
+    @JvmStatic
     fun knownValues(): Array<Generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_or_arguments_columns> = knownEntries.toTypedArray()
 
     // Unmatched raw values map to UNKNOWN__
     fun safeValueOf(rawValue: String): Generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_or_arguments_columns = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
 
-    val type: GraphQLEnumType = GraphQLEnumType("generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_or_arguments_columns", listOf("isPositive"))
+    val type: EnumType = EnumType("generation_feedback_select_column_generation_feedback_aggregate_bool_exp_bool_or_arguments_columns", listOf("isPositive"))
   }
 }

@@ -4,8 +4,8 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import kotlin.jvm.JvmStatic as StaticValuesAnnotation
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import kotlin.jvm.JvmStatic
+import com.apollographql.apollo.api.EnumType
 
 enum class Generation_feedback_update_column(val rawValue: String) {
   createdAt("createdAt"),
@@ -33,12 +33,12 @@ enum class Generation_feedback_update_column(val rawValue: String) {
         userId,
       )
 
-    @StaticValuesAnnotation
+    @JvmStatic
     fun knownValues(): Array<Generation_feedback_update_column> = knownEntries.toTypedArray()
 
     // Unmatched raw values map to UNKNOWN__
     fun safeValueOf(rawValue: String): Generation_feedback_update_column = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
 
-    val type: GraphQLEnumType = GraphQLEnumType("generation_feedback_update_column", listOf("createdAt", "feedbackType", "generationId", "id", "isPositive", "updatedAt", "userId"))
+    val type: EnumType = EnumType("generation_feedback_update_column", listOf("createdAt", "feedbackType", "generationId", "id", "isPositive", "updatedAt", "userId"))
   }
 }

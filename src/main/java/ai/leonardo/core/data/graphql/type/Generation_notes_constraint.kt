@@ -4,7 +4,7 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class Generation_notes_constraint(val rawValue: String) {
     @Suppress("ktlint:standard:enum-entry-name-case")
@@ -24,7 +24,7 @@ enum class Generation_notes_constraint(val rawValue: String) {
      * and the literal "UNKNOWN__" both give UNKNOWN__.
      */
     companion object {
-        val type: GraphQLEnumType = GraphQLEnumType("generation_notes_constraint", listOf("generation_notes_lwr_noteType_Idx", "generation_notes_pkey"))
+        val type: EnumType = EnumType("generation_notes_constraint", listOf("generation_notes_lwr_noteType_Idx", "generation_notes_pkey"))
 
         /**
          * List of known values of this enum, without UNKNOWN__

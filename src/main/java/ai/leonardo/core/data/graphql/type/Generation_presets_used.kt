@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType as PageItem2
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * columns and relationships of "generation_presets_used"
@@ -10,6 +10,6 @@ class Generation_presets_used {
         /**
          * Created once, on first access to the companion object.
          */
-        val type = PageItem2.Builder(name = "generation_presets_used").build()
+        val type = ObjectType.Builder(name = "generation_presets_used").build()
     }
 }

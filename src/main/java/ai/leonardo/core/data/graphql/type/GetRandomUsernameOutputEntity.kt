@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType as PageItem2
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Has no instance members; the companion's type is its only member.
  */
 class GetRandomUsernameOutputEntity {
   companion object {
-    val type = PageItem2.Builder(name = "GetRandomUsernameOutputEntity").build()
+    val type = ObjectType.Builder(name = "GetRandomUsernameOutputEntity").build()
   }
 }

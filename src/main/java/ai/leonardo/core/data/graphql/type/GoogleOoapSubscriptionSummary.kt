@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType as PageItem2
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Has no instance members; the companion's type is its only member.
  */
 class GoogleOoapSubscriptionSummary {
   companion object {
-    val type = PageItem2.Builder(name = "GoogleOoapSubscriptionSummary").build()
+    val type = ObjectType.Builder(name = "GoogleOoapSubscriptionSummary").build()
   }
 }

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType as SchemaType
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
- * Unlike the other object types here, its companion type is a SchemaType.
+ * Unlike the other object types here, its companion type is a CustomScalarType.
  */
 class Gpt_prompt_type {
   companion object {
-    val type: SchemaType = SchemaType("gpt_prompt_type", "kotlin.Any")
+    val type: CustomScalarType = CustomScalarType("gpt_prompt_type", "kotlin.Any")
   }
 }

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType as PageItem2
+import com.apollographql.apollo.api.ObjectType
 
 /** Type "init_image_moderation" */
 class Init_image_moderation internal constructor() {
@@ -8,6 +8,6 @@ class Init_image_moderation internal constructor() {
    * The constructor is internal, so other modules only use this type.
    */
   companion object {
-    val type: PageItem2 = PageItem2.Builder(name = "init_image_moderation").build()
+    val type: ObjectType = ObjectType.Builder(name = "init_image_moderation").build()
   }
 }

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType as ObjectSchemaType
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Schema descriptor of the PauseSubscription GraphQL type.
@@ -10,6 +10,6 @@ class PauseSubscription {
      * The descriptor is created once, when the companion is first used, then shared.
      */
     companion object {
-        val type: ObjectSchemaType = ObjectSchemaType.Builder(name = "PauseSubscription").build()
+        val type: ObjectType = ObjectType.Builder(name = "PauseSubscription").build()
     }
 }

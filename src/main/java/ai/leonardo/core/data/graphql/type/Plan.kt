@@ -1,15 +1,15 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType as SchemaType
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
  * Schema descriptor of the Plan GraphQL type.
  **/
 class Plan {
     /**
-     * Plan's single SchemaType instance is built lazily with the companion and reused everywhere.
+     * Plan's single CustomScalarType instance is built lazily with the companion and reused everywhere.
      */
     companion object {
-        val type: SchemaType = SchemaType("Plan", "kotlin.Any")
+        val type: CustomScalarType = CustomScalarType("Plan", "kotlin.Any")
     }
 }

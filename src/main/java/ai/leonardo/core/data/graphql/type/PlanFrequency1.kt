@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType as SchemaType
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
- * Schema descriptor holder; its single SchemaType is created on first companion access and shared.
+ * Schema descriptor holder; its single CustomScalarType is created on first companion access and shared.
  */
 class PlanFrequency1 {
     companion object {
-        val type: SchemaType = SchemaType("PlanFrequency", "kotlin.Any")
+        val type: CustomScalarType = CustomScalarType("PlanFrequency", "kotlin.Any")
     }
 }

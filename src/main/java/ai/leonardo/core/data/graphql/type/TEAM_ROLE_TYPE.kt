@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType as SchemaType
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
- * This has no instance members. Its companion holds one shared SchemaType.
+ * This has no instance members. Its companion holds one shared CustomScalarType.
  */
 class TEAM_ROLE_TYPE {
     companion object {
-        val type: SchemaType = SchemaType("TEAM_ROLE_TYPE", "kotlin.Any")
+        val type: CustomScalarType = CustomScalarType("TEAM_ROLE_TYPE", "kotlin.Any")
     }
 }

@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType as SchemaType
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
- * This has no instance members. Only the companion's single SchemaType is exposed.
+ * This has no instance members. Only the companion's single CustomScalarType is exposed.
  */
 class TRANSPARENCY_TYPE {
     companion object {
-        val type: SchemaType = SchemaType("TRANSPARENCY_TYPE", "kotlin.Any")
+        val type: CustomScalarType = CustomScalarType("TRANSPARENCY_TYPE", "kotlin.Any")
     }
 }

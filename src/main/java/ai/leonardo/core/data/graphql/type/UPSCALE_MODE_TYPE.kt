@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType as SchemaType
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
- * Holds no values; only the companion's SchemaType stands for this type.
+ * Holds no values; only the companion's CustomScalarType stands for this type.
  */
 class UPSCALE_MODE_TYPE {
   companion object {
-    val type = SchemaType("UPSCALE_MODE_TYPE", "kotlin.Any")
+    val type = CustomScalarType("UPSCALE_MODE_TYPE", "kotlin.Any")
   }
 }

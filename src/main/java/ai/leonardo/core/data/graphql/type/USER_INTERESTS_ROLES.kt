@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType as SchemaType
+import com.apollographql.apollo.api.CustomScalarType
 
 class USER_INTERESTS_ROLES {
   companion object {
     /**
      * Created once in the companion, so every caller shares this instance.
      */
-    val `type`: SchemaType = SchemaType("USER_INTERESTS_ROLES", "kotlin.Any")
+    val `type`: CustomScalarType = CustomScalarType("USER_INTERESTS_ROLES", "kotlin.Any")
   }
 }

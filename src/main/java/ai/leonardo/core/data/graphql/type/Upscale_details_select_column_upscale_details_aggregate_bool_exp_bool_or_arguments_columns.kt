@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType as TextNode
+import com.apollographql.apollo.api.EnumType
 
 enum class Upscale_details_select_column_upscale_details_aggregate_bool_exp_bool_or_arguments_columns(val rawValue: String) {
     alchemyRefinerCreative("alchemyRefinerCreative"),
@@ -11,7 +11,7 @@ enum class Upscale_details_select_column_upscale_details_aggregate_bool_exp_bool
     ;
 
     public companion object {
-        public val type: TextNode = TextNode("upscale_details_select_column_upscale_details_aggregate_bool_exp_bool_or_arguments_columns", listOf("alchemyRefinerCreative", "isOneClick"))
+        public val type: EnumType = EnumType("upscale_details_select_column_upscale_details_aggregate_bool_exp_bool_or_arguments_columns", listOf("alchemyRefinerCreative", "isOneClick"))
 
         /**
          * The UNKNOWN__ fallback is left out, and a new list is created on each access.

@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType as TextNode
+import com.apollographql.apollo.api.EnumType
 
 enum class Upscale_details_select_column_upscale_details_aggregate_bool_exp_corr_arguments_columns(val rawValue: String) {
     alchemyRefinerStrength("alchemyRefinerStrength"),
@@ -11,7 +11,7 @@ enum class Upscale_details_select_column_upscale_details_aggregate_bool_exp_corr
     ;
 
     public companion object {
-        public val type: TextNode = TextNode("upscale_details_select_column_upscale_details_aggregate_bool_exp_corr_arguments_columns", listOf("alchemyRefinerStrength", "upscaleMultiplier"))
+        public val type: EnumType = EnumType("upscale_details_select_column_upscale_details_aggregate_bool_exp_corr_arguments_columns", listOf("alchemyRefinerStrength", "upscaleMultiplier"))
 
         /**
          * This lists only the real entries, without UNKNOWN__. The getter rebuilds the list every

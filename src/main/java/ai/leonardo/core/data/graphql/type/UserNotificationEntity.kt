@@ -1,12 +1,12 @@
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType as PageItem2
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Declares no fields; the companion type is its only member.
  */
 class UserNotificationEntity {
   companion object {
-    val type: PageItem2 = PageItem2.Builder(name = "UserNotificationEntity").build()
+    val type: ObjectType = ObjectType.Builder(name = "UserNotificationEntity").build()
   }
 }

@@ -1,11 +1,11 @@
 /*
  * Maps the table's single known constraint to an enum entry, with UNKNOWN__ catching any other raw
- * string. The companion builds its GraphQLEnumType once, when the class loads.
+ * string. The companion builds its EnumType once, when the class loads.
  */
 package ai.leonardo.core.data.graphql.type
 
-import kotlin.jvm.JvmStatic as StaticValuesAnnotation
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import kotlin.jvm.JvmStatic
+import com.apollographql.apollo.api.EnumType
 
 /**
  * unique or primary key constraints on table "user_accepted_beta_terms_of_services"
@@ -28,13 +28,13 @@ enum class User_accepted_beta_terms_of_services_constraint(
     ;
 
     companion object {
-        val type: GraphQLEnumType
+        val type: EnumType
 
         init {
             // Raw values of the known entries; the list itself is not kept
             listOf("user_accepted_beta_terms_of_services_pkey")
             // type has no initializer, so this init block must assign it exactly once.
-            type = GraphQLEnumType("user_accepted_beta_terms_of_services_constraint", listOf("user_accepted_beta_terms_of_services_pkey"))
+            type = EnumType("user_accepted_beta_terms_of_services_constraint", listOf("user_accepted_beta_terms_of_services_pkey"))
         }
 
         /**
@@ -44,7 +44,7 @@ enum class User_accepted_beta_terms_of_services_constraint(
         val knownEntries: List<User_accepted_beta_terms_of_services_constraint>
             get() = listOf(user_accepted_beta_terms_of_services_pkey)
 
-        @StaticValuesAnnotation
+        @JvmStatic
         fun knownValues(): kotlin.Array<User_accepted_beta_terms_of_services_constraint> = knownEntries.toTypedArray()
 
         /**

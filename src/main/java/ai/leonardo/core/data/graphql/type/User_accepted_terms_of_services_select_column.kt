@@ -1,14 +1,14 @@
 /*
  * Maps the three column names of accepted terms of services to enum constants for selecting, plus
- * a catch-all for any other name. The companion builds its shared GraphQLEnumType once, when the
+ * a catch-all for any other name. The companion builds its shared EnumType once, when the
  * class loads. It also lists the known constants and turns raw strings back into constants.
  */
 package ai.leonardo.core.data.graphql.type
 
-import kotlin.jvm.JvmStatic as StaticValuesAnnotation
+import kotlin.jvm.JvmStatic
 import kotlin.collections.listOf as listOfElements
 import kotlin.collections.listOf
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * select columns of accepted terms of services
@@ -27,11 +27,11 @@ enum class User_accepted_terms_of_services_select_column(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: GraphQLEnumType
+        val type: EnumType
 
         init {
             listOfElements("acceptedAt", "tosHash", "userId")
-            type = GraphQLEnumType("user_accepted_terms_of_services_select_column", listOf("acceptedAt", "tosHash", "userId"))
+            type = EnumType("user_accepted_terms_of_services_select_column", listOf("acceptedAt", "tosHash", "userId"))
         }
 
         val knownEntries: List<User_accepted_terms_of_services_select_column>
@@ -41,7 +41,7 @@ enum class User_accepted_terms_of_services_select_column(val rawValue: String) {
                 User_accepted_terms_of_services_select_column.userId,
             )
 
-        @StaticValuesAnnotation
+        @JvmStatic
         fun knownValues(): Array<User_accepted_terms_of_services_select_column> = knownEntries.toTypedArray()
 
         /**

@@ -1,15 +1,15 @@
 /*
  * Maps the three column names that can be updated on accepted terms of services to enum constants,
- * plus a catch-all. The companion sets up its GraphQLEnumType once, when the class loads.
+ * plus a catch-all. The companion sets up its EnumType once, when the class loads.
  * knownEntries and knownValues expose only the real columns, and safeValueOf converts incoming
  * strings.
  */
 package ai.leonardo.core.data.graphql.type
 
-import kotlin.jvm.JvmStatic as StaticValuesAnnotation
+import kotlin.jvm.JvmStatic
 import kotlin.collections.listOf as listOfElements
 import kotlin.collections.listOf
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * update columns of accepted terms of services
@@ -24,11 +24,11 @@ enum class User_accepted_terms_of_services_update_column(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: GraphQLEnumType
+        val type: EnumType
 
         init {
             listOfElements("acceptedAt", "tosHash", "userId")
-            type = GraphQLEnumType("user_accepted_terms_of_services_update_column", listOf("acceptedAt", "tosHash", "userId"))
+            type = EnumType("user_accepted_terms_of_services_update_column", listOf("acceptedAt", "tosHash", "userId"))
         }
 
         /**
@@ -42,7 +42,7 @@ enum class User_accepted_terms_of_services_update_column(val rawValue: String) {
                 User_accepted_terms_of_services_update_column.userId,
             )
 
-        @StaticValuesAnnotation
+        @JvmStatic
         fun knownValues(): Array<User_accepted_terms_of_services_update_column> = knownEntries.toTypedArray()
 
         /**

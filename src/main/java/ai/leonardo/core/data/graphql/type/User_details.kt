@@ -1,12 +1,12 @@
 /*
- * Holds only a shared GraphQLObjectType, created once in its companion.
+ * Holds only a shared ObjectType, created once in its companion.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType as GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class User_details {
     companion object {
-        val type = GraphQLObjectType.Builder(name = "user_details").build()
+        val type = ObjectType.Builder(name = "user_details").build()
     }
 }

@@ -5,19 +5,19 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import kotlin.jvm.JvmStatic as StaticValuesAnnotation
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import kotlin.jvm.JvmStatic
+import com.apollographql.apollo.api.EnumType
 
 enum class User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_max_arguments_columns(val rawValue: String) {
   apiDiscountPercentage("apiDiscountPercentage"),
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: GraphQLEnumType
+    val type: EnumType
 
     init {
       listOf("apiDiscountPercentage")
-      type = GraphQLEnumType("user_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_max_arguments_columns", listOf("apiDiscountPercentage"))
+      type = EnumType("user_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_max_arguments_columns", listOf("apiDiscountPercentage"))
     }
 
     val knownEntries: List<User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_max_arguments_columns>
@@ -26,7 +26,7 @@ enum class User_feature_discount_select_column_user_feature_discount_aggregate_b
     /**
      * Array form of knownEntries, so its length is 1 and UNKNOWN__ never appears in it.
      */
-    @StaticValuesAnnotation
+    @JvmStatic
     fun knownValues(): Array<User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_max_arguments_columns>
         = knownEntries.toTypedArray()
 

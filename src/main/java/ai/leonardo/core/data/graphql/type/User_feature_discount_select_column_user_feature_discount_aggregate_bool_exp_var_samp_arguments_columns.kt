@@ -4,8 +4,8 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import kotlin.jvm.JvmStatic as StaticValuesAnnotation
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import kotlin.jvm.JvmStatic
+import com.apollographql.apollo.api.EnumType
 
 enum class User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_var_samp_arguments_columns(val rawValue: String) {
   apiDiscountPercentage("apiDiscountPercentage"),
@@ -16,11 +16,11 @@ enum class User_feature_discount_select_column_user_feature_discount_aggregate_b
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: GraphQLEnumType
+    val type: EnumType
 
     init {
       listOf("apiDiscountPercentage")
-      type = GraphQLEnumType("user_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_var_samp_arguments_columns", listOf("apiDiscountPercentage"))
+      type = EnumType("user_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_var_samp_arguments_columns", listOf("apiDiscountPercentage"))
     }
 
     /**
@@ -29,7 +29,7 @@ enum class User_feature_discount_select_column_user_feature_discount_aggregate_b
     val knownEntries: List<User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_var_samp_arguments_columns>
       get() = listOf(apiDiscountPercentage)
 
-    @StaticValuesAnnotation
+    @JvmStatic
     fun knownValues(): Array<User_feature_discount_select_column_user_feature_discount_aggregate_bool_exp_var_samp_arguments_columns>
         = knownEntries.toTypedArray()
 

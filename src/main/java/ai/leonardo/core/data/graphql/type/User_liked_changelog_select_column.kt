@@ -4,8 +4,8 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import kotlin.jvm.JvmStatic as StaticValuesAnnotation
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import kotlin.jvm.JvmStatic
+import com.apollographql.apollo.api.EnumType
 
 enum class User_liked_changelog_select_column(
     val rawValue: String
@@ -32,13 +32,13 @@ enum class User_liked_changelog_select_column(
         val knownEntries: List<User_liked_changelog_select_column>
             get() = listOf(changelogId, userId)
 
-        val type: GraphQLEnumType = GraphQLEnumType("user_liked_changelog_select_column", listOf("changelogId", "userId"))
+        val type: EnumType = EnumType("user_liked_changelog_select_column", listOf("changelogId", "userId"))
 
         /**
          * Scans every entry, so "userId" gives userId and "foo" falls back to UNKNOWN__.
          */
         fun safeValueOf(rawValue: String): User_liked_changelog_select_column = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
 
-        @StaticValuesAnnotation fun knownValues() = knownEntries.toTypedArray()
+        @JvmStatic fun knownValues() = knownEntries.toTypedArray()
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Carries no instance data, only a shared GraphQLObjectType in its companion.
+ * Carries no instance data, only a shared ObjectType in its companion.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType as GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class User_liked_generated_images {
     companion object {
-        val type: GraphQLObjectType = GraphQLObjectType.Builder(name = "user_liked_generated_images").build()
+        val type: ObjectType = ObjectType.Builder(name = "user_liked_generated_images").build()
     }
 }

@@ -5,22 +5,22 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import kotlin.jvm.JvmStatic as StaticValuesAnnotation
+import kotlin.jvm.JvmStatic
 import kotlin.collections.listOf as singletonListOf
 import kotlin.collections.listOf
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class User_model_discount_select_column_user_model_discount_aggregate_bool_exp_corr_arguments_columns(val rawValue: String) {
 	apiDiscountPercentage("apiDiscountPercentage"),
 	UNKNOWN__("UNKNOWN__");
 
 	companion object {
-		val type: GraphQLEnumType
+		val type: EnumType
 
 		init {
 			// The list of known raw values is built, but the type is created without it.
 			singletonListOf("apiDiscountPercentage")
-			type = GraphQLEnumType("user_model_discount_select_column_user_model_discount_aggregate_bool_exp_corr_arguments_columns", listOf("apiDiscountPercentage"))
+			type = EnumType("user_model_discount_select_column_user_model_discount_aggregate_bool_exp_corr_arguments_columns", listOf("apiDiscountPercentage"))
 		}
 
 		/**
@@ -29,7 +29,7 @@ enum class User_model_discount_select_column_user_model_discount_aggregate_bool_
 		val knownEntries: List<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_corr_arguments_columns>
 			get() = singletonListOf(apiDiscountPercentage)
 
-		@StaticValuesAnnotation
+		@JvmStatic
 		fun knownValues(): Array<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_corr_arguments_columns> = knownEntries.toTypedArray()
 
 		/**

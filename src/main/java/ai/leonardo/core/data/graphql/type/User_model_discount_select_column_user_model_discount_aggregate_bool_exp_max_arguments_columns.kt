@@ -5,10 +5,10 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import kotlin.jvm.JvmStatic as StaticValuesAnnotation
+import kotlin.jvm.JvmStatic
 import kotlin.collections.listOf as singletonListOf
 import kotlin.collections.listOf
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
+import com.apollographql.apollo.api.EnumType
 
 enum class User_model_discount_select_column_user_model_discount_aggregate_bool_exp_max_arguments_columns(val rawValue: String) {
 	apiDiscountPercentage("apiDiscountPercentage"),
@@ -19,18 +19,18 @@ enum class User_model_discount_select_column_user_model_discount_aggregate_bool_
 		 * Assigned in the init block below, so it holds a value before any companion member can
 		 * read it.
 		 */
-		val type: GraphQLEnumType
+		val type: EnumType
 
 		init {
 			// The list of known raw values is built, but the type is created without it.
 			singletonListOf("apiDiscountPercentage")
-			type = GraphQLEnumType("user_model_discount_select_column_user_model_discount_aggregate_bool_exp_max_arguments_columns", listOf("apiDiscountPercentage"))
+			type = EnumType("user_model_discount_select_column_user_model_discount_aggregate_bool_exp_max_arguments_columns", listOf("apiDiscountPercentage"))
 		}
 
 		val knownEntries: List<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_max_arguments_columns>
 			get() = singletonListOf(apiDiscountPercentage)
 
-		@StaticValuesAnnotation
+		@JvmStatic
 		fun knownValues(): Array<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_max_arguments_columns> = knownEntries.toTypedArray()
 
 		/**

@@ -1,12 +1,12 @@
 /*
- * Holds one GraphQLObjectType in its companion, shared by every caller.
+ * Holds one ObjectType in its companion, shared by every caller.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType as GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class VerifyDeviceAttestationOutput {
   companion object {
-    val type: GraphQLObjectType = GraphQLObjectType.Builder(name = "VerifyDeviceAttestationOutput").build()
+    val type: ObjectType = ObjectType.Builder(name = "VerifyDeviceAttestationOutput").build()
   }
 }

@@ -1,12 +1,12 @@
 /*
- * Publishes a single GraphQLObjectType, built once with the companion and shared.
+ * Publishes a single ObjectType, built once with the companion and shared.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType as GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class Version {
   companion object {
-    val type: GraphQLObjectType = GraphQLObjectType.Builder(name = "Version").build()
+    val type: ObjectType = ObjectType.Builder(name = "Version").build()
   }
 }

@@ -1,15 +1,15 @@
 /*
- * Carries no instance state; it exposes only its companion's GraphQLObjectType, created once.
+ * Carries no instance state; it exposes only its companion's ObjectType, created once.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType as GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * The connection type for Version.
  */
 class VersionConnection {
   companion object {
-    val type: GraphQLObjectType = GraphQLObjectType.Builder(name = "VersionConnection").build()
+    val type: ObjectType = ObjectType.Builder(name = "VersionConnection").build()
   }
 }

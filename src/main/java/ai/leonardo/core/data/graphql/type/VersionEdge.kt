@@ -1,15 +1,15 @@
 /*
- * Holds no data of its own, only one shared GraphQLObjectType.
+ * Holds no data of its own, only one shared ObjectType.
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.ObjectType as GraphQLObjectType
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * An edge in a connection.
  */
 class VersionEdge {
   companion object {
-    val type: GraphQLObjectType = GraphQLObjectType.Builder(name = "VersionEdge").build()
+    val type: ObjectType = ObjectType.Builder(name = "VersionEdge").build()
   }
 }

@@ -1,12 +1,12 @@
 package ai.leonardo.home.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType as Initializer
+import com.apollographql.apollo.api.CustomScalarType
 
 class Timestamp {
     companion object {
         /**
-         * One Initializer per class, created once when the companion first loads.
+         * One CustomScalarType per class, created once when the companion first loads.
          */
-        val type = Initializer("timestamp", "kotlin.Any")
+        val type = CustomScalarType("timestamp", "kotlin.Any")
     }
 }

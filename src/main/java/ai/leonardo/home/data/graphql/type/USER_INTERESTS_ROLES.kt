@@ -1,12 +1,12 @@
 package ai.leonardo.home.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType as Initializer
+import com.apollographql.apollo.api.CustomScalarType
 
 class USER_INTERESTS_ROLES {
     companion object {
         /**
-         * One Initializer per class, created once when the companion first loads.
+         * One CustomScalarType per class, created once when the companion first loads.
          */
-        val type = Initializer("USER_INTERESTS_ROLES", "kotlin.Any")
+        val type = CustomScalarType("USER_INTERESTS_ROLES", "kotlin.Any")
     }
 }

@@ -1,12 +1,12 @@
 package ai.leonardo.home.data.graphql.type
 
-import com.apollographql.apollo.api.CustomScalarType as Initializer
+import com.apollographql.apollo.api.CustomScalarType
 
 class User_interests {
     companion object {
         /**
-         * One Initializer per class, created once when the companion first loads.
+         * One CustomScalarType per class, created once when the companion first loads.
          */
-        val type = Initializer("user_interests", "kotlin.Any")
+        val type = CustomScalarType("user_interests", "kotlin.Any")
     }
 }

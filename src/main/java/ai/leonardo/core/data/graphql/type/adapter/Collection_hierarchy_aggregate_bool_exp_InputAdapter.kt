@@ -2,9 +2,9 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Collection_hierarchy_aggregate_bool_exp
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
-import com.apollographql.apollo.api.Adapter as JsonAdapter
-import com.apollographql.apollo.api.Optional.Present as OptionalPresent
-import com.apollographql.apollo.api.CustomScalarAdapters as ResponseAdapterCache
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -13,18 +13,18 @@ import com.apollographql.apollo.api.json.JsonWriter
  * absent writes no members at all.
  */
 object Collection_hierarchy_aggregate_bool_exp_InputAdapter:
-    JsonAdapter<Collection_hierarchy_aggregate_bool_exp>
+    Adapter<Collection_hierarchy_aggregate_bool_exp>
 {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: ResponseAdapterCache):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Collection_hierarchy_aggregate_bool_exp = throw
       IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: ResponseAdapterCache,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Collection_hierarchy_aggregate_bool_exp
   ) {
-    if (value.count is OptionalPresent<*>) {
+    if (value.count is Present<*>) {
       writer.name("count")
       Adapters.present(Adapters.nullable(Adapters.obj(Collection_hierarchy_aggregate_bool_exp_count_InputAdapter,
           false))).toJson(writer, customScalarAdapters, value.count)

@@ -6,12 +6,12 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Custom_models_constraint
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 public object Custom_models_constraint_ResponseAdapter : Adapter<Custom_models_constraint> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: NetworkTransport):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             Custom_models_constraint {
         // The string is read through requireNonEmptyString, and safeValueOf then maps it to a
         // constraint.
@@ -21,7 +21,7 @@ public object Custom_models_constraint_ResponseAdapter : Adapter<Custom_models_c
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: NetworkTransport,
+        customScalarAdapters: CustomScalarAdapters,
         value: Custom_models_constraint
     ) {
       // Writes only rawValue, as a plain JSON value with no wrapping object.

@@ -7,28 +7,28 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Datasets_var_samp_order_by
-import com.apollographql.apollo.api.json.JsonReader as AppComponent
-import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
-import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
-import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
-import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 public object Datasets_var_samp_order_by_InputAdapter :
-    BuildConfigFieldsProvider<Datasets_var_samp_order_by> {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+    Adapter<Datasets_var_samp_order_by> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Datasets_var_samp_order_by {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Datasets_var_samp_order_by
   ) {
-    // teamId is written only when it is a GraphQlVariables instance. Otherwise the "teamId" key is
+    // teamId is written only when it is a Present instance. Otherwise the "teamId" key is
     // left out of the output entirely, so an unset field adds nothing.
-    if (value.teamId is GraphQlVariables) {
+    if (value.teamId is Present) {
       writer.name("teamId")
       ErrorCode.present(ErrorCode.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.teamId)

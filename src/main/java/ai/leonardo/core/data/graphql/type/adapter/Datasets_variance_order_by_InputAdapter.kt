@@ -6,28 +6,28 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Datasets_variance_order_by
-import com.apollographql.apollo.api.json.JsonReader as AppComponent
-import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
-import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
-import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
-import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 public object Datasets_variance_order_by_InputAdapter :
-    BuildConfigFieldsProvider<Datasets_variance_order_by> {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+    Adapter<Datasets_variance_order_by> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Datasets_variance_order_by {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Datasets_variance_order_by
   ) {
-    // The check leaves "teamId" out unless the field is a GraphQlVariables instance. An empty
+    // The check leaves "teamId" out unless the field is a Present instance. An empty
     // value therefore writes no key at all, not a null.
-    if (value.teamId is GraphQlVariables) {
+    if (value.teamId is Present) {
       writer.name("teamId")
       ErrorCode.present(ErrorCode.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.teamId)

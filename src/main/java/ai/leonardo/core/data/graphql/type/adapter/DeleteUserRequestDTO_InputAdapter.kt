@@ -6,28 +6,28 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.DeleteUserRequestDTO
-import com.apollographql.apollo.api.json.JsonReader as AppComponent
-import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
-import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
-import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
-import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 public object DeleteUserRequestDTO_InputAdapter :
-    BuildConfigFieldsProvider<DeleteUserRequestDTO> {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+    Adapter<DeleteUserRequestDTO> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DeleteUserRequestDTO {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: DeleteUserRequestDTO
   ) {
-    // adminDescription appears only when it is a GraphQlVariables instance. For example, a value
+    // adminDescription appears only when it is a Present instance. For example, a value
     // with just deletedUserId set produces only the "deletedUserId" pair.
-    if (value.adminDescription is GraphQlVariables) {
+    if (value.adminDescription is Present) {
       writer.name("adminDescription")
       ErrorCode.present(ErrorCode.StringAdapter).toJson(writer, customScalarAdapters,
           value.adminDescription)
@@ -36,7 +36,7 @@ public object DeleteUserRequestDTO_InputAdapter :
     // misaligned.
     writer.name("deletedUserId")
     ErrorCode.StringAdapter.toJson(writer, customScalarAdapters, value.deletedUserId)
-    if (value.initiateAt is GraphQlVariables) {
+    if (value.initiateAt is Present) {
       writer.name("initiateAt")
       ErrorCode.present(ErrorCode.StringAdapter).toJson(writer, customScalarAdapters,
           value.initiateAt)

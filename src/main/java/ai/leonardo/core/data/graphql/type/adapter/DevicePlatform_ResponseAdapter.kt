@@ -5,13 +5,13 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.DevicePlatform
-import com.apollographql.apollo.api.json.JsonReader as AppComponent
-import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
-import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
-import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
-public object DevicePlatform_ResponseAdapter : BuildConfigFieldsProvider<DevicePlatform> {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+public object DevicePlatform_ResponseAdapter : Adapter<DevicePlatform> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DevicePlatform {
     // The string is checked by requireNonEmptyString before it is turned into a constant.
     val rawValue = reader.nextString()!!
@@ -19,8 +19,8 @@ public object DevicePlatform_ResponseAdapter : BuildConfigFieldsProvider<DeviceP
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: DevicePlatform
   ) {
     // Writes only the raw string, with no name, so the caller must already have written the key.

@@ -8,74 +8,74 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.ELEMENT_TYPE_comparison_exp
-import com.apollographql.apollo.api.json.JsonReader as AppComponent
-import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
-import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
-import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
-import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 
 public object ELEMENT_TYPE_comparison_exp_InputAdapter :
-    BuildConfigFieldsProvider<ELEMENT_TYPE_comparison_exp> {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+    Adapter<ELEMENT_TYPE_comparison_exp> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ELEMENT_TYPE_comparison_exp {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ELEMENT_TYPE_comparison_exp
   ) {
-    // Each operator block follows the same pattern: it checks for a GraphQlVariables instance,
+    // Each operator block follows the same pattern: it checks for a Present instance,
     // writes the name, and then writes the value. The keys come out in the order of these blocks.
-    if (value._eq is GraphQlVariables) {
+    if (value._eq is Present) {
       writer.name("_eq")
       ErrorCode.present(ErrorCode.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value._eq)
     }
-    if (value._gt is GraphQlVariables) {
+    if (value._gt is Present) {
       writer.name("_gt")
       ErrorCode.present(ErrorCode.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value._gt)
     }
-    if (value._gte is GraphQlVariables) {
+    if (value._gte is Present) {
       writer.name("_gte")
       ErrorCode.present(ErrorCode.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value._gte)
     }
     // _in and _nin hold lists, so they are wrapped by toRootFilterExpression around
     // stringListAdapter instead of optional around rawStringAdapter.
-    if (value._in is GraphQlVariables) {
+    if (value._in is Present) {
       writer.name("_in")
       ErrorCode.StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value._in)
     }
     // _is_null is a boolean flag, not a string, so it uses booleanAdapter.
-    if (value._is_null is GraphQlVariables) {
+    if (value._is_null is Present) {
       writer.name("_is_null")
       ErrorCode.present(ErrorCode.BooleanAdapter).toJson(writer, customScalarAdapters,
           value._is_null)
     }
-    if (value._lt is GraphQlVariables) {
+    if (value._lt is Present) {
       writer.name("_lt")
       ErrorCode.present(ErrorCode.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value._lt)
     }
-    if (value._lte is GraphQlVariables) {
+    if (value._lte is Present) {
       writer.name("_lte")
       ErrorCode.present(ErrorCode.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value._lte)
     }
-    if (value._neq is GraphQlVariables) {
+    if (value._neq is Present) {
       writer.name("_neq")
       ErrorCode.present(ErrorCode.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value._neq)
     }
-    if (value._nin is GraphQlVariables) {
+    if (value._nin is Present) {
       writer.name("_nin")
       ErrorCode.StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value._nin)

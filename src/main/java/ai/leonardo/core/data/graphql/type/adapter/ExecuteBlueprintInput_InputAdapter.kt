@@ -6,28 +6,28 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.ExecuteBlueprintInput
-import com.apollographql.apollo.api.json.JsonReader as AppComponent
-import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
-import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
-import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
-import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 public object ExecuteBlueprintInput_InputAdapter :
-    BuildConfigFieldsProvider<ExecuteBlueprintInput> {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+    Adapter<ExecuteBlueprintInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ExecuteBlueprintInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ExecuteBlueprintInput
   ) {
-    // collectionIds is written only when it is a GraphQlVariables instance. Its content is a
+    // collectionIds is written only when it is a Present instance. Its content is a
     // nullable list of UUIDs.
-    if (value.collectionIds is GraphQlVariables) {
+    if (value.collectionIds is Present) {
       writer.name("collectionIds")
       ErrorCode.present(ErrorCode.nullable(ErrorCode.list(ErrorCode.AnyAdapter))).toJson(writer,
           customScalarAdapters, value.collectionIds)

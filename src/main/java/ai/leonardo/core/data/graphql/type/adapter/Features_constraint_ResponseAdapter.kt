@@ -5,14 +5,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Features_constraint
-import com.apollographql.apollo.api.json.JsonReader as AppComponent
-import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
-import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
-import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
-public object Features_constraint_ResponseAdapter : BuildConfigFieldsProvider<Features_constraint>
+public object Features_constraint_ResponseAdapter : Adapter<Features_constraint>
     {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Features_constraint {
     // The string is checked by requireNonEmptyString before safeValueOf turns it into a
     // Features_constraint.
@@ -21,8 +21,8 @@ public object Features_constraint_ResponseAdapter : BuildConfigFieldsProvider<Fe
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Features_constraint
   ) {
     writer.value(value.rawValue)

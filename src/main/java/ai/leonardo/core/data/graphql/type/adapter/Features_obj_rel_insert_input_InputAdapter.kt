@@ -6,23 +6,23 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Features_obj_rel_insert_input
-import com.apollographql.apollo.api.json.JsonReader as AppComponent
-import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
-import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
-import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
-import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 public object Features_obj_rel_insert_input_InputAdapter :
-    BuildConfigFieldsProvider<Features_obj_rel_insert_input> {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+    Adapter<Features_obj_rel_insert_input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Features_obj_rel_insert_input {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Features_obj_rel_insert_input
   ) {
     // data is required and always written, and it is passed through notNull around the
@@ -30,9 +30,9 @@ public object Features_obj_rel_insert_input_InputAdapter :
     writer.name("data")
     ErrorCode.obj(Features_insert_input_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.data)
-    // on_conflict is written only when it is a GraphQlVariables instance. Otherwise the key is
+    // on_conflict is written only when it is a Present instance. Otherwise the key is
     // left out entirely.
-    if (value.on_conflict is GraphQlVariables) {
+    if (value.on_conflict is Present) {
       writer.name("on_conflict")
       ErrorCode.present(ErrorCode.nullable(ErrorCode.obj(Features_on_conflict_InputAdapter,
           false))).toJson(writer, customScalarAdapters, value.on_conflict)

@@ -7,23 +7,23 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Features_on_conflict
-import com.apollographql.apollo.api.json.JsonReader as AppComponent
-import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
-import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
-import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
-import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 public object Features_on_conflict_InputAdapter :
-    BuildConfigFieldsProvider<Features_on_conflict> {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+    Adapter<Features_on_conflict> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Features_on_conflict {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Features_on_conflict
   ) {
     // constraint is required, so its name is always written, followed by the enum's raw string
@@ -31,13 +31,13 @@ public object Features_on_conflict_InputAdapter :
     writer.name("constraint")
     Features_constraint_ResponseAdapter.toJson(writer, customScalarAdapters, value.constraint)
     // update_columns is a list of enum constants, each written as its rawValue. The key appears
-    // only when the field is a GraphQlVariables instance.
-    if (value.update_columns is GraphQlVariables) {
+    // only when the field is a Present instance.
+    if (value.update_columns is Present) {
       writer.name("update_columns")
       ErrorCode.present(ErrorCode.list(Features_update_column_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.update_columns)
     }
-    if (value.where is GraphQlVariables) {
+    if (value.where is Present) {
       writer.name("where")
       ErrorCode.present(ErrorCode.nullable(ErrorCode.obj(Features_bool_exp_InputAdapter,
           false))).toJson(writer, customScalarAdapters, value.where)

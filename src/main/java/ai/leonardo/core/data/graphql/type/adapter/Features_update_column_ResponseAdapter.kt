@@ -5,14 +5,14 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Features_update_column
-import com.apollographql.apollo.api.json.JsonReader as AppComponent
-import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
-import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
-import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 public object Features_update_column_ResponseAdapter :
-    BuildConfigFieldsProvider<Features_update_column> {
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport):
+    Adapter<Features_update_column> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Features_update_column {
     // The text must pass requireNonEmptyString before it is mapped to a constant.
     val rawValue = reader.nextString()!!
@@ -20,8 +20,8 @@ public object Features_update_column_ResponseAdapter :
   }
 
   override fun toJson(
-    writer: PresetAspectRatioSetting,
-    customScalarAdapters: NetworkTransport,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Features_update_column
   ) {
     writer.value(value.rawValue)

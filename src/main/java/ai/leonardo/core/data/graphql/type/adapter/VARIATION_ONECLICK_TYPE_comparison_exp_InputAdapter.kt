@@ -2,80 +2,80 @@
  * Serializes a VARIATION_ONECLICK_TYPE_comparison_exp filter into JSON for outgoing requests, and
  * refuses to read one back. toJson goes through the nine operators in a fixed order. For each one
  * it writes the name and then the value through the matching adapter. Any operator whose field is
- * not a GraphQlVariables instance is left out. The object holds no state, so calls share nothing.
+ * not a Present instance is left out. The object holds no state, so calls share nothing.
  */
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.VARIATION_ONECLICK_TYPE_comparison_exp
-import com.apollographql.apollo.api.json.JsonReader as AppComponent
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
-import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
+import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
-import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
-import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 
-object VARIATION_ONECLICK_TYPE_comparison_exp_InputAdapter : BuildConfigFieldsProvider<VARIATION_ONECLICK_TYPE_comparison_exp> {
+object VARIATION_ONECLICK_TYPE_comparison_exp_InputAdapter : Adapter<VARIATION_ONECLICK_TYPE_comparison_exp> {
   /**
    * This method always throws the exception built by GraphqlHelpers.illegalStateFor, with the
    * message about an input type in output position, so no value is ever decoded here.
    */
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport): VARIATION_ONECLICK_TYPE_comparison_exp {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VARIATION_ONECLICK_TYPE_comparison_exp {
     throw IllegalStateException("Input type used in output position")
   }
 
   /**
    * The method writes only name and value pairs and never begins or ends an object itself. For
-   * example, if only _gt and _lte are GraphQlVariables, it writes just the _gt pair and then the
+   * example, if only _gt and _lte are Present, it writes just the _gt pair and then the
    * _lte pair.
    */
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: NetworkTransport,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: VARIATION_ONECLICK_TYPE_comparison_exp,
   ) {
     // Only fields that are present get written.
-    if (value._eq is GraphQlVariables<*>) {
+    if (value._eq is Present<*>) {
       writer.name("_eq")
       ErrorCode.present(ErrorCode.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._eq)
     }
-    if (value._gt is GraphQlVariables<*>) {
+    if (value._gt is Present<*>) {
       writer.name("_gt")
       ErrorCode.present(ErrorCode.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._gt)
     }
-    if (value._gte is GraphQlVariables<*>) {
+    if (value._gte is Present<*>) {
       writer.name("_gte")
       ErrorCode.present(ErrorCode.NullableAnyAdapter).toJson(writer, customScalarAdapters,
           value._gte)
     }
-    if (value._in is GraphQlVariables<*>) {
+    if (value._in is Present<*>) {
       writer.name("_in")
       // The _in and _nin operators go through GraphqlHelpers.toFilterExpression wrapped around
       // stringAdapter. The other operators use ErrorCode.nullable around a scalar adapter.
       ErrorCode.present(ErrorCode.nullable(ErrorCode.list(ErrorCode.StringAdapter))).toJson(writer,
           customScalarAdapters, value._in)
     }
-    if (value._is_null is GraphQlVariables<*>) {
+    if (value._is_null is Present<*>) {
       writer.name("_is_null")
       ErrorCode.present(ErrorCode.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value._is_null)
     }
-    if (value._lt is GraphQlVariables<*>) {
+    if (value._lt is Present<*>) {
       writer.name("_lt")
       ErrorCode.present(ErrorCode.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._lt)
     }
-    if (value._lte is GraphQlVariables<*>) {
+    if (value._lte is Present<*>) {
       writer.name("_lte")
       ErrorCode.present(ErrorCode.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._lte)
     }
-    if (value._neq is GraphQlVariables<*>) {
+    if (value._neq is Present<*>) {
       writer.name("_neq")
       ErrorCode.present(ErrorCode.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._neq)
     }
-    if (value._nin is GraphQlVariables<*>) {
+    if (value._nin is Present<*>) {
       writer.name("_nin")
       ErrorCode.present(ErrorCode.nullable(ErrorCode.list(ErrorCode.StringAdapter))).toJson(writer, customScalarAdapters, value._nin)
     }

@@ -6,26 +6,26 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.VerifyDeviceAttestationInput
-import com.apollographql.apollo.api.json.JsonReader as AppComponent
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
-import com.apollographql.apollo.api.Adapter as BuildConfigFieldsProvider
+import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
-import com.apollographql.apollo.api.Optional.Present as GraphQlVariables
-import com.apollographql.apollo.api.CustomScalarAdapters as NetworkTransport
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 
-object VerifyDeviceAttestationInput_InputAdapter : BuildConfigFieldsProvider<VerifyDeviceAttestationInput> {
+object VerifyDeviceAttestationInput_InputAdapter : Adapter<VerifyDeviceAttestationInput> {
   /**
    * This method always throws the exception from GraphqlHelpers.illegalStateFor, so the adapter
    * never decodes.
    */
-  override fun fromJson(reader: AppComponent, customScalarAdapters: NetworkTransport): VerifyDeviceAttestationInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerifyDeviceAttestationInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: NetworkTransport,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: VerifyDeviceAttestationInput,
   ) {
     // Each name call comes directly before its value write, so keys and values stay paired. These
@@ -35,7 +35,7 @@ object VerifyDeviceAttestationInput_InputAdapter : BuildConfigFieldsProvider<Ver
     writer.name("email")
     ErrorCode.StringAdapter.toJson(writer, customScalarAdapters, value.email)
     // keyId is written only when present.
-    if (value.keyId is GraphQlVariables<*>) {
+    if (value.keyId is Present<*>) {
       writer.name("keyId")
       ErrorCode.present(ErrorCode.NullableStringAdapter).toJson(writer, customScalarAdapters, value.keyId)
     }
