@@ -8,7 +8,7 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_RegisterDeviceKeyMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_RegisterDeviceKeyMutation_VariablesAdapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import ai.leonardo.core.data.graphql.selections.Android_RegisterDeviceKeyMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.RegisterDeviceKeyInput
@@ -48,7 +48,7 @@ data class Android_RegisterDeviceKeyMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      ErrorCode.obj(Android_RegisterDeviceKeyMutation_ResponseAdapter.Data,
+      ApolloAdapters.obj(Android_RegisterDeviceKeyMutation_ResponseAdapter.Data,
       false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(

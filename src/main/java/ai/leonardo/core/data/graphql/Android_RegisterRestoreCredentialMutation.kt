@@ -9,7 +9,7 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_RegisterRestoreCredentialMutation_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_RegisterRestoreCredentialMutation_VariablesAdapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import ai.leonardo.core.data.graphql.selections.Android_RegisterRestoreCredentialMutationSelections
 import ai.leonardo.core.data.graphql.type.Mutation_root
 import ai.leonardo.core.data.graphql.type.RegisterRestoreCredentialInput
@@ -50,11 +50,11 @@ data class Android_RegisterRestoreCredentialMutation(
   }
 
   /**
-   * The Data response adapter is passed through ErrorCode.wrapAdapter with false as its second
+   * The Data response adapter is passed through ApolloAdapters.wrapAdapter with false as its second
    * argument, and that wrapped adapter is what decodes the reply.
    */
   override fun adapter(): Adapter<Data> =
-      ErrorCode.obj(Android_RegisterRestoreCredentialMutation_ResponseAdapter.Data,
+      ApolloAdapters.obj(Android_RegisterRestoreCredentialMutation_ResponseAdapter.Data,
       false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -9,7 +9,7 @@ package ai.leonardo.core.data.graphql
 
 import ai.leonardo.core.data.graphql.adapter.Android_RelatedGeneratedImagesQuery_ResponseAdapter
 import ai.leonardo.core.data.graphql.adapter.Android_RelatedGeneratedImagesQuery_VariablesAdapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import ai.leonardo.core.data.graphql.fragment.GeneratedImageFragment
 import ai.leonardo.core.data.graphql.selections.Android_RelatedGeneratedImagesQuerySelections
 import ai.leonardo.core.data.graphql.type.Generated_images_bool_exp
@@ -63,7 +63,7 @@ data class Android_RelatedGeneratedImagesQuery(
   }
 
   override fun adapter(): Adapter<Data> =
-      ErrorCode.obj(Android_RelatedGeneratedImagesQuery_ResponseAdapter.Data,
+      ApolloAdapters.obj(Android_RelatedGeneratedImagesQuery_ResponseAdapter.Data,
       false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(

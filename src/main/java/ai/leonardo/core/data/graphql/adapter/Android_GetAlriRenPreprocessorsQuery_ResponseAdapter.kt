@@ -4,7 +4,7 @@ import ai.leonardo.core.data.graphql.Android_GetAlriRenPreprocessorsQuery
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter as ResponseAdapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Utils
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -45,13 +45,13 @@ object Android_GetAlriRenPreprocessorsQuery_ResponseAdapter {
           else -> break
         }
       }
-      // A required field still null here goes to Utils.missingField. Nullable fields pass straight
+      // A required field still null here goes to ApolloAdapters.missingField. Nullable fields pass straight
       // through, so an absent preprocessorName and an explicit null look the same to callers.
       return Android_GetAlriRenPreprocessorsQuery.Preprocessor(
-          id = id ?: Utils.missingField(reader, "id"),
+          id = id ?: ApolloAdapters.missingField(reader, "id"),
           preprocessorName = preprocessorName,
           availableToPlan = availableToPlan,
-          preprocessorBaseModel = preprocessorBaseModel ?: Utils.missingField(reader, "preprocessorBaseModel")
+          preprocessorBaseModel = preprocessorBaseModel ?: ApolloAdapters.missingField(reader, "preprocessorBaseModel")
       )
     }
 
@@ -143,8 +143,8 @@ object Android_GetAlriRenPreprocessorsQuery_ResponseAdapter {
         }
       }
       return Android_GetAlriRenPreprocessorsQuery.Alriren_definition(
-          akUUID = akUUID ?: Utils.missingField(reader, "akUUID"),
-          baseModel = baseModel ?: Utils.missingField(reader, "baseModel"),
+          akUUID = akUUID ?: ApolloAdapters.missingField(reader, "akUUID"),
+          baseModel = baseModel ?: ApolloAdapters.missingField(reader, "baseModel"),
           displayDescription = displayDescription,
           displayName = displayName,
           weightMin = weightMin,
@@ -156,10 +156,10 @@ object Android_GetAlriRenPreprocessorsQuery_ResponseAdapter {
           thumbnailResultURL = thumbnailResultURL,
           landscapeThumbnailURL = landscapeThumbnailURL,
           landscapeThumbnailResultURL = landscapeThumbnailResultURL,
-          alrirenType = alrirenType ?: Utils.missingField(reader, "alrirenType"),
+          alrirenType = alrirenType ?: ApolloAdapters.missingField(reader, "alrirenType"),
           strengthOptions = strengthOptions,
           defaultStrengthOption = defaultStrengthOption,
-          preprocessors = preprocessors ?: Utils.missingField(reader, "preprocessors")
+          preprocessors = preprocessors ?: ApolloAdapters.missingField(reader, "preprocessors")
       )
     }
 
@@ -228,7 +228,7 @@ object Android_GetAlriRenPreprocessorsQuery_ResponseAdapter {
         }
       }
       return Android_GetAlriRenPreprocessorsQuery.Data(
-          alriren_definition = alriren_definition ?: Utils.missingField(reader, "alriren_definition")
+          alriren_definition = alriren_definition ?: ApolloAdapters.missingField(reader, "alriren_definition")
       )
     }
 

@@ -9,15 +9,12 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetImageMotionVariationsQuery
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as AppHelpers
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter as ValueAdapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
-import kotlin.collections.listOf as listOfElements
 import kotlin.collections.listOf
-import kotlin.collections.listOf as singletonListOf
 import kotlin.collections.listOf
 
 object Android_GetImageMotionVariationsQuery_ResponseAdapter {
@@ -26,7 +23,7 @@ object Android_GetImageMotionVariationsQuery_ResponseAdapter {
          * Positions in this list are what selectName returns to the when below; the single name
          * sits at index 0.
          */
-        val RESPONSE_NAMES: kotlin.collections.List<String> = singletonListOf("generated_image_variation_motion")
+        val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("generated_image_variation_motion")
 
         override fun fromJson(
             reader: JsonReader,
@@ -41,13 +38,13 @@ object Android_GetImageMotionVariationsQuery_ResponseAdapter {
               when (reader.selectName(RESPONSE_NAMES)) {
                 // Each list element goes through the Generated_image_variation_motion adapter
                 // below; an empty JSON array gives an empty list, which passes the null check.
-                0 -> _generated_image_variation_motion = ValueAdapters.list(ValueAdapters.obj(Generated_image_variation_motion, false)).fromJson(reader, customScalarAdapters)
+                0 -> _generated_image_variation_motion = ApolloAdapters.list(ApolloAdapters.obj(Generated_image_variation_motion, false)).fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
             // The !! below relies on throwMissingField not returning when the key was never read.
             if (_generated_image_variation_motion == null) {
-              AppHelpers.throwMissingField(reader, "generated_image_variation_motion")
+              ApolloAdapters.throwMissingField(reader, "generated_image_variation_motion")
             }
             return Android_GetImageMotionVariationsQuery.Data(
               generated_image_variation_motion = _generated_image_variation_motion!!
@@ -60,7 +57,7 @@ object Android_GetImageMotionVariationsQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetImageMotionVariationsQuery.Data) {
             writer.name("generated_image_variation_motion")
-            ValueAdapters.list(ValueAdapters.obj(Generated_image_variation_motion, false)).toJson(writer, customScalarAdapters, value.generated_image_variation_motion)
+            ApolloAdapters.list(ApolloAdapters.obj(Generated_image_variation_motion, false)).toJson(writer, customScalarAdapters, value.generated_image_variation_motion)
         }
     }
 
@@ -69,7 +66,7 @@ object Android_GetImageMotionVariationsQuery_ResponseAdapter {
          * The order of names fixes the indices 0 to 9 used in fromJson; reordering this list
          * without changing the when branches would put values into the wrong fields.
          */
-        val RESPONSE_NAMES: kotlin.collections.List<String> = listOfElements("imageUUID", "imageId", "generatedImageId", "mediaHeight", "mediaWidth", "motionTransformType", "resolution", "status", "tokenCost", "url")
+        val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("imageUUID", "imageId", "generatedImageId", "mediaHeight", "mediaWidth", "motionTransformType", "resolution", "status", "tokenCost", "url")
 
         override fun fromJson(
             reader: JsonReader,
@@ -89,43 +86,43 @@ object Android_GetImageMotionVariationsQuery_ResponseAdapter {
             var _url: kotlin.String? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _imageUUID = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _imageId = ValueAdapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _generatedImageId = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _mediaHeight = ValueAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _mediaWidth = ValueAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                5 -> _motionTransformType = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _imageUUID = ApolloAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _imageId = ApolloAdapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _generatedImageId = ApolloAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _mediaHeight = ApolloAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _mediaWidth = ApolloAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _motionTransformType = ApolloAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // resolution, tokenCost and url use nullable adapters and are left out of the
                 // checks after the loop, so a missing or null value stays null in the result.
-                6 -> _resolution = ValueAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> _status = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> _tokenCost = ValueAdapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                9 -> _url = ValueAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> _resolution = ApolloAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> _status = ApolloAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> _tokenCost = ApolloAdapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                9 -> _url = ApolloAdapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
             // Only the seven non-null fields are checked, one at a time in list order, so the
             // first missing one in that order is the one reported.
             if (_imageUUID == null) {
-              AppHelpers.throwMissingField(reader, "imageUUID")
+              ApolloAdapters.throwMissingField(reader, "imageUUID")
             }
             if (_imageId == null) {
-              AppHelpers.throwMissingField(reader, "imageId")
+              ApolloAdapters.throwMissingField(reader, "imageId")
             }
             if (_generatedImageId == null) {
-              AppHelpers.throwMissingField(reader, "generatedImageId")
+              ApolloAdapters.throwMissingField(reader, "generatedImageId")
             }
             if (_mediaHeight == null) {
-              AppHelpers.throwMissingField(reader, "mediaHeight")
+              ApolloAdapters.throwMissingField(reader, "mediaHeight")
             }
             if (_mediaWidth == null) {
-              AppHelpers.throwMissingField(reader, "mediaWidth")
+              ApolloAdapters.throwMissingField(reader, "mediaWidth")
             }
             if (_motionTransformType == null) {
-              AppHelpers.throwMissingField(reader, "motionTransformType")
+              ApolloAdapters.throwMissingField(reader, "motionTransformType")
             }
             if (_status == null) {
-              AppHelpers.throwMissingField(reader, "status")
+              ApolloAdapters.throwMissingField(reader, "status")
             }
             return Android_GetImageMotionVariationsQuery.Generated_image_variation_motion(
               imageUUID = _imageUUID!!,
@@ -147,34 +144,34 @@ object Android_GetImageMotionVariationsQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetImageMotionVariationsQuery.Generated_image_variation_motion) {
             writer.name("imageUUID")
-            ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUUID)
+            ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUUID)
 
             writer.name("imageId")
-            ValueAdapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.imageId)
+            ApolloAdapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.imageId)
 
             writer.name("generatedImageId")
-            ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.generatedImageId)
+            ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.generatedImageId)
 
             writer.name("mediaHeight")
-            ValueAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.mediaHeight)
+            ApolloAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.mediaHeight)
 
             writer.name("mediaWidth")
-            ValueAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.mediaWidth)
+            ApolloAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.mediaWidth)
 
             writer.name("motionTransformType")
-            ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.motionTransformType)
+            ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.motionTransformType)
 
             writer.name("resolution")
-            ValueAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resolution)
+            ApolloAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resolution)
 
             writer.name("status")
-            ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+            ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
 
             writer.name("tokenCost")
-            ValueAdapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.tokenCost)
+            ApolloAdapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.tokenCost)
 
             writer.name("url")
-            ValueAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+            ApolloAdapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 }

@@ -9,7 +9,7 @@ import ai.leonardo.core.data.graphql.type.adapter.Generated_image_variation_moti
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.CustomScalarAdapters
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 
 object Android_GetImageMotionVariationsQuery_VariablesAdapter {
     fun serializeVariables(
@@ -23,7 +23,7 @@ object Android_GetImageMotionVariationsQuery_VariablesAdapter {
           writer.name("where")
           // The adapters nest as optional around nullable around the filter object, so a present
           // value may itself be null.
-          ValueAdapters.present(ValueAdapters.nullable(ValueAdapters.obj(Generated_image_variation_motion_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.where)
+          ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.obj(Generated_image_variation_motion_bool_exp_InputAdapter, false))).toJson(writer, customScalarAdapters, value.where)
         }
     }
 }

@@ -9,20 +9,17 @@ package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetImageUpscaleVariationsQuery
 import ai.leonardo.core.data.graphql.fragment.UpscaleVariationFragmentImpl_ResponseAdapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as AppHelpers
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter as ValueAdapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
-import kotlin.collections.listOf as listOfElements
 import kotlin.collections.listOf
-import kotlin.collections.listOf as singletonListOf
 import kotlin.collections.listOf
 
 object Android_GetImageUpscaleVariationsQuery_ResponseAdapter {
     object Data : ValueAdapter<Android_GetImageUpscaleVariationsQuery.Data> {
-        val RESPONSE_NAMES: kotlin.collections.List<String> = singletonListOf("image")
+        val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("image")
 
         override fun fromJson(
             reader: JsonReader,
@@ -33,7 +30,7 @@ object Android_GetImageUpscaleVariationsQuery_ResponseAdapter {
               when (reader.selectName(RESPONSE_NAMES)) {
                 // An absent key and a JSON null both leave image as null, and no missing-field
                 // error follows.
-                0 -> _image = ValueAdapters.nullable(ValueAdapters.obj(Image, false)).fromJson(reader, customScalarAdapters)
+                0 -> _image = ApolloAdapters.nullable(ApolloAdapters.obj(Image, false)).fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -44,12 +41,12 @@ object Android_GetImageUpscaleVariationsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetImageUpscaleVariationsQuery.Data) {
             writer.name("image")
-            ValueAdapters.nullable(ValueAdapters.obj(Image, false)).toJson(writer, customScalarAdapters, value.image)
+            ApolloAdapters.nullable(ApolloAdapters.obj(Image, false)).toJson(writer, customScalarAdapters, value.image)
         }
     }
 
     object Image : ValueAdapter<Android_GetImageUpscaleVariationsQuery.Image> {
-        val RESPONSE_NAMES: kotlin.collections.List<String> = listOfElements("id", "variations")
+        val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("id", "variations")
 
         override fun fromJson(
             reader: JsonReader,
@@ -59,20 +56,20 @@ object Android_GetImageUpscaleVariationsQuery_ResponseAdapter {
             var _variations: kotlin.collections.List<Android_GetImageUpscaleVariationsQuery.Variation>? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _id = ApolloAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // Unlike the other object adapters in these files, Variation is wrapped with true,
                 // and its fromJson calls rewind on the reader.
-                1 -> _variations = ValueAdapters.list(ValueAdapters.obj(Variation, true)).fromJson(reader, customScalarAdapters)
+                1 -> _variations = ApolloAdapters.list(ApolloAdapters.obj(Variation, true)).fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
             // Both id and variations are required; an empty variations array still passes this
             // check.
             if (_id == null) {
-              AppHelpers.throwMissingField(reader, "id")
+              ApolloAdapters.throwMissingField(reader, "id")
             }
             if (_variations == null) {
-              AppHelpers.throwMissingField(reader, "variations")
+              ApolloAdapters.throwMissingField(reader, "variations")
             }
             return Android_GetImageUpscaleVariationsQuery.Image(
               id = _id!!,
@@ -82,15 +79,15 @@ object Android_GetImageUpscaleVariationsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetImageUpscaleVariationsQuery.Image) {
             writer.name("id")
-            ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("variations")
-            ValueAdapters.list(ValueAdapters.obj(Variation, true)).toJson(writer, customScalarAdapters, value.variations)
+            ApolloAdapters.list(ApolloAdapters.obj(Variation, true)).toJson(writer, customScalarAdapters, value.variations)
         }
     }
 
     object Variation : ValueAdapter<Android_GetImageUpscaleVariationsQuery.Variation> {
-        val RESPONSE_NAMES: kotlin.collections.List<String> = singletonListOf("__typename")
+        val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
@@ -99,7 +96,7 @@ object Android_GetImageUpscaleVariationsQuery_ResponseAdapter {
             var _typename: kotlin.String? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = ApolloAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -112,7 +109,7 @@ object Android_GetImageUpscaleVariationsQuery_ResponseAdapter {
             // This check runs after the fragment is parsed, so a fragment parse error is raised
             // before a missing __typename would be reported.
             if (_typename == null) {
-              AppHelpers.throwMissingField(reader, "__typename")
+              ApolloAdapters.throwMissingField(reader, "__typename")
             }
             return Android_GetImageUpscaleVariationsQuery.Variation(
               __typename = _typename!!,
@@ -122,7 +119,7 @@ object Android_GetImageUpscaleVariationsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetImageUpscaleVariationsQuery.Variation) {
             writer.name("__typename")
-            ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // No name is written for the fragment, so its fields go into the same object as
             // __typename.

@@ -7,7 +7,7 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GetImageUpscaleVariationsQuery
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 
 object Android_GetImageUpscaleVariationsQuery_VariablesAdapter {
     fun serializeVariables(
@@ -17,6 +17,6 @@ object Android_GetImageUpscaleVariationsQuery_VariablesAdapter {
         withDefaultValues: Boolean
     ) {
         writer.name("generatedImageId")
-        ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.generatedImageId)
+        ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.generatedImageId)
     }
 }

@@ -7,20 +7,17 @@
 package ai.leonardo.core.data.graphql.adapter
 
 import ai.leonardo.core.data.graphql.Android_GetInitImageDimensionsQuery
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as AppHelpers
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter as ValueAdapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
-import kotlin.collections.listOf as listOfElements
 import kotlin.collections.listOf
-import kotlin.collections.listOf as singletonListOf
 import kotlin.collections.listOf
 
 object Android_GetInitImageDimensionsQuery_ResponseAdapter {
     object Data : ValueAdapter<Android_GetInitImageDimensionsQuery.Data> {
-        val RESPONSE_NAMES: kotlin.collections.List<String> = singletonListOf("init_images_by_pk")
+        val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("init_images_by_pk")
 
         override fun fromJson(
             reader: JsonReader,
@@ -31,7 +28,7 @@ object Android_GetInitImageDimensionsQuery_ResponseAdapter {
               when (reader.selectName(RESPONSE_NAMES)) {
                 // An absent key and a JSON null both leave the field null, so no missing-field
                 // check follows.
-                0 -> _init_images_by_pk = ValueAdapters.nullable(ValueAdapters.obj(Init_images_by_pk, false)).fromJson(reader, customScalarAdapters)
+                0 -> _init_images_by_pk = ApolloAdapters.nullable(ApolloAdapters.obj(Init_images_by_pk, false)).fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -42,12 +39,12 @@ object Android_GetInitImageDimensionsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetInitImageDimensionsQuery.Data) {
             writer.name("init_images_by_pk")
-            ValueAdapters.nullable(ValueAdapters.obj(Init_images_by_pk, false)).toJson(writer, customScalarAdapters, value.init_images_by_pk)
+            ApolloAdapters.nullable(ApolloAdapters.obj(Init_images_by_pk, false)).toJson(writer, customScalarAdapters, value.init_images_by_pk)
         }
     }
 
     object Init_images_by_pk : ValueAdapter<Android_GetInitImageDimensionsQuery.Init_images_by_pk> {
-        val RESPONSE_NAMES: kotlin.collections.List<String> = listOfElements("id", "image_width", "image_height")
+        val RESPONSE_NAMES: kotlin.collections.List<String> = listOf("id", "image_width", "image_height")
 
         override fun fromJson(
             reader: JsonReader,
@@ -58,18 +55,18 @@ object Android_GetInitImageDimensionsQuery_ResponseAdapter {
             var _image_height: kotlin.Int? = null
             while(true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _id = ApolloAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // Width and height are nullable Ints, so a record that is found can still come
                 // back without dimensions, and callers must handle null here.
-                1 -> _image_width = ValueAdapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _image_height = ValueAdapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _image_width = ApolloAdapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _image_height = ApolloAdapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
             // id is the only required field; the !! below relies on throwMissingField not
             // returning.
             if (_id == null) {
-              AppHelpers.throwMissingField(reader, "id")
+              ApolloAdapters.throwMissingField(reader, "id")
             }
             return Android_GetInitImageDimensionsQuery.Init_images_by_pk(
               id = _id!!,
@@ -84,13 +81,13 @@ object Android_GetInitImageDimensionsQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetInitImageDimensionsQuery.Init_images_by_pk) {
             writer.name("id")
-            ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("image_width")
-            ValueAdapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.image_width)
+            ApolloAdapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.image_width)
 
             writer.name("image_height")
-            ValueAdapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.image_height)
+            ApolloAdapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.image_height)
         }
     }
 }

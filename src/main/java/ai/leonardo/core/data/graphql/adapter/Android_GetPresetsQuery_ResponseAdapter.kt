@@ -4,7 +4,7 @@ import ai.leonardo.core.data.graphql.Android_GetPresetsQuery
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter as ResponseAdapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Utils
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
@@ -63,20 +63,20 @@ object Android_GetPresetsQuery_ResponseAdapter {
         }
       }
       // If any of the nine required fields was never read, construction stops at
-      // Utils.missingField instead of returning a partial Preset.
+      // ApolloAdapters.missingField instead of returning a partial Preset.
       return Android_GetPresetsQuery.Preset(
-          akUUID = akUUID ?: Utils.missingField(reader, "akUUID"),
+          akUUID = akUUID ?: ApolloAdapters.missingField(reader, "akUUID"),
           brandMappingImgURL = brandMappingImgURL,
-          createdAt = createdAt ?: Utils.missingField(reader, "createdAt"),
-          creatorUserId = creatorUserId ?: Utils.missingField(reader, "creatorUserId"),
+          createdAt = createdAt ?: ApolloAdapters.missingField(reader, "createdAt"),
+          creatorUserId = creatorUserId ?: ApolloAdapters.missingField(reader, "creatorUserId"),
           description = description,
-          id = id ?: Utils.missingField(reader, "id"),
-          isPaid = isPaid ?: Utils.missingField(reader, "isPaid"),
-          isPublic = isPublic ?: Utils.missingField(reader, "isPublic"),
+          id = id ?: ApolloAdapters.missingField(reader, "id"),
+          isPaid = isPaid ?: ApolloAdapters.missingField(reader, "isPaid"),
+          isPublic = isPublic ?: ApolloAdapters.missingField(reader, "isPublic"),
           modelId = modelId,
-          name = name ?: Utils.missingField(reader, "name"),
-          ownerType = ownerType ?: Utils.missingField(reader, "ownerType"),
-          payload = payload ?: Utils.missingField(reader, "payload"),
+          name = name ?: ApolloAdapters.missingField(reader, "name"),
+          ownerType = ownerType ?: ApolloAdapters.missingField(reader, "ownerType"),
+          payload = payload ?: ApolloAdapters.missingField(reader, "payload"),
           teamId = teamId,
           thumbnailURL = thumbnailURL
       )
@@ -134,7 +134,7 @@ object Android_GetPresetsQuery_ResponseAdapter {
         }
       }
       return Android_GetPresetsQuery.Data(
-          preset = preset ?: Utils.missingField(reader, "preset")
+          preset = preset ?: ApolloAdapters.missingField(reader, "preset")
       )
     }
 

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter as ValueAdapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 
 /** The response adapters of [Android_GetUpscaleVariationQuery]. */
 object Android_GetUpscaleVariationQuery_ResponseAdapter {
@@ -26,7 +26,7 @@ object Android_GetUpscaleVariationQuery_ResponseAdapter {
             var _variation: Android_GetUpscaleVariationQuery.Variation? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _variation = ValueAdapters.nullable(ValueAdapters.obj(Variation, true)).fromJson(reader, customScalarAdapters)
+                    0 -> _variation = ApolloAdapters.nullable(ApolloAdapters.obj(Variation, true)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -35,7 +35,7 @@ object Android_GetUpscaleVariationQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetUpscaleVariationQuery.Data) {
             writer.name("variation")
-            ValueAdapters.nullable(ValueAdapters.obj(Variation, true)).toJson(writer, customScalarAdapters, value.variation)
+            ApolloAdapters.nullable(ApolloAdapters.obj(Variation, true)).toJson(writer, customScalarAdapters, value.variation)
         }
     }
 
@@ -50,7 +50,7 @@ object Android_GetUpscaleVariationQuery_ResponseAdapter {
             var _typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = ApolloAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -58,7 +58,7 @@ object Android_GetUpscaleVariationQuery_ResponseAdapter {
             val upscaleVariationFragment = UpscaleVariationFragmentImpl_ResponseAdapter.UpscaleVariationFragment.fromJson(reader,
                     customScalarAdapters)
             if (_typename == null) {
-                ValueAdapters.throwMissingField(reader, "__typename")
+                ApolloAdapters.throwMissingField(reader, "__typename")
             }
             return Android_GetUpscaleVariationQuery.Variation(
                 __typename = _typename!!,
@@ -68,7 +68,7 @@ object Android_GetUpscaleVariationQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Android_GetUpscaleVariationQuery.Variation) {
             writer.name("__typename")
-            ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             UpscaleVariationFragmentImpl_ResponseAdapter.UpscaleVariationFragment.toJson(writer, customScalarAdapters, value.upscaleVariationFragment)
         }
     }

@@ -6,7 +6,7 @@ package ai.leonardo.core.data.graphql.adapter
 import ai.leonardo.core.data.graphql.Android_GetUpscaleVariationQuery
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ValueAdapters
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 
 /** The variables adapter of [Android_GetUpscaleVariationQuery]. */
 object Android_GetUpscaleVariationQuery_VariablesAdapter {
@@ -17,6 +17,6 @@ object Android_GetUpscaleVariationQuery_VariablesAdapter {
         withDefaultValues: Boolean
     ) {
         writer.name("id")
-        ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

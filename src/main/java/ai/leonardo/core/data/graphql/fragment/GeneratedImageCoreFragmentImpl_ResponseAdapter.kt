@@ -2,14 +2,13 @@ package ai.leonardo.core.data.graphql.fragment
 
 import com.apollographql.apollo.api.missingField
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
-import com.apollographql.apollo.api.Adapter as JsonAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 
 object GeneratedImageCoreFragmentImpl_ResponseAdapter {
-    object GeneratedImageCoreFragment : JsonAdapter<ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment> {
+    object GeneratedImageCoreFragment : Adapter<ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment> {
         /**
          * Order must match the when branches: index 4 is user and index 6 is public.
          */
@@ -70,7 +69,7 @@ object GeneratedImageCoreFragmentImpl_ResponseAdapter {
     /**
      * Adapter for the nested user object; only id is required, and username may be null.
      */
-    object User : JsonAdapter<ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment.User> {
+    object User : Adapter<ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment.User> {
         val RESPONSE_NAMES: List<String> = listOf(*arrayOf("id", "username"))
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ai.leonardo.core.data.graphql.fragment.GeneratedImageCoreFragment.User {

@@ -5,7 +5,6 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import com.apollographql.apollo.api.EnumType as GraphQLEnumType
 import com.apollographql.apollo.api.EnumType
 
 enum class Generation_presets_used_update_column(
@@ -59,7 +58,7 @@ enum class Generation_presets_used_update_column(
         /**
          * The [EnumType] for this enum.
          */
-        val type: GraphQLEnumType = GraphQLEnumType("generation_presets_used_update_column", listOf("createdAt", "generationId", "id", "originalPrompt", "presetId"))
+        val type: EnumType = EnumType("generation_presets_used_update_column", listOf("createdAt", "generationId", "id", "originalPrompt", "presetId"))
 
         /**
          * All entries except [UNKNOWN__]

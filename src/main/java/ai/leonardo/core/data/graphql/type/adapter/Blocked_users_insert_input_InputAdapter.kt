@@ -1,6 +1,6 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
-import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters as Strings
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters
 import ai.leonardo.core.data.graphql.type.Blocked_users_insert_input
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
@@ -46,12 +46,12 @@ public object Blocked_users_insert_input_InputAdapter : a_2<Blocked_users_insert
     // affects user and userByBlockingid alike.
     if (value.user is d0_2) {
       writer.d0("user")
-      Strings.nullable(Users_obj_rel_insert_input_InputAdapter,
+      OptionalInputAdapters.nullable(Users_obj_rel_insert_input_InputAdapter,
           false).x(writer, customScalarAdapters, value.user)
     }
     if (value.userByBlockingid is d0_2) {
       writer.d0("userByBlockingid")
-      Strings.nullable(Users_obj_rel_insert_input_InputAdapter,
+      OptionalInputAdapters.nullable(Users_obj_rel_insert_input_InputAdapter,
           false).x(writer, customScalarAdapters, value.userByBlockingid)
     }
   }

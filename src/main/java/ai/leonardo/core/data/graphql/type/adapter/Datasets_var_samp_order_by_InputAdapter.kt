@@ -10,7 +10,7 @@ import ai.leonardo.core.data.graphql.type.Datasets_var_samp_order_by
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.CustomScalarAdapters
 
@@ -30,7 +30,7 @@ public object Datasets_var_samp_order_by_InputAdapter :
     // left out of the output entirely, so an unset field adds nothing.
     if (value.teamId is Present) {
       writer.name("teamId")
-      ErrorCode.present(ErrorCode.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      ApolloAdapters.present(ApolloAdapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.teamId)
     }
   }

@@ -9,7 +9,7 @@ import ai.leonardo.core.data.graphql.type.Datasets_variance_order_by
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.CustomScalarAdapters
 
@@ -29,7 +29,7 @@ public object Datasets_variance_order_by_InputAdapter :
     // value therefore writes no key at all, not a null.
     if (value.teamId is Present) {
       writer.name("teamId")
-      ErrorCode.present(ErrorCode.nullable(Order_by_ResponseAdapter)).toJson(writer,
+      ApolloAdapters.present(ApolloAdapters.nullable(Order_by_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.teamId)
     }
   }

@@ -9,7 +9,7 @@ import ai.leonardo.core.data.graphql.type.DeleteRestoreCredentialInput
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 
 public object DeleteRestoreCredentialInput_InputAdapter :
@@ -27,6 +27,6 @@ public object DeleteRestoreCredentialInput_InputAdapter :
     // credentialId is written without any check, so every request carries this key. Its encoding
     // comes from idAdapter, which means the value's type must match what that adapter accepts.
     writer.name("credentialId")
-    ErrorCode.StringAdapter.toJson(writer, customScalarAdapters, value.credentialId)
+    ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.credentialId)
   }
 }

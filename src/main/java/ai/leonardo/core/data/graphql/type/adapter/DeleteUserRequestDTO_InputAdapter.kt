@@ -9,7 +9,7 @@ import ai.leonardo.core.data.graphql.type.DeleteUserRequestDTO
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.CustomScalarAdapters
 
@@ -29,16 +29,16 @@ public object DeleteUserRequestDTO_InputAdapter :
     // with just deletedUserId set produces only the "deletedUserId" pair.
     if (value.adminDescription is Present) {
       writer.name("adminDescription")
-      ErrorCode.present(ErrorCode.StringAdapter).toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.StringAdapter).toJson(writer, customScalarAdapters,
           value.adminDescription)
     }
     // The name has to be written before the value that idAdapter then emits, or the pair would be
     // misaligned.
     writer.name("deletedUserId")
-    ErrorCode.StringAdapter.toJson(writer, customScalarAdapters, value.deletedUserId)
+    ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.deletedUserId)
     if (value.initiateAt is Present) {
       writer.name("initiateAt")
-      ErrorCode.present(ErrorCode.StringAdapter).toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.StringAdapter).toJson(writer, customScalarAdapters,
           value.initiateAt)
     }
   }

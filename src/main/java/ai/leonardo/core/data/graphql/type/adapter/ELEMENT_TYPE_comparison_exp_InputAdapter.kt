@@ -11,7 +11,7 @@ import ai.leonardo.core.data.graphql.type.ELEMENT_TYPE_comparison_exp
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.list
@@ -34,50 +34,50 @@ public object ELEMENT_TYPE_comparison_exp_InputAdapter :
     // writes the name, and then writes the value. The keys come out in the order of these blocks.
     if (value._eq is Present) {
       writer.name("_eq")
-      ErrorCode.present(ErrorCode.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value._eq)
     }
     if (value._gt is Present) {
       writer.name("_gt")
-      ErrorCode.present(ErrorCode.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value._gt)
     }
     if (value._gte is Present) {
       writer.name("_gte")
-      ErrorCode.present(ErrorCode.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value._gte)
     }
     // _in and _nin hold lists, so they are wrapped by toRootFilterExpression around
     // stringListAdapter instead of optional around rawStringAdapter.
     if (value._in is Present) {
       writer.name("_in")
-      ErrorCode.StringAdapter.list().nullable().present().toJson(writer,
+      ApolloAdapters.StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value._in)
     }
     // _is_null is a boolean flag, not a string, so it uses booleanAdapter.
     if (value._is_null is Present) {
       writer.name("_is_null")
-      ErrorCode.present(ErrorCode.BooleanAdapter).toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.BooleanAdapter).toJson(writer, customScalarAdapters,
           value._is_null)
     }
     if (value._lt is Present) {
       writer.name("_lt")
-      ErrorCode.present(ErrorCode.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value._lt)
     }
     if (value._lte is Present) {
       writer.name("_lte")
-      ErrorCode.present(ErrorCode.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value._lte)
     }
     if (value._neq is Present) {
       writer.name("_neq")
-      ErrorCode.present(ErrorCode.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           value._neq)
     }
     if (value._nin is Present) {
       writer.name("_nin")
-      ErrorCode.StringAdapter.list().nullable().present().toJson(writer,
+      ApolloAdapters.StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value._nin)
     }
   }

@@ -9,7 +9,7 @@ import ai.leonardo.core.data.graphql.type.ExecuteBlueprintInput
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.CustomScalarAdapters
 
@@ -29,17 +29,17 @@ public object ExecuteBlueprintInput_InputAdapter :
     // nullable list of UUIDs.
     if (value.collectionIds is Present) {
       writer.name("collectionIds")
-      ErrorCode.present(ErrorCode.nullable(ErrorCode.list(ErrorCode.AnyAdapter))).toJson(writer,
+      ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.list(ApolloAdapters.AnyAdapter))).toJson(writer,
           customScalarAdapters, value.collectionIds)
     }
     // nodeInputs is required and is written as a list whose items each go through
     // BlueprintNodeInput_InputAdapter by way of notNull.
     writer.name("nodeInputs")
-    ErrorCode.list(ErrorCode.obj(BlueprintNodeInput_InputAdapter,
+    ApolloAdapters.list(ApolloAdapters.obj(BlueprintNodeInput_InputAdapter,
         false)).toJson(writer, customScalarAdapters, value.nodeInputs)
     // public is written with backticks in Kotlin because it is a keyword there. The JSON key is
     // still "public", and its value goes through nonNullBooleanAdapter.
     writer.name("public")
-    ErrorCode.BooleanAdapter.toJson(writer, customScalarAdapters, value.`public`)
+    ApolloAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.`public`)
   }
 }

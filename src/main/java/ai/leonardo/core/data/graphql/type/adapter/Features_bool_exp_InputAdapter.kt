@@ -11,7 +11,7 @@ import ai.leonardo.core.data.graphql.type.Features_bool_exp
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
@@ -33,7 +33,7 @@ public object Features_bool_exp_InputAdapter : Adapter<Features_bool_exp> {
     // so for example {_and: [{name: …}]} produces an array of nested objects.
     if (value._and is Present) {
       writer.name("_and")
-      ErrorCode.present(ErrorCode.nullable(ErrorCode.list(ErrorCode.obj(
+      ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.list(ApolloAdapters.obj(
           Features_bool_exp_InputAdapter, false)))).toJson(writer, customScalarAdapters,
           value._and)
     }
@@ -41,12 +41,12 @@ public object Features_bool_exp_InputAdapter : Adapter<Features_bool_exp> {
       writer.name("_not")
       // _not wraps exactly one sub-expression rather than a list, and that sub-expression is also
       // written by this same adapter.
-      ErrorCode.present(ErrorCode.nullable(ErrorCode.obj(Features_bool_exp_InputAdapter,
+      ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.obj(Features_bool_exp_InputAdapter,
           false))).toJson(writer, customScalarAdapters, value._not)
     }
     if (value._or is Present) {
       writer.name("_or")
-      ErrorCode.present(ErrorCode.nullable(ErrorCode.list(ErrorCode.obj(
+      ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.list(ApolloAdapters.obj(
           Features_bool_exp_InputAdapter, false)))).toJson(writer, customScalarAdapters,
           value._or)
     }
@@ -66,13 +66,13 @@ public object Features_bool_exp_InputAdapter : Adapter<Features_bool_exp> {
     // variant below it.
     if (value.user_feature_discounts is Present) {
       writer.name("user_feature_discounts")
-      ErrorCode.present(ErrorCode.nullable(ErrorCode.obj(
+      ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.obj(
           User_feature_discount_bool_exp_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.user_feature_discounts)
     }
     if (value.user_feature_discounts_aggregate is Present) {
       writer.name("user_feature_discounts_aggregate")
-      ErrorCode.present(ErrorCode.nullable(ErrorCode.obj(
+      ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.obj(
           User_feature_discount_aggregate_bool_exp_InputAdapter, false))).toJson(writer,
           customScalarAdapters, value.user_feature_discounts_aggregate)
     }

@@ -10,7 +10,7 @@ import ai.leonardo.core.data.graphql.type.Features_insert_input
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.CustomScalarAdapters
 
@@ -30,17 +30,17 @@ public object Features_insert_input_InputAdapter : Adapter<Features_insert_input
     // field is unset.
     if (value.id is Present) {
       writer.name("id")
-      ErrorCode.present(ErrorCode.IntAdapter).toJson(writer, customScalarAdapters, value.id)
+      ApolloAdapters.present(ApolloAdapters.IntAdapter).toJson(writer, customScalarAdapters, value.id)
     }
     if (value.name is Present) {
       writer.name("name")
-      ErrorCode.present(ErrorCode.StringAdapter).toJson(writer, customScalarAdapters, value.name)
+      ApolloAdapters.present(ApolloAdapters.StringAdapter).toJson(writer, customScalarAdapters, value.name)
     }
     // user_feature_discounts carries a nested array-relation insert, which is written by its own
     // adapter when present.
     if (value.user_feature_discounts is Present) {
       writer.name("user_feature_discounts")
-      ErrorCode.present(ErrorCode.nullable(ErrorCode.obj(
+      ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.obj(
           User_feature_discount_arr_rel_insert_input_InputAdapter,
           false))).toJson(writer, customScalarAdapters, value.user_feature_discounts)
     }

@@ -9,7 +9,7 @@ import ai.leonardo.core.data.graphql.type.Features_obj_rel_insert_input
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.CustomScalarAdapters
 
@@ -28,13 +28,13 @@ public object Features_obj_rel_insert_input_InputAdapter :
     // data is required and always written, and it is passed through notNull around the
     // insert-input adapter.
     writer.name("data")
-    ErrorCode.obj(Features_insert_input_InputAdapter, false).toJson(writer,
+    ApolloAdapters.obj(Features_insert_input_InputAdapter, false).toJson(writer,
         customScalarAdapters, value.data)
     // on_conflict is written only when it is a Present instance. Otherwise the key is
     // left out entirely.
     if (value.on_conflict is Present) {
       writer.name("on_conflict")
-      ErrorCode.present(ErrorCode.nullable(ErrorCode.obj(Features_on_conflict_InputAdapter,
+      ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.obj(Features_on_conflict_InputAdapter,
           false))).toJson(writer, customScalarAdapters, value.on_conflict)
     }
   }

@@ -10,7 +10,7 @@ import ai.leonardo.core.data.graphql.type.Features_on_conflict
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.CustomScalarAdapters
 
@@ -34,12 +34,12 @@ public object Features_on_conflict_InputAdapter :
     // only when the field is a Present instance.
     if (value.update_columns is Present) {
       writer.name("update_columns")
-      ErrorCode.present(ErrorCode.list(Features_update_column_ResponseAdapter)).toJson(writer,
+      ApolloAdapters.present(ApolloAdapters.list(Features_update_column_ResponseAdapter)).toJson(writer,
           customScalarAdapters, value.update_columns)
     }
     if (value.where is Present) {
       writer.name("where")
-      ErrorCode.present(ErrorCode.nullable(ErrorCode.obj(Features_bool_exp_InputAdapter,
+      ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.obj(Features_bool_exp_InputAdapter,
           false))).toJson(writer, customScalarAdapters, value.where)
     }
   }

@@ -1,7 +1,7 @@
 package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Generated_images_aggregate_bool_exp_avg
-import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters as Strings
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters
 import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
 import com.apollographql.apollo.api.Optional.Present
@@ -31,7 +31,7 @@ public object Generated_images_aggregate_bool_exp_avg_InputAdapter :
     }
     if (value.filter is Present) {
       writer.name("filter")
-      Strings.nullable(Generated_images_bool_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
+      OptionalInputAdapters.nullable(Generated_images_bool_exp_InputAdapter, false).toJson(writer, customScalarAdapters,
           value.filter)
     }
     // predicate is required and always written. Here it is a Float8 comparison.

@@ -3,7 +3,7 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Sd_versions_comparison_exp
 
-import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters as Strings
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters
 
 import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
@@ -46,7 +46,7 @@ public object Sd_versions_comparison_exp_InputAdapter : Adapter<Sd_versions_comp
     // _in and _nin carry a list of strings rather than a single string.
     if (value._in is Present) {
         writer.name("_in")
-        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+        OptionalInputAdapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._in)
     }
     // _is_null is the only operator here whose operand is a boolean.
@@ -68,7 +68,7 @@ public object Sd_versions_comparison_exp_InputAdapter : Adapter<Sd_versions_comp
     }
     if (value._nin is Present) {
         writer.name("_nin")
-        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+        OptionalInputAdapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._nin)
     }
   }

@@ -3,7 +3,7 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.String_array_comparison_exp
 
-import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters as Strings
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters
 
 import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
@@ -33,27 +33,27 @@ public object String_array_comparison_exp_InputAdapter : Adapter<String_array_co
     // strings.
     if (value._contained_in is Present) {
         writer.name("_contained_in")
-        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+        OptionalInputAdapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._contained_in)
     }
     if (value._contains is Present) {
         writer.name("_contains")
-        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+        OptionalInputAdapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._contains)
     }
     if (value._eq is Present) {
         writer.name("_eq")
-        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+        OptionalInputAdapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._eq)
     }
     if (value._gt is Present) {
         writer.name("_gt")
-        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+        OptionalInputAdapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._gt)
     }
     if (value._gte is Present) {
         writer.name("_gte")
-        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+        OptionalInputAdapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._gte)
     }
     // _in and _nin take a list of arrays, hence the nested list adapter. For example,
@@ -71,17 +71,17 @@ public object String_array_comparison_exp_InputAdapter : Adapter<String_array_co
     }
     if (value._lt is Present) {
         writer.name("_lt")
-        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+        OptionalInputAdapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._lt)
     }
     if (value._lte is Present) {
         writer.name("_lte")
-        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+        OptionalInputAdapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._lte)
     }
     if (value._neq is Present) {
         writer.name("_neq")
-        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+        OptionalInputAdapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._neq)
     }
     if (value._nin is Present) {

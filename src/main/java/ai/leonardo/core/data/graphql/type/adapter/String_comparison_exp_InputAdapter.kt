@@ -3,7 +3,7 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.String_comparison_exp
 
-import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters as Strings
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters
 
 import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
@@ -49,11 +49,11 @@ public object String_comparison_exp_InputAdapter : Adapter<String_comparison_exp
         writer.name("_ilike")
         Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value._ilike)
     }
-    // _in and _nin are the only list operands. They use Strings.list instead of the nullable
+    // _in and _nin are the only list operands. They use OptionalInputAdapters.list instead of the nullable
     // string adapter.
     if (value._in is Present) {
         writer.name("_in")
-        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+        OptionalInputAdapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._in)
     }
     if (value._iregex is Present) {
@@ -87,7 +87,7 @@ public object String_comparison_exp_InputAdapter : Adapter<String_comparison_exp
     }
     if (value._nin is Present) {
         writer.name("_nin")
-        Strings.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+        OptionalInputAdapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
             value._nin)
     }
     if (value._niregex is Present) {

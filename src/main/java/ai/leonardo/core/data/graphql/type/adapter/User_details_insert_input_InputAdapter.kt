@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.NullableAnyAdapter as j
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters as Strings
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -137,7 +137,7 @@ internal object User_details_insert_input_InputAdapter : Adapter<User_details_in
     }
     if (value.interests is Present) {
       writer.name("interests")
-      Strings.presentOf(a).toJson(writer, customScalarAdapters, value.interests)
+      OptionalInputAdapters.presentOf(a).toJson(writer, customScalarAdapters, value.interests)
     }
     if (value.interestsRoles is Present) {
       writer.name("interestsRoles")

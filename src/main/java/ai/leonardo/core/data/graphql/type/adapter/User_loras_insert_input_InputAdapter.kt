@@ -2,7 +2,7 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.User_loras_insert_input
 
-import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters as Strings
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters
 
 import com.apollographql.apollo.api.Adapter as a_2
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as c_2
@@ -162,10 +162,10 @@ public object User_loras_insert_input_InputAdapter : a_2<User_loras_insert_input
     }
     if (value.team is d0_2) {
       writer.d0("team")
-      // team and user go through Strings helpers instead of the c_2.e chain used by the other
+      // team and user go through OptionalInputAdapters helpers instead of the c_2.e chain used by the other
       // relation fields. user uses objNullable while team uses obj, so keep that difference when
       // editing either one.
-      Strings.obj(Teams_obj_rel_insert_input_InputAdapter, false).x(writer, customScalarAdapters,
+      OptionalInputAdapters.obj(Teams_obj_rel_insert_input_InputAdapter, false).x(writer, customScalarAdapters,
           value.team)
     }
     if (value.teamId is d0_2) {

@@ -2,7 +2,7 @@ package ai.leonardo.core.data.graphql.type.adapter
 
 import ai.leonardo.core.data.graphql.type.Uuid_comparison_exp
 
-import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters as Strings
+import ai.leonardo.core.data.graphql.adapter.OptionalInputAdapters
 
 import com.apollographql.apollo.api.Adapter
 import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as Adapters
@@ -39,11 +39,11 @@ public object Uuid_comparison_exp_InputAdapter : Adapter<Uuid_comparison_exp> {
       writer.name("_gte")
       Adapters.present(Adapters.f).toJson(writer, customScalarAdapters, value._gte)
     }
-    // _in and _nin are written through Strings.list over Adapters.a instead of the
+    // _in and _nin are written through OptionalInputAdapters.list over Adapters.a instead of the
     // Adapters.present wrapper the scalar operators use.
     if (value._in is Present) {
       writer.name("_in")
-      Strings.list(Adapters.a).toJson(writer, customScalarAdapters,
+      OptionalInputAdapters.list(Adapters.a).toJson(writer, customScalarAdapters,
           value._in)
     }
     // _is_null uses Adapters.i, unlike the comparison operators, which all use Adapters.f.
@@ -65,7 +65,7 @@ public object Uuid_comparison_exp_InputAdapter : Adapter<Uuid_comparison_exp> {
     }
     if (value._nin is Present) {
       writer.name("_nin")
-      Strings.list(Adapters.a).toJson(writer, customScalarAdapters,
+      OptionalInputAdapters.list(Adapters.a).toJson(writer, customScalarAdapters,
           value._nin)
     }
   }

@@ -10,7 +10,7 @@ import ai.leonardo.core.data.graphql.type.VARIATION_TYPE_comparison_exp
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
 import com.apollographql.apollo.api.Adapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -40,44 +40,44 @@ object VARIATION_TYPE_comparison_exp_InputAdapter : Adapter<VARIATION_TYPE_compa
     // Only fields that are present get written.
     if (value._eq is Present<*>) {
       writer.name("_eq")
-      ErrorCode.present(ErrorCode.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._eq)
+      ApolloAdapters.present(ApolloAdapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._eq)
     }
     if (value._gt is Present<*>) {
       writer.name("_gt")
-      ErrorCode.present(ErrorCode.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._gt)
+      ApolloAdapters.present(ApolloAdapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._gt)
     }
     if (value._gte is Present<*>) {
       writer.name("_gte")
-      ErrorCode.present(ErrorCode.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
           value._gte)
     }
     if (value._in is Present<*>) {
       writer.name("_in")
       // _in and _nin are written through GraphqlHelpers.toFilterExpression around stringAdapter.
       // The remaining operators use nullable scalar adapters.
-      ErrorCode.present(ErrorCode.nullable(ErrorCode.list(ErrorCode.StringAdapter))).toJson(writer,
+      ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.list(ApolloAdapters.StringAdapter))).toJson(writer,
           customScalarAdapters, value._in)
     }
     if (value._is_null is Present<*>) {
       writer.name("_is_null")
-      ErrorCode.present(ErrorCode.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      ApolloAdapters.present(ApolloAdapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value._is_null)
     }
     if (value._lt is Present<*>) {
       writer.name("_lt")
-      ErrorCode.present(ErrorCode.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._lt)
+      ApolloAdapters.present(ApolloAdapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._lt)
     }
     if (value._lte is Present<*>) {
       writer.name("_lte")
-      ErrorCode.present(ErrorCode.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._lte)
+      ApolloAdapters.present(ApolloAdapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._lte)
     }
     if (value._neq is Present<*>) {
       writer.name("_neq")
-      ErrorCode.present(ErrorCode.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._neq)
+      ApolloAdapters.present(ApolloAdapters.NullableAnyAdapter).toJson(writer, customScalarAdapters, value._neq)
     }
     if (value._nin is Present<*>) {
       writer.name("_nin")
-      ErrorCode.present(ErrorCode.nullable(ErrorCode.list(ErrorCode.StringAdapter))).toJson(writer, customScalarAdapters, value._nin)
+      ApolloAdapters.present(ApolloAdapters.nullable(ApolloAdapters.list(ApolloAdapters.StringAdapter))).toJson(writer, customScalarAdapters, value._nin)
     }
   }
 }

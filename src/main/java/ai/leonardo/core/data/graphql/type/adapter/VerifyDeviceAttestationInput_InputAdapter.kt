@@ -9,7 +9,7 @@ import ai.leonardo.core.data.graphql.type.VerifyDeviceAttestationInput
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter as PresetAspectRatioSetting
 import com.apollographql.apollo.api.Adapter
-import ai.leonardo.core.data.graphql.adapter.ApolloAdapters as ErrorCode
+import ai.leonardo.core.data.graphql.adapter.ApolloAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -31,17 +31,17 @@ object VerifyDeviceAttestationInput_InputAdapter : Adapter<VerifyDeviceAttestati
     // Each name call comes directly before its value write, so keys and values stay paired. These
     // four fields are written whether or not they hold anything.
     writer.name("challenge")
-    ErrorCode.StringAdapter.toJson(writer, customScalarAdapters, value.challenge)
+    ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.challenge)
     writer.name("email")
-    ErrorCode.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
     // keyId is written only when present.
     if (value.keyId is Present<*>) {
       writer.name("keyId")
-      ErrorCode.present(ErrorCode.NullableStringAdapter).toJson(writer, customScalarAdapters, value.keyId)
+      ApolloAdapters.present(ApolloAdapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.keyId)
     }
     writer.name("platform")
     DevicePlatform_ResponseAdapter.toJson(writer, customScalarAdapters, value.platform)
     writer.name("token")
-    ErrorCode.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+    ApolloAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.token)
   }
 }
