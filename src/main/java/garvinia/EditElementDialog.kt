@@ -1,10 +1,10 @@
 /*
- * Serializable flow type carrying the Icon2 element chosen for editing.
+ * Serializable flow type carrying the ElementDomain element chosen for editing.
  */
 package garvinia
 
-import app.model3.Icon2
+import app.domain.models.ElementDomain
 import kotlinx.serialization.Serializable
 
 @Serializable
-public data class EditElementDialog(val selectedElement: Icon2) : FlowType()
+public data class EditElementDialog(val selectedElement: ElementDomain) : FlowType()

@@ -8,7 +8,7 @@
 
 package garvinia
 
-import app.model3.Icon2
+import app.domain.models.ElementDomain
 import app.model3.Icon2Serializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -34,7 +34,7 @@ public object EditElementScreenSerializer : GeneratedSerializer<EditElementScree
   public override fun deserialize(decoder: Decoder): EditElementScreen {
     val serialDesc = descriptor
     val compositeDec = decoder.beginStructure(serialDesc)
-    var selectedElement: Icon2? = null
+    var selectedElement: ElementDomain? = null
     // seenMask becomes 1 once index 0 is read; if the field never arrives, it stays 0 and
     // selectedElement stays null, and both are passed to the constructor.
     var seenMask = 0

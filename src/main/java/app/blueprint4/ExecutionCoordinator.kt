@@ -20,6 +20,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import timber.log.Timber
+import app.blueprint.steps.BlueprintGenerationCompleted
 
 /**
  * Handles the lifecycle of blueprint executions, including:
@@ -201,7 +202,7 @@ class ExecutionCoordinator(
 
         val message =
                 when (result) {
-                    is ExecutionState.Success -> SuccessPayment(recipient)
+                    is ExecutionState.Success -> BlueprintGenerationCompleted(recipient)
                     ExecutionState.Failure -> FailureNotice
                     ExecutionOutcome.Timeout, ExecutionOutcome.Running -> null
                 }

@@ -69,8 +69,6 @@ class BlueprintRepositoryHolder(private val source: BlueprintsSource) {
     suspend fun fetch(ids: Set<String>): List<BlueprintExecutionGroup> = source.getExecutions(ids)
 }
 
-/** The message that a followed blueprint execution finished: "<blueprint name> is ready". */
-typealias SuccessPayment = BlueprintGenerationCompleted
 
 /** The message that a followed blueprint execution failed: the app's general error snackbar. */
 val FailureNotice: RequestError = RequestError(null)

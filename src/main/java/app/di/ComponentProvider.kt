@@ -23,6 +23,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.LazyClassKeyMap
 import javax.inject.Provider
+import app.core.MediaUploader
 
 /** Component that owns its switching providers and builds use cases from the bindings of [graph]. */
 class ComponentProvider(
@@ -157,11 +158,11 @@ class ComponentProvider(
      */
     internal fun createEventRouter(): app.imagepicker2.ImagePickerUseCases =
         app.imagepicker2.ImagePickerUseCases(
-            app.generation6.UploadVideoUseCase(graph.databaseHolder.get() as moderation.errors.DatabaseHolder, 4),
-            app.generation6.UploadFileUseCase(graph.databaseHolder.get() as moderation.errors.DatabaseHolder, 2),
-            app.generation6.UploadFileUseCase(graph.databaseHolder.get() as moderation.errors.DatabaseHolder, 0),
-            app.generation6.UploadVideoUseCase(graph.databaseHolder.get() as moderation.errors.DatabaseHolder, 1),
-            app.generation6.UploadVideoUseCase(graph.databaseHolder.get() as moderation.errors.DatabaseHolder, 0),
+            app.generation6.UploadVideoUseCase(graph.databaseHolder.get() as app.core.MediaUploader, 4),
+            app.generation6.UploadFileUseCase(graph.databaseHolder.get() as app.core.MediaUploader, 2),
+            app.generation6.UploadFileUseCase(graph.databaseHolder.get() as app.core.MediaUploader, 0),
+            app.generation6.UploadVideoUseCase(graph.databaseHolder.get() as app.core.MediaUploader, 1),
+            app.generation6.UploadVideoUseCase(graph.databaseHolder.get() as app.core.MediaUploader, 0),
         )
 
     /** The picker use cases of the reference and picker-component view models, built as createEventRouter builds them. */

@@ -10,6 +10,7 @@ package app.di
 
 import dagger.internal.Provider
 import app.attestation.DeviceAttestationManager
+import app.core.MediaUploader
 
 /**
  * Provider of one singleton binding of [module], chosen by [id]; [kind] is the merged provider
@@ -516,7 +517,7 @@ class ServiceProvider(
         // The developer overrides of feature flags that the main view model applies and lists.
         120 -> app.remoteconfig.FeatureFlagOverrideProvider() // deviceRepository
         // The local uploads store the upload use cases are built over.
-        118 -> module.mediaUploader.get() // databaseHolder: the media uploader (moderation.errors.DatabaseHolder is its typealias)
+        118 -> module.mediaUploader.get() // databaseHolder: the media uploader
         // The purchase records' store under PurchaseQueries and PurchaseActions.
         158 -> purchases.PurchaseRepository() // purchaseRepository
         // The account settings' store under SettingsUseCase.

@@ -46,7 +46,7 @@ import remoteconfig.ConfigRepository
 import app.remoteconfig.FeatureFlagOverrideProvider as DeviceRepository
 import app.remoteconfig.MediaStoreSaver
 import data.SettingsRepository
-import moderation.errors.DatabaseHolder
+import app.core.MediaUploader
 import app.di.DispatchersModule
 import app.media2.ImageDownloader
 import app.quasalor.QuasaLorViewModel
@@ -806,7 +806,7 @@ public class SwitchingProvider<T>(
 		val crashReporter = activityComponent.createCrashReporter()
 		val generationsRepository = appModule.generationsRepository.get() as GenerationsRepository
 		val generationQueries = GenerationQueries(generationsRepository, 2)
-		val databaseHolder = appModule.databaseHolder.get() as DatabaseHolder
+		val databaseHolder = appModule.databaseHolder.get() as MediaUploader
 		val uploadActions = UploadActions(databaseHolder, 2)
 		val imageCacheConfig = singletonComponent.imageCacheConfig.get() as ImageCacheConfig
 		ImageSourcePickerViewModel(savedStateHandle, generationActions, appConfig, featureFlagRepository,
@@ -818,7 +818,7 @@ public class SwitchingProvider<T>(
     // network client, the auth interceptor and the cache store from createCacheStore.
     27 -> {
 		val savedStateHandle = activityComponent.savedStateHandle
-		val databaseHolder = activityComponent.singletonComponent.databaseHolder.get() as DatabaseHolder
+		val databaseHolder = activityComponent.singletonComponent.databaseHolder.get() as MediaUploader
 		val uploadActions = UploadActions(databaseHolder, 4)
 		val imageCache = singletonComponent.imageCache.get() as ImageCache
 		val appConfig = singletonComponent.createNetworkClient()
@@ -941,9 +941,9 @@ public class SwitchingProvider<T>(
 		val imagePickerUseCases = activityComponent.createImagePickerUseCases()
 		val syncCoordinator = activityComponent.createSyncCoordinator()
 		val appModule = activityComponent.singletonComponent
-		val databaseHolder = appModule.databaseHolder.get() as DatabaseHolder
+		val databaseHolder = appModule.databaseHolder.get() as MediaUploader
 		val uploadActions = UploadActions(databaseHolder, 3)
-		val databaseHolder2 = appModule.databaseHolder.get() as DatabaseHolder
+		val databaseHolder2 = appModule.databaseHolder.get() as MediaUploader
 		val uploadQueries = UploadQueries(databaseHolder2, 1)
 		val videoPickerUseCases = VideoPickerUseCases(syncCoordinator, uploadActions, uploadQueries)
 		val analytics = activityComponent.createAnalytics()
@@ -1019,17 +1019,17 @@ public class SwitchingProvider<T>(
     35 -> {
 		val savedStateHandle = activityComponent.savedStateHandle
 		val appModule = activityComponent.singletonComponent
-		val databaseHolder = appModule.databaseHolder.get() as DatabaseHolder
+		val databaseHolder = appModule.databaseHolder.get() as MediaUploader
 		val uploadQueries = UploadQueries(databaseHolder, 2)
-		val databaseHolder2 = appModule.databaseHolder.get() as DatabaseHolder
+		val databaseHolder2 = appModule.databaseHolder.get() as MediaUploader
 		val uploadActions = UploadActions(databaseHolder2, 3)
 		val imageCache = singletonComponent.imageCache.get() as ImageCache
 		val stateHolder = singletonComponent.stateHolder.get() as StateHolder
-		val databaseHolder3 = appModule.databaseHolder.get() as DatabaseHolder
+		val databaseHolder3 = appModule.databaseHolder.get() as MediaUploader
 		val uploadQueries2 = UploadQueries(databaseHolder3, 0)
-		val databaseHolder4 = appModule.databaseHolder.get() as DatabaseHolder
+		val databaseHolder4 = appModule.databaseHolder.get() as MediaUploader
 		val uploadActions2 = UploadActions(databaseHolder4, 1)
-		val databaseHolder5 = appModule.databaseHolder.get() as DatabaseHolder
+		val databaseHolder5 = appModule.databaseHolder.get() as MediaUploader
 		val uploadQueries3 = UploadQueries(databaseHolder5, 1)
 		val analytics = activityComponent.createAnalytics()
 		val requestConfig = singletonComponent.newRequestConfig()
@@ -1046,9 +1046,9 @@ public class SwitchingProvider<T>(
 		val appModule = activityComponent.singletonComponent
 		val imagePickerUseCases = activityComponent.createImagePickerUseCases()
 		val syncCoordinator = activityComponent.createSyncCoordinator()
-		val databaseHolder = appModule.databaseHolder.get() as DatabaseHolder
+		val databaseHolder = appModule.databaseHolder.get() as MediaUploader
 		val uploadActions = UploadActions(databaseHolder, 3)
-		val databaseHolder2 = appModule.databaseHolder.get() as DatabaseHolder
+		val databaseHolder2 = appModule.databaseHolder.get() as MediaUploader
 		val uploadQueries = UploadQueries(databaseHolder2, 1)
 		val videoPickerUseCases = VideoPickerUseCases(syncCoordinator, uploadActions, uploadQueries)
 		val taggedHolder = app.wrapper.UserGenerationsHolder(appModule.httpClient.get() as app.creations.GenerationImagesRepository)

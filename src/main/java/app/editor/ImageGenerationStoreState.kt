@@ -293,7 +293,7 @@ data class ImageGenerationStoreState(
         // Context is applied first, in this order: environment, plan, preset catalog, then preset
         // models. The later preset, style and model lookups search the lists these actions have
         // set.
-        newState = ModelMiddleware.withFallback(newState, Connection(environment)).state as ImageGenerationStoreState
+        newState = ModelMiddleware.withFallback(newState, SetEnvironment(environment)).state as ImageGenerationStoreState
         newState = ModelMiddleware.withFallback(newState, SetSubscriptionPlan(subscriptionPlan, hasLegacyPremiumFeatures, canGenerateWithAnyModel, isAutoOnly)).state as ImageGenerationStoreState
         newState = ModelMiddleware.withFallback(newState, SetAllPresets).state as ImageGenerationStoreState
         newState = ModelMiddleware.withFallback(newState, SetAllPresetModels(presetModels)).state as ImageGenerationStoreState
@@ -324,7 +324,7 @@ data class ImageGenerationStoreState(
             // each preset's defaultModelId. If both lookups miss, no preset action is sent and the
             // preset from the context steps stays.
             if (selectedPreset != null) {
-                newState = ModelMiddleware.withFallback(newState, SelectPreset(selectedPreset)).state as ImageGenerationStoreState
+                newState = ModelMiddleware.withFallback(newState, SetSelectedPreset(selectedPreset)).state as ImageGenerationStoreState
             }
 
             // Apply PresetStyle
@@ -537,10 +537,10 @@ data class ImageGenerationStoreState(
             // null leaves the current value. Whether private mode was saved also decides the
             // legacy default further down.
             gridLayout.isEnabledPrivateMode?.let { newState = ModelMiddleware.withFallback(newState, SetIsEnabledPrivateMode(it)).state as ImageGenerationStoreState }
-            // The photo-real flag is applied through PromptInputChanged.
-            gridLayout.isEnabledPhotoReal?.let { newState = (ModelMiddleware.withFallback(newState, PromptInputChanged(it)).state as ImageGenerationStoreState) }
-            // The negative-prompt flag is applied through FrameReader.
-            gridLayout.isEnabledNegativePrompt?.let { newState = ModelMiddleware.withFallback(newState, FrameReader(it)).state as ImageGenerationStoreState }
+            // The photo-real flag is applied through SetIsEnabledPhotoReal.
+            gridLayout.isEnabledPhotoReal?.let { newState = (ModelMiddleware.withFallback(newState, SetIsEnabledPhotoReal(it)).state as ImageGenerationStoreState) }
+            // The negative-prompt flag is applied through SetIsEnabledNegativePrompt.
+            gridLayout.isEnabledNegativePrompt?.let { newState = ModelMiddleware.withFallback(newState, SetIsEnabledNegativePrompt(it)).state as ImageGenerationStoreState }
             gridLayout.isEnabledTransparency?.let { newState = ModelMiddleware.withFallback(newState, SetIsEnabledTransparency(it)).state as ImageGenerationStoreState }
             gridLayout.isEnabledTiling?.let { newState = ModelMiddleware.withFallback(newState, SetIsEnabledTiling(it)).state as ImageGenerationStoreState }
             gridLayout.isEnabledFixedSeed?.let { newState = ModelMiddleware.withFallback(newState, SetIsEnabledFixedSeed(it)).state as ImageGenerationStoreState }

@@ -79,10 +79,10 @@ object ModelMiddleware {
             return interceptRequest(state, SetSelectedAspectRatio(BasicAspectRatio(action.aspectRatio)))
         }
         val result = interceptRequest(state, action)
-        // For ElementCell actions, when the resulting current preset fails isPresetCompatible and
+        // For SetSubscriptionPlan actions, when the resulting current preset fails isPresetCompatible and
         // findDefaultPreset gives a preset with a different id, a SetSelectedPreset for it is
         // dispatched on the new state, and only that second result is returned.
-        if (action is ElementCell) {
+        if (action is SetSubscriptionPlan) {
             val resultState = result.state as ImageGenerationStoreState
             val current = resultState.currentPreset
             if (current != null && !resultState.isPresetCompatible(current)) {

@@ -91,7 +91,7 @@ import app.model3.EndFrameMode
 import app.model3.Guidance
 import app.model3.GuidanceTotalLimit
 import app.model3.DaldaZaLimit
-import app.model3.Icon2
+import app.domain.models.ElementDomain
 import app.model3.ImageReference
 import app.model3.ImageToImageType
 import app.model3.IncompatibilityPaid
@@ -101,7 +101,7 @@ import app.model3.OpenPoseType
 import app.model3.OptionsInput
 import app.model3.ParcelModelBase
 import app.model3.PresetDomain
-import app.model3.Reference2
+import app.model4.PresetCategoryDomain
 import app.model3.StrengthFilter
 import app.model3.TextImageInput
 import app.model3.UnknownIncompatibilityReason
@@ -295,11 +295,11 @@ private fun IncompatibilityBase.toVariationModel(): ParcelModelBase {
 
 /**
  * The SD version goes through its raw string and ModelVersion.fromRawValue instead of
- * toVersionModel. The arguments are positional, so they must stay in Icon2's constructor order.
+ * toVersionModel. The arguments are positional, so they must stay in ElementDomain's constructor order.
  * Kinds are collected into a set.
  */
-fun ImageModelSource.toVariationModel(): Icon2 {
-    return Icon2(
+fun ImageModelSource.toVariationModel(): ElementDomain {
+    return ElementDomain(
         id,
         ModelVersion.fromRawValue(sdVersion.rawValue),
         displayName,

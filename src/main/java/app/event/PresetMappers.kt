@@ -13,13 +13,13 @@ import app.generation.model.TagPayload
 import app.model2.Preset
 import app.model2.PresetCategory
 import app.model2.PresetTag
-import app.model3.Reference2
+import app.model4.PresetCategoryDomain
 import app.model4.PresetDomain
 
 /**
  * Only the id is kept. The display label can be rebuilt from it with resolveCategoryLabel.
  */
-fun PresetCategory.toTagModel() = Reference2(id)
+fun PresetCategory.toTagModel() = PresetCategoryDomain(id)
 
 /**
  * modelId falls back to an empty string when defaultModelId is null, while defaultModelId itself

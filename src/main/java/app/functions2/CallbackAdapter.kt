@@ -24,7 +24,7 @@ import app.generator.ReduceNoiseChanged
 import app.genai.ui.OnReferenceRemoved
 import app.genai.ui.OnReferencesPicked
 import app.leonardo.ixdavik.RecentUploadSelected
-import app.model3.Icon2
+import app.domain.models.ElementDomain
 import app.model3.SelectedGuidanceMedia
 import app.navigation4.EmailChanged
 import app.navigation4.FocusedField
@@ -92,7 +92,7 @@ internal class CallbackAdapter(
             24 -> callback(OnCommonUiEvent(OnReferencesPicked(value as List<Nothing>)))
             25 -> callback(OnCommonUiEvent(OnReferenceRemoved(value as String)))
             26 -> callback(app.genai.ui.DeleteDialogConfirmed(value as String))
-            27 -> callback(ReferenceIconPicked(value as Icon2?))
+            27 -> callback(ReferenceIconPicked(value as ElementDomain?))
             // Kind 28 is the last explicit case; any other number, including negatives, reaches
             // the else branch and is cast to PresetSelectionResult.
             28 -> callback(ResetDefaultsConfirmed(value as Boolean))

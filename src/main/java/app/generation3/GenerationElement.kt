@@ -1,17 +1,17 @@
 /*
- * Pairs an id and a weight with an Icon2 element and parcels them in that order: string, double,
+ * Pairs an id and a weight with an ElementDomain element and parcels them in that order: string, double,
  * then the element.
  */
 package app.generation3
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model3.Icon2
+import app.domain.models.ElementDomain
 
 data class GenerationElement(
   val id: String,
   val weight: Double,
-  val element: Icon2
+  val element: ElementDomain
 ) : Parcelable {
   override fun describeContents(): Int = 0
 

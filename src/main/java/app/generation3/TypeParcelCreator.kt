@@ -14,7 +14,7 @@ import android.os.Parcelable
 import app.blueprint.BlueprintHelpers
 import ai.leonardo.style.ModelVersion
 import app.domain.models.AlriRenType as BaseItem
-import app.model3.Icon2
+import app.domain.models.ElementDomain
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import kotlinx.parcelize.parcelableCreator
@@ -244,11 +244,11 @@ class TypeParcelCreator<T>(
 				)
 			}
 			// This constructor call is positional, reading a string, a double, then an
-			// Icon2 parcelable, in that order.
+			// ElementDomain parcelable, in that order.
 			23 -> GenerationElement(
 				incoming.readString()!!,
 				incoming.readDouble(),
-				incoming.readParcelable<Icon2>(GenerationElement::class.java.classLoader)!!,
+				incoming.readParcelable<ElementDomain>(GenerationElement::class.java.classLoader)!!,
 			)
 			24 -> {
 				incoming.readInt()

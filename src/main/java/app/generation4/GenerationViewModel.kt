@@ -24,7 +24,7 @@ import app.launch.launchSafe
 import app.launch.launchWithFallback
 import app.model2.PresetCategory as Preset
 import app.model4.PresetDomain
-import app.model3.Reference2
+import app.model4.PresetCategoryDomain
 import app.parcel3.FilterSelected as CategorySelected
 import app.parcel3.ItemSelected as PrimaryAction
 import app.parcel3.FavoriteToggled as SecondaryAction
@@ -194,7 +194,7 @@ class GenerationViewModel(
         state: UiState,
         models: List<PresetDomain>?,
         categories: List<Preset>?,
-        selectedCategory: Reference2,
+        selectedCategory: PresetCategoryDomain,
         selectedModelId: Double?,
         filter: suspend (List<PresetDomain>) -> List<PresetDomain>
     ): ContentState {
@@ -438,7 +438,7 @@ private val ViewStateHolder.currentState: CaldaZaStoreState
     get() = state
 
 /** The selected-category model of [category]: its id alone. */
-private fun toTagModel(category: Preset): Reference2 = category.toTagModel()
+private fun toTagModel(category: Preset): PresetCategoryDomain = category.toTagModel()
 
 /** The picker's domain form of an image-store [preset]. */
 private fun toSettingsModel(preset: app.model2.Preset): PresetDomain = preset.toDomainModel()

@@ -9,10 +9,10 @@ import app.concurrent.SuspendRunner as AbstractSerialEncoder
 import app.generation6.UploadedMediaDeleteBlock as ViewTracker
 import app.core.fetchUserUploads
 import app.model3.UploadedImageDomain
-import moderation.errors.DatabaseHolder
+import app.core.MediaUploader
 
 // Every kind uses the same repository.
-class UploadFileUseCase(val uploadRepository: DatabaseHolder, kind: Int) {
+class UploadFileUseCase(val uploadRepository: MediaUploader, kind: Int) {
     /** Deletes the uploaded video [mediaId] through the uploads repository. */
     suspend fun delete(mediaId: String) {
         AbstractSerialEncoder.executeSuspendingDefault(ViewTracker(this, mediaId, null, 14))

@@ -11,10 +11,10 @@ import app.model3.SelectedGuidanceMedia
 import app.core.MediaUploadJob
 import app.core.fetchUserVideoUploads
 import app.model3.UploadedVideoDomain
-import moderation.errors.DatabaseHolder
+import app.core.MediaUploader
 
 // Every kind uses the same repository.
-class UploadVideoUseCase(val uploadRepository: DatabaseHolder, kind: Int) {
+class UploadVideoUseCase(val uploadRepository: MediaUploader, kind: Int) {
     /**
      * Uploads the image at [uri] through the uploads repository and gives the uploaded image as
      * the guidance media the image upload screen hands back.

@@ -19,7 +19,7 @@ import app.generation.ui2.*
 import app.genai.ui.BaseParcelable
 import app.genai.ui.GenerateUiState
 import insufficienttokens.InsufficientTokensDialog
-import app.model3.Icon2
+import app.domain.models.ElementDomain
 import app.onboarding.OnboardingStepList
 import app.onboarding.OnboardingStep
 import app.parcel2.*
@@ -127,7 +127,7 @@ for (_i3 in 0 until _size3) {
   Content::class.java.classLoader)
 !!)
 }
-val createFrom = source.readParcelable<Icon2>(
+val createFrom = source.readParcelable<ElementDomain>(
   Content::class.java.classLoader,
 )
 val _size4 = source.readInt()
@@ -138,7 +138,7 @@ for (_i4 in 0 until _size4) {
 !!
     _container4.add(__element2)
 }
-val createFrom2 = source.readParcelable<Icon2>(
+val createFrom2 = source.readParcelable<ElementDomain>(
   Content::class.java.classLoader,
 )
 val boolean7 = source.readInt() != 0

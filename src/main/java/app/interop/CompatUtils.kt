@@ -59,7 +59,7 @@ import graphql.NetworkTransport
 import graphql.Operation
 import graphql.ResponseData
 import http.HttpCall
-import app.model3.Icon2
+import app.domain.models.ElementDomain
 import identity.AuthFailure
 import identity.AuthFailureV2
 import identity.AuthInput
@@ -466,7 +466,7 @@ abstract class CompatUtils : Utility {
         }
 
         /**
-         * Builds an Icon2 from the given strings plus fixed numeric, set and text defaults.
+         * Builds an ElementDomain from the given strings plus fixed numeric, set and text defaults.
          * Because the defaulted sdVersion comes before thumb and bg, Kotlin callers that rely on
          * the default must pass thumb and bg by name.
          */
@@ -476,8 +476,8 @@ abstract class CompatUtils : Utility {
             sdVersion: ModelVersion = PhoenixVersion,
             thumb: String?,
             bg: String?,
-        ): Icon2 {
-            return Icon2(
+        ): ElementDomain {
+            return ElementDomain(
                 ad,
                 sdVersion,
                 thumb,

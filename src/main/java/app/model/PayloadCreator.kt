@@ -45,7 +45,7 @@ import o6.OpenSourceLicensesUiState
 import app.model2.Binder2
 import app.model3.AlriRenDomain
 import app.model3.PresetDomain
-import app.model3.Reference2
+import app.model4.PresetCategoryDomain
 import app.output.OutputState
 import app.fenvelia.DaldaZaMenuItem
 import app.fenvelia.FenveLiaHostState
@@ -214,7 +214,7 @@ class PayloadCreator(private val kind: Int) : Parcelable.Creator<Any> {
             )
 
             // There are three count-prefixed lists of readParcelable entries, and any entry may be
-            // null. A Reference2 sits between the second and third lists, and a PresetDomain comes
+            // null. A PresetCategoryDomain sits between the second and third lists, and a PresetDomain comes
             // last. Element types are not checked here.
             26 -> return ContentState(
                 parcel.readInt().let { count ->
@@ -227,7 +227,7 @@ class PayloadCreator(private val kind: Int) : Parcelable.Creator<Any> {
                         repeat(count) { add(parcel.readParcelable(ContentState::class.java.classLoader)) }
                     }
                 },
-                parcel.readParcelable(ContentState::class.java.classLoader) as Reference2?,
+                parcel.readParcelable(ContentState::class.java.classLoader) as PresetCategoryDomain?,
                 parcel.readInt().let { count ->
                     ArrayList<Parcelable?>(count).apply {
                         repeat(count) { add(parcel.readParcelable(ContentState::class.java.classLoader)) }

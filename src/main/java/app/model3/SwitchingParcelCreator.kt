@@ -22,6 +22,8 @@ import app.model3.GenerationFlowType as GuidanceFlowType
 import app.model3.UploadSource as GuidanceKind
 import app.model3.AlriRenDomain as GuidanceInput
 import app.model3.VideoReference as VideoReferenceInput
+import app.domain.models.ElementDomain
+import app.model4.PresetCategoryDomain
 
 /**
  * DEPRECATION covers the class-loader readParcelable and readSerializable calls, and
@@ -69,9 +71,9 @@ class SwitchingParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
         parcel.readString(),
     )
     // Three doubles come first, then a count-prefixed set of parcelables.
-    7 -> Icon2(
+    7 -> ElementDomain(
         parcel.readString()!!,
-        parcel.readParcelable<ModelVersion>(Icon2::class.java.classLoader)!!,
+        parcel.readParcelable<ModelVersion>(ElementDomain::class.java.classLoader)!!,
         parcel.readString()!!,
         parcel.readString(),
         parcel.readDouble(),
@@ -83,7 +85,7 @@ class SwitchingParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
             // when the capacity is set.
             val count = parcel.readInt()
             val items = LinkedHashSet<Parcelable>(count)
-            repeat(count) { items.add(parcel.readParcelable<Parcelable>(Icon2::class.java.classLoader)!!) }
+            repeat(count) { items.add(parcel.readParcelable<Parcelable>(ElementDomain::class.java.classLoader)!!) }
             items
         },
         parcel.readString(),
@@ -152,7 +154,7 @@ class SwitchingParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
         parcel.readString(),
     )
     19 -> GuidanceTotalLimitReached(parcel.readInt())
-    22 -> Reference2(parcel.readString()!!)
+    22 -> PresetCategoryDomain(parcel.readString()!!)
     // Fourteen values, with each Boolean read as an int that is true when nonzero.
     23 -> PresetDomain(
         parcel.readDouble(),
@@ -207,7 +209,7 @@ class SwitchingParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
     4 -> arrayOfNulls<TextImageInput>(size)
     5 -> arrayOfNulls<VideoReferenceInput>(size)
     6 -> arrayOfNulls<CustomModelDomain>(size)
-    7 -> arrayOfNulls<Icon2>(size)
+    7 -> arrayOfNulls<ElementDomain>(size)
     8 -> arrayOfNulls<Image>(size)
     9 -> arrayOfNulls<PrireRo>(size)
     10 -> arrayOfNulls<VideoMode>(size)
@@ -219,7 +221,7 @@ class SwitchingParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
     17 -> arrayOfNulls<CombinedReferenceDurationExceeded>(size)
     18 -> arrayOfNulls<DurationBudgetExceeded>(size)
     19 -> arrayOfNulls<GuidanceTotalLimitReached>(size)
-    22 -> arrayOfNulls<Reference2>(size)
+    22 -> arrayOfNulls<PresetCategoryDomain>(size)
     23 -> arrayOfNulls<PresetDomain>(size)
     24 -> arrayOfNulls<SelectedGuidanceMedia>(size)
     25 -> arrayOfNulls<StyleDomain>(size)

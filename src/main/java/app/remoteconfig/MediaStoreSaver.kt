@@ -16,7 +16,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
-import app.errors.AppScope
+import app.error2.AppException
 import app.error.LeoError as RawMessage
 import kotlinx.coroutines.CoroutineDispatcher
 import timber.log.Timber
@@ -119,11 +119,11 @@ class MediaStoreSaver(
         }
         val error = result.exceptionOrNull()
         // Coroutine cancellation is rethrown unwrapped. Other errors are logged and wrapped in
-        // AppScope, while a null insert result is simply returned as null.
+        // AppException, while a null insert result is simply returned as null.
         if (error is CancellationException) throw error
         if (error != null) {
             Timber.e(error, error.message)
-            throw AppScope(
+            throw AppException(
                 RawMessage("Failed to insert media into MediaStore"),
                 error,
             )

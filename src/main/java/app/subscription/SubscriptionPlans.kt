@@ -29,7 +29,7 @@ import app.core2.PlainText
 import app.core2.ResourceText
 import app.core2.UiText
 import app.core2.planTitleWithPeriod
-import app.errors.AppScope
+import app.error2.AppException
 import app.billing.state.getUpdateType
 import app.messages.ErrorMessage
 import app.model.BasicPlan
@@ -270,7 +270,7 @@ fun PlanItem.toPlanItem(): SubscriptionPlan {
 
 /**
  * Maps the account's plan model to its PlanItem subtype, for example StandardPlan to
- * PremiumProduct. Any other value throws AppScope with the plan in the message.
+ * PremiumProduct. Any other value throws AppException with the plan in the message.
  */
 fun UserDetails.getPlanClass(): Class<*> {
     return when (plan) {
@@ -278,7 +278,7 @@ fun UserDetails.getPlanClass(): Class<*> {
         BasicPlan -> Essential::class.java
         StandardPlan -> PremiumProduct::class.java
         ProPlan -> UltimateProduct::class.java
-        else -> throw AppScope(ErrorMessage("Unknown subscription plan: $plan"))
+        else -> throw AppException(ErrorMessage("Unknown subscription plan: $plan"))
     }
 }
 
@@ -456,7 +456,7 @@ fun buildPlanPair(
  * Builds a PlanItem for the account's plan with no price data: priceMicros 0, empty formatted
  * prices and maxCredits 25. The name comes from the first catalogue item with the same plan model,
  * or else from the model itself. The currency comes from the first priced item, or else USD. Free
- * carries only the period, and an unknown plan throws AppScope.
+ * carries only the period, and an unknown plan throws AppException.
  */
 fun createPlan(
     userDetails: UserDetails,
@@ -498,7 +498,7 @@ fun createPlan(
             currencyCode = catalogue.filterIsInstance<PlanDetails>().firstOrNull()?.currencyCode ?: "USD",
             maxCredits = 25
         )
-        else -> throw AppScope(ErrorMessage("Unknown subscription plan: ${userDetails.plan}"))
+        else -> throw AppException(ErrorMessage("Unknown subscription plan: ${userDetails.plan}"))
     }
 }
 

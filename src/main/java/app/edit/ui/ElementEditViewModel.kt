@@ -20,7 +20,7 @@ import app.editor.ModelMiddleware
 import app.generation5.EditElementScreen as SelectedElementState
 import app.generation6.GenerationActions
 import app.domain.models.ElementDomain as ImageGenerationElement
-import app.model3.Icon2
+import app.domain.models.ElementDomain
 import app.model4.BaseModel as IncompatibleBaseModel
 import app.navigation.NavigationViewModel
 import app.state.StateHolder
@@ -43,8 +43,8 @@ class ElementEditViewModel(
     val uploader: GenerationActions
 ) : NavigationViewModel() {
 
-    val savedModelState: Lazy<SelectedElementState> = lazy { savedStateHandle.toRoute<SelectedElementState>(mapOf(typeOf<Icon2>() to ParcelableNavType(Icon2::class.java, Icon2.serializer()))) }
-    val originalModel: Icon2 = savedModelState.value.selectedElement
+    val savedModelState: Lazy<SelectedElementState> = lazy { savedStateHandle.toRoute<SelectedElementState>(mapOf(typeOf<ElementDomain>() to ParcelableNavType(ElementDomain::class.java, ElementDomain.serializer()))) }
+    val originalModel: ElementDomain = savedModelState.value.selectedElement
     /**
      * This is a snapshot taken at construction; the refresh event compares it with the live list
      * to report whether anything changed.
@@ -159,7 +159,7 @@ class ElementEditViewModel(
         }
     }
 
-    fun applyModel(model: Icon2) {
+    fun applyModel(model: ElementDomain) {
         val current = editStateHolder.value() as? EditElementUiState ?: return
         val minValue = model.weightMin
         val maxValue = model.weightMax

@@ -69,7 +69,7 @@ import app.model.ModelLimits
 import app.model.ModelPricing
 import app.model.ModelVersionVideo2
 import app.model.rememberPromptListState
-import app.model3.Icon2
+import app.domain.models.ElementDomain
 import app.model3.ModelCatalog
 import app.model3.ReferenceImage
 import app.model3.VideoModel
@@ -332,10 +332,10 @@ fun CaldaZaPromptSection(
 /** Motion Control multi-selector section. */
 @Composable
 fun MotionControlSection(
-    isEnabled: Boolean, items: Set<Icon2>, selected: Icon2?, isLoading: Boolean,
+    isEnabled: Boolean, items: Set<ElementDomain>, selected: ElementDomain?, isLoading: Boolean,
     onSelect: () -> Unit, onAction: (MotionStyle) -> Unit
 ) {
-    // Each Icon2 is wrapped in a MotionStyle before the shared selector sees it. A null selection
+    // Each ElementDomain is wrapped in a MotionStyle before the shared selector sees it. A null selection
     // stays null, and the item order follows the Set's iteration order.
     MotionSelectorSection(
         isEnabled,
@@ -351,7 +351,7 @@ fun MotionControlSection(
 /** Motion Elements multi-selector section. */
 @Composable
 fun MotionElementsButton(
-    isEnabled: Boolean, list: List<Icon2>, selected: Icon2?, isLoading: Boolean,
+    isEnabled: Boolean, list: List<ElementDomain>, selected: ElementDomain?, isLoading: Boolean,
     onSelect: () -> Unit, onAction: (MotionStyle) -> Unit
 ) {
     // Same wrapping as the motion control section, but the incoming List keeps its order when
