@@ -1,6 +1,8 @@
 package app.blueprint3
 
+import app.blueprints.BlueprintsStoreAction
+
 /**
  * Carries only the URL of the image to add.
  */
-public data class AddImageToGroup(val imageUrl: String) : KeyStore2()
+public data class AddImageToGroup(val imageUrl: String) : BlueprintsStoreAction()

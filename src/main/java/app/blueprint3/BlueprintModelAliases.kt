@@ -12,5 +12,3 @@ typealias InputItem = ai.leonardo.blueprints.InputItem
 /** The blueprint output model, [ai.leonardo.blueprints.OutputItem]. */
 typealias OutputItem = ai.leonardo.blueprints.OutputItem
 
-/** The base of the blueprint store's actions, [app.blueprints.BlueprintsStoreAction]. */
-typealias KeyStore2 = app.blueprints.BlueprintsStoreAction

@@ -2,6 +2,7 @@ package app.blueprint3
 
 import app.core3.TokenBalance
 import app.format.PlanTier
+import app.blueprints.BlueprintsStoreAction
 
 /**
  * Groups the token balance, plan tier and legacy-features flag in one value.
@@ -10,4 +11,4 @@ public data class SetUserState(
   val tokens: TokenBalance,
   val subscriptionPlan: PlanTier,
   val hasLegacyPremiumFeatures: Boolean,
-) : KeyStore2()
+) : BlueprintsStoreAction()

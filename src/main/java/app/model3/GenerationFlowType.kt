@@ -16,5 +16,3 @@ sealed class GenerationFlowType : Parcelable
 /** The name Image and PrireRo give [GenerationFlowType]. */
 typealias GenerationMode = GenerationFlowType
 
-/** The name VideoMode and the flow-args serializer give [GenerationFlowType]. */
-typealias ElementCell = GenerationFlowType

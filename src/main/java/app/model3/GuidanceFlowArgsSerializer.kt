@@ -33,7 +33,7 @@ object GeneratedSerializers_GuidanceFlowArgsSerializer : lz.e0_2<GuidanceFlowArg
         // guidance and flowType gives 3.
         var seen = 0
         var decoding = true
-        var descriptor_flowType: ElementCell? = null
+        var descriptor_flowType: GenerationFlowType? = null
         var descriptor_preSelectedImage: UploadItem? = null
         val childSerializers = GuidanceFlowArgs.childSerializers
         while (decoding) {
@@ -46,9 +46,9 @@ object GeneratedSerializers_GuidanceFlowArgsSerializer : lz.e0_2<GuidanceFlowArg
                         descriptor_preSelectedImage = composite.y(descriptor1, 2, SelectedGuidanceMediaSerializer, descriptor_preSelectedImage)
                         seen = seen or 4
                     } else {
-                        // The decoded value is cast to ElementCell?, so the serializer at
+                        // The decoded value is cast to GenerationFlowType?, so the serializer at
                         // childSerializers[1] must produce that type or the cast fails.
-                        descriptor_flowType = composite.j(descriptor1, 1, childSerializers[1].value, descriptor_flowType) as ElementCell?
+                        descriptor_flowType = composite.j(descriptor1, 1, childSerializers[1].value, descriptor_flowType) as GenerationFlowType?
                         seen = seen or 2
                     }
                 } else {

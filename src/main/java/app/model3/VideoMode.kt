@@ -1,5 +1,5 @@
 /*
- * Singleton parcelable ElementCell variant whose toString always returns "Video".
+ * Singleton parcelable GenerationFlowType variant whose toString always returns "Video".
  */
 package app.model3
 
@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
 
 @kotlinx.serialization.Serializable
 @Parcelize
-data object VideoMode : ElementCell() {
+data object VideoMode : GenerationFlowType() {
     override fun toString(): String = "Video"
 }

@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Parcelize
-data class AlriRen(val alriRenType: AssetRef, val message: String? = null) : OffMode(), Parcelable
+data class AlriRen(val alriRenType: AssetRef, val message: String? = null) : Incompatibility(), Parcelable

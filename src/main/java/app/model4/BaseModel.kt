@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Parcelize
-data object BaseModel : OffMode()
+data object BaseModel : Incompatibility()

@@ -13,8 +13,6 @@ import android.os.Parcelable
  */
 sealed class Incompatibility : Parcelable
 
-/** [Incompatibility] under the name BaseModel, PaidAlriRen and AlriRen extend. */
-typealias OffMode = Incompatibility
 
 /** [Incompatibility] under the name BusinessLogic extends. */
 typealias AlriRenIncompatibility = Incompatibility

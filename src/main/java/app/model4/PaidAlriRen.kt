@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Parcelize
-data object PaidAlriRen : OffMode(), Parcelable {
+data object PaidAlriRen : Incompatibility(), Parcelable {
     /**
      * Without this override, the data object would print as PaidAlriRen.
      */

@@ -12,8 +12,6 @@ package app.quasalor
 import app.model3.SelectedGuidanceMedia
 import ai.leonardo.graphql.StrengthType
 
-/** An action of the edit-guidance screen, handled by QuasaLorViewModel.handleEvent. */
-typealias ButtonState = MediaEvent
 
 /**
  * The edit-guidance actions that carry no data and have no class of their own elsewhere.

@@ -266,7 +266,7 @@ class QuasaLorViewModel(
      * generation state dispatch through launchGuidanceFlow or a store in a coroutine, and the
      * republish happens when the state flows emit.
      */
-    fun handleEvent(event: ButtonState) {
+    fun handleEvent(event: MediaEvent) {
         // When the holder's state is not a plain QuasaLorState, for example a wrapped one, the
         // event is dropped.
         val uiState = stateHolder.currentState() as? QuasaLorState ?: return

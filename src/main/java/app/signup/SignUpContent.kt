@@ -11,4 +11,4 @@ import kotlinx.parcelize.Parcelize
 internal data class Content(
   val snackbarState: SnackbarState?,
   val showCanvaSignIn: Boolean,
-) : Permissions, Parcelable
+) : SignUpUiState, Parcelable

@@ -1,5 +1,5 @@
 /*
- * Permissions variant that wraps a Content, with Parcelize generating its parceling code.
+ * SignUpUiState variant that wraps a Content, with Parcelize generating its parceling code.
  */
 package app.signup
 
@@ -8,4 +8,4 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 internal data class Loading(
   val content: Content,
-) : Permissions
+) : SignUpUiState

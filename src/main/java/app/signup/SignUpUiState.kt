@@ -9,5 +9,3 @@ import app.navigation.StateParcelable
 /** A state of the social sign-up screen: [Content] or [Loading] wrapping one. */
 internal sealed interface SignUpUiState : StateParcelable
 
-/** The social sign-up screen's state type under the name its states implement. */
-internal typealias Permissions = SignUpUiState

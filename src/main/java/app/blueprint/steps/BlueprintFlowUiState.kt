@@ -9,5 +9,3 @@ import android.os.Parcelable
 /** State of the blueprint flow screen: [ContentState], or [LoadingState] over it. */
 sealed interface BlueprintFlowUiState : app.navigation.StateParcelable
 
-/** The flow screen's state under the name its state classes implement. */
-typealias ElementCell = BlueprintFlowUiState

@@ -29,7 +29,7 @@ data class ContentState(
     val tokensUpsellDialogState: InsufficientTokensDialog?,
     val snackbarState: SnackbarState?,
     val result: Result?,
-) : ElementCell, Owner2 {
+) : BlueprintFlowUiState, Owner2 {
 
     /**
      * Wraps this exact instance, so the owner of the returned LoadingState is this same object.

@@ -8,7 +8,7 @@ import app.navigation.Owned
 import app.navigation.Owner2
 
 @Parcelize
-data class LoadingState(val content: ContentState) : ElementCell, Owned {
+data class LoadingState(val content: ContentState) : BlueprintFlowUiState, Owned {
 
     /**
      * Casts, so any Owner2 other than ContentState throws ClassCastException.

@@ -13,5 +13,3 @@ import kotlinx.serialization.Serializable
 @SerialName("ai.leonardo.generate.domain.models.GenerationFlowType")
 sealed class GenerationFlowType : Parcelable
 
-/** The name [Image] and the lazy serializers give [GenerationFlowType]. */
-typealias GenerationDetails = GenerationFlowType

@@ -36,7 +36,7 @@ public override fun deserialize(decoder: Decoder): GuidanceFlowArgs {
     // Bit n is set once element n is read. If only guidance and flowType arrive, the mask is 1 or
     // 2 = 3.
     var i2 = 0
-    var p0: GenerationDetails? = null
+    var p0: GenerationFlowType? = null
     var y1: SelectedGuidanceMedia? = null
     while (z) {
         val iDecodeElementIndex = c.decodeElementIndex(descriptor)
@@ -50,7 +50,7 @@ public override fun deserialize(decoder: Decoder): GuidanceFlowArgs {
         } else if (iDecodeElementIndex == 1) {
             // The serializer is read from slot 1 of the shared cache, the same slot
             // childSerializers uses.
-            p0 = c.decodeSerializableElement(descriptor, 1, d.get(1).value as KSerializer<GenerationDetails>, p0 )
+            p0 = c.decodeSerializableElement(descriptor, 1, d.get(1).value as KSerializer<GenerationFlowType>, p0 )
             i2 = i2 or 2
         } else {
             // An index outside 0..2 throws rather than being skipped.
@@ -72,7 +72,7 @@ public override fun serialize(encoder: Encoder, value: GuidanceFlowArgs) {
     val c = encoder.beginStructure(descriptor)
     val d = GuidanceFlowArgs.cachedChildSerializers
     c.encodeNullableSerializableElement(descriptor, 0, GuidanceSerializer, value.guidance)
-    c.encodeSerializableElement(descriptor, 1, d.get(1).value as KSerializer<GenerationDetails>, value.flowType)
+    c.encodeSerializableElement(descriptor, 1, d.get(1).value as KSerializer<GenerationFlowType>, value.flowType)
     // A null preSelectedImage is left out unless the format asks for defaults to be written.
     if (c.shouldEncodeElementDefault(descriptor, 2) || value.preSelectedImage != null) {
         c.encodeNullableSerializableElement(descriptor, 2, SelectedGuidanceMediaSerializer, value.preSelectedImage)

@@ -48,7 +48,7 @@ public override fun deserialize(decoder: Decoder): Guidance {
     var initMediaId: String? = null
     var initMediaType: InitMediaKind? = null
     var mediaUrl: String? = null
-    var incompatibilities: Set<UploadedMediaMapper>? = null
+    var incompatibilities: Set<Incompatibility>? = null
     var c1: AlriRenDomain? = null
     var influence: Double? = null
     var z = true
@@ -75,7 +75,7 @@ public override fun deserialize(decoder: Decoder): Guidance {
                 i2 = i2 or 8
             }
             4 -> {
-                incompatibilities = c.decodeSerializableElement(descriptor, 4, h.get(4).value as KSerializer<Set<UploadedMediaMapper>>, incompatibilities )
+                incompatibilities = c.decodeSerializableElement(descriptor, 4, h.get(4).value as KSerializer<Set<Incompatibility>>, incompatibilities )
                 i2 = i2 or 16
             }
             5 -> {
@@ -111,7 +111,7 @@ public override fun serialize(encoder: Encoder, value: Guidance) {
     c.encodeNullableSerializableElement(descriptor, 3, a2, value.mediaUrl)
     // Incompatibilities are written even when the set is empty. Decoding needs this element, since
     // it is not marked optional.
-    c.encodeSerializableElement(descriptor, 4, h.get(4).value as KSerializer<Set<UploadedMediaMapper>>, value.incompatibilities)
+    c.encodeSerializableElement(descriptor, 4, h.get(4).value as KSerializer<Set<Incompatibility>>, value.incompatibilities)
     c.encodeSerializableElement(descriptor, 5, AlriRenAccess, value.alriRen)
     c.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer, value.influence)
     c.endStructure(descriptor)

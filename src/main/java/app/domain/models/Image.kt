@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 @SerialName("ai.leonardo.generate.domain.models.GenerationFlowType.Image")
 @Serializable
-data object Image : GenerationDetails(), Parcelable {
+data object Image : GenerationFlowType(), Parcelable {
     override fun describeContents() = 0
     /**
      * Writes one int so createFromParcel has a matching value to consume.

@@ -16,5 +16,3 @@ sealed class Incompatibility : Parcelable
 /** The name the subclasses give [Incompatibility]. */
 typealias AlriRenAccess = Incompatibility
 
-/** The name the guidance serializers give [Incompatibility]. */
-typealias UploadedMediaMapper = Incompatibility

@@ -39,11 +39,11 @@ public class LazyFactory(public val index: Int) : Function0<Any> {
             // Any index not listed, including negatives and values above 28, falls through to the
             // last branch.
             return when(this.index) {
-                0 -> GenerationDetails.serializer()
+                0 -> GenerationFlowType.serializer()
                 1 -> createSimpleEnumSerializer("ai.leonardo.generate.domain.models.InitMediaTypeDomain", InitMediaKind.values())
-                2 -> sx.d_2(UploadedMediaMapper.serializer(), 2)
+                2 -> sx.d_2(Incompatibility.serializer(), 2)
                 3 -> {
-                    val e = UploadedMediaMapper::class
+                    val e = Incompatibility::class
                     // Must line up position by position with the serializer array below: BaseModel
                     // with the first entry, PaidAccess with the last. SealedClassSerializer
                     // rejects arrays of unequal length.
@@ -68,7 +68,7 @@ public class LazyFactory(public val index: Int) : Function0<Any> {
                         PaidAccess,
                         annotations2
                     )
-                    val a = arrayOf<KSerializer<out UploadedMediaMapper>>(
+                    val a = arrayOf<KSerializer<out Incompatibility>>(
                         z,
                         IncompatibilityBusinessLogicSerializer,
                         IncompatibilityAlriRenSerializer,
