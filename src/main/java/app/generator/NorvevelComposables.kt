@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.sp
 
 import app.theme.AppTheme
 
-import app.norvevel.ColorScheme as NorvevelCreativity
+import app.norvevel.CreativityLevel as NorvevelCreativity
 import app.norvevel.NorvevelMode
 import app.generator.NorvevelSheetUiState as NorvevelUiState
 import app.generator.NorvevelSheetUiEvent as NorvevelEvent

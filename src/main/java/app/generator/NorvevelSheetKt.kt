@@ -24,7 +24,7 @@ import app.ui.components.Snackbar as SnackbarMessageEffect
 import effects.ViewModelEffects as ViewModelEventsEffect
 import app.ui.image.RemoteImage
 import app.norvevel.Availability
-import app.norvevel.ColorScheme as Creativity
+import app.norvevel.CreativityLevel
 import app.norvevel.NorvevelMode
 import app.generator.NorvevelSheetUiState as NorvevelSheetState
 
@@ -97,7 +97,7 @@ private val previewLargeScaleOptions = listOf(
 
 private val previewModes = NorvevelMode.entries
 private val previewSelectedMode = NorvevelMode.Precise
-private val previewCreativity = Creativity.Mid
+private val previewCreativity = CreativityLevel.Mid
 
 @Composable
 fun FadingText(

@@ -9,7 +9,7 @@ package app.generator
 
 import app.api.SnackbarState
 import app.billing.pages.InsufficientTokensDialog
-import app.norvevel.ColorScheme
+import app.norvevel.CreativityLevel
 import app.norvevel.NorvevelMode
 import app.screen.ScreenContent
 import kotlinx.parcelize.Parcelize
@@ -29,7 +29,7 @@ data class NorvevelSheetUiState(
     val scaleOptions: List<ScaleOption>,
     val scaleFactor: Int,
     val enhanceDetails: Boolean,
-    val creativity: ColorScheme,
+    val creativity: CreativityLevel,
     val tokenCost: Int,
     val tokenBalanceText: String?,
     val minimumSize: Int?,

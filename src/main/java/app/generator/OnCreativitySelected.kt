@@ -3,6 +3,6 @@
  */
 package app.generator
 
-import app.norvevel.ColorScheme as Creativity
+import app.norvevel.CreativityLevel
 
-data class OnCreativitySelected(val creativity: Creativity) : NorvevelSheetUiEvent
+data class OnCreativitySelected(val creativity: CreativityLevel) : NorvevelSheetUiEvent

@@ -24,7 +24,7 @@ import app.onboarding.OnboardingStepList
 import app.onboarding.OnboardingStep
 import app.parcel2.*
 import app.norvevel.Availability
-import app.norvevel.ColorScheme
+import app.norvevel.CreativityLevel
 import app.norvevel.NorvevelMode
 import app.video.guidance.MediaGroup
 
@@ -63,7 +63,7 @@ for (_i2 in 0 until _size2) {
 }
 val int3 = source.readInt()
 val boolean2 = source.readInt() != 0
-val colorScheme = ColorScheme.valueOf(source.readString()!!)
+val creativity = CreativityLevel.valueOf(source.readString()!!)
 val int4 = source.readInt()
 val string2 = source.readString()
 // A zero flag means null with no value following; otherwise the value comes next. For example, 0
@@ -74,7 +74,7 @@ val boolean4 = source.readInt() != 0
 // Kotlin evaluates arguments left to right, so the two trailing parcelables are read only after
 // all the fields above.
 FieldValue(string, int, int2, boolean, _container, norvevelMode, _container2, int3, boolean2,
-  colorScheme, int4, string2, int5, boolean3, boolean4,
+  creativity, int4, string2, int5, boolean3, boolean4,
   source.readParcelable<InsufficientTokensDialog>(FieldValue::class.java.classLoader),
   source.readParcelable<SnackbarState>(FieldValue::class.java.classLoader),
 )

@@ -11,5 +11,3 @@ enum class CreativityLevel {
     High,
 }
 
-/** The upscaler's creativity, [CreativityLevel]. */
-typealias ColorScheme = CreativityLevel

@@ -17,7 +17,7 @@ data class NorvevelStoreState(
 
     val scale: Int = 2,
     val reduceNoise: Boolean = true,
-    val creativity: ColorScheme = ColorScheme.Mid,
+    val creativity: CreativityLevel = CreativityLevel.Mid,
 
     val subscriptionPlan: Plan2 = Plan2.Free,
     val hasLegacyPremiumFeatures: Boolean = false,

@@ -1,10 +1,10 @@
 /*
- * Carries a new creativity value, typed as ColorScheme, as an AppScope subclass.
+ * Carries a new creativity value, typed as CreativityLevel, as an AppScope subclass.
  */
 package app.norvevel
 
 import app.blueprints.AppScope
 
 data class SetCreativity(
-    val creativity: ColorScheme
+    val creativity: CreativityLevel
 ) : AppScope()
