@@ -79,7 +79,7 @@ import app.model3.ContentKind
 import app.navigation.NavigationViewModel
 import app.session2.AuthFlowProvider
 import app.state.StateHolder
-import app.store.AppUtils
+import app.store.StoreAction
 import app.store.ResultStore
 import app.sync.PendingGroupIdsHolder
 import app.wrapper.OnboardingFlagsHolder
@@ -307,7 +307,7 @@ class CaldaZaViewModel(
      * result; a newly selected preset becomes the prompt bar's model, the store's prompt its field's text,
      * and the store's guidances the prompt bar's references.
      */
-    fun dispatch(action: AppUtils) {
+    fun dispatch(action: StoreAction) {
         val before = mutableStoreState.value.selectedPreset
         val result = MiddlewareRunner.reduce(mutableStoreState.value, action)
         mutableStoreState.value = result.state as CaldaZaStoreState
@@ -345,7 +345,7 @@ class CaldaZaViewModel(
      * the screen's own events go to [onScreenEvent]. Other events are not handled here.
      */
     fun onEvent(event: UiEvent) {
-        val action: AppUtils = when (event) {
+        val action: StoreAction = when (event) {
             is OnDurationSelected -> SetDuration(event.durationSeconds)
             is QuantitySelectedEvent -> SetNumberOfVideos(event.quantity)
             is OnAudioEnabled -> SetIsEnabledAudio(event.isEnabled)

@@ -9,7 +9,7 @@ import app.editor.action.CaldaZaStoreState
 import app.editor.action.MiddlewareRunner
 import app.editor.action.SetSelectedPresetCategory
 import app.model2.PresetCategory
-import app.store.AppUtils
+import app.store.StoreAction
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -49,7 +49,7 @@ class ViewStateHolder {
      * Reduces [action] against the current state, publishes the reduced state and returns the
      * interception result.
      */
-    fun dispatch(action: AppUtils): Any? {
+    fun dispatch(action: StoreAction): Any? {
         val result = MiddlewareRunner.reduce(stateFlow.value, action)
         setState(result.state as CaldaZaStoreState)
         return result.interceptionResult

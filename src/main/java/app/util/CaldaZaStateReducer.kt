@@ -8,7 +8,7 @@
 
 package app.util
 
-import app.store.AppUtils as SwitchedAction
+import app.store.StoreAction as SwitchedAction
 import app.util.CaldaZaGuidanceLists as GuidanceLists
 import app.presets.VideoPresets
 import sorting.MotionNameComparator as SortComparator

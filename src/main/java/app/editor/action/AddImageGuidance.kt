@@ -3,7 +3,7 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 import app.model2.ImageAddedGuidance
 
-data class AddImageGuidance(val addedGuidance: ImageAddedGuidance) : AppUtils()
+data class AddImageGuidance(val addedGuidance: ImageAddedGuidance) : StoreAction()

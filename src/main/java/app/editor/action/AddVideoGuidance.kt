@@ -3,7 +3,7 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 import app.model2.VideoAddedGuidance
 
-data class AddVideoGuidance(val addedGuidance: VideoAddedGuidance) : AppUtils()
+data class AddVideoGuidance(val addedGuidance: VideoAddedGuidance) : StoreAction()

@@ -4,9 +4,9 @@
  */
 package app.editor.action;
 
-import app.store.AppUtils;
+import app.store.StoreAction;
 
-public final class ClearAllStyles extends AppUtils {
+public final class ClearAllStyles extends StoreAction {
     public static final ClearAllStyles INSTANCE = new ClearAllStyles();
 
     @Override

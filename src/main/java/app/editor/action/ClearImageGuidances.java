@@ -4,9 +4,9 @@
  */
 package app.editor.action;
 
-import app.store.AppUtils;
+import app.store.StoreAction;
 
-public final class ClearImageGuidances extends AppUtils {
+public final class ClearImageGuidances extends StoreAction {
     public static final ClearImageGuidances INSTANCE = new ClearImageGuidances();
 
     @Override

@@ -4,9 +4,9 @@
  */
 package app.editor.action;
 
-import app.store.AppUtils;
+import app.store.StoreAction;
 
-public final class ClearVideoGuidances extends AppUtils {
+public final class ClearVideoGuidances extends StoreAction {
     public static final ClearVideoGuidances INSTANCE = new ClearVideoGuidances();
 
     @Override

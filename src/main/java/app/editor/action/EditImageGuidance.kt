@@ -3,7 +3,7 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 import app.model2.ImageAddedGuidance
 
-internal data class EditImageGuidance(val addedGuidance: ImageAddedGuidance) : AppUtils()
+internal data class EditImageGuidance(val addedGuidance: ImageAddedGuidance) : StoreAction()

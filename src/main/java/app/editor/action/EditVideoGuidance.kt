@@ -3,7 +3,7 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 import app.model2.VideoAddedGuidance
 
-internal data class EditVideoGuidance(val addedGuidance: VideoAddedGuidance) : AppUtils()
+internal data class EditVideoGuidance(val addedGuidance: VideoAddedGuidance) : StoreAction()

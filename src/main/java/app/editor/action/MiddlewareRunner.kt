@@ -9,7 +9,7 @@ package app.editor.action
 
 import app.presets.DispatchResult
 import app.editor.action.VideoModelMiddlewareDelegate as StateReducer
-import app.store.AppUtils
+import app.store.StoreAction
 import app.util.CommonUtils
 import app.util.reduceState
 import app.video.guidance.GuidanceFieldResolver
@@ -22,7 +22,7 @@ object MiddlewareRunner {
      */
     var handler: StateReducer? = null
 
-    fun dispatch(reducer: StateReducer, state: CaldaZaStoreState, action: AppUtils): DispatchResult? {
+    fun dispatch(reducer: StateReducer, state: CaldaZaStoreState, action: StoreAction): DispatchResult? {
         // SetAllPresets skips normalization, and its null result is passed straight back.
         if (action is SetAllPresets) return reducer.reduceAction(state, action)
         // A null result means the reducer did not handle the action, and runHandlers then falls
@@ -33,7 +33,7 @@ object MiddlewareRunner {
         return DispatchResult(normalizedState, result.interceptionResult)
     }
 
-    fun reduce(state: CaldaZaStoreState, action: AppUtils): DispatchResult {
+    fun reduce(state: CaldaZaStoreState, action: StoreAction): DispatchResult {
         var result = runHandlers(state, action)
         // A subscription change may swap the selected preset for the preferred one.
         if (action is SetSubscriptionPlan) {
@@ -55,7 +55,7 @@ object MiddlewareRunner {
         return result
     }
 
-    fun runHandlers(state: CaldaZaStoreState, action: AppUtils): DispatchResult {
+    fun runHandlers(state: CaldaZaStoreState, action: StoreAction): DispatchResult {
         val currentHandler = handler
         // A thrown exception counts the same as a null result, so a failing handler never blocks
         // the fallback reducer.

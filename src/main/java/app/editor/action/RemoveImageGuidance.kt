@@ -3,7 +3,7 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 import app.model2.ImageAddedGuidance
 
-internal data class RemoveImageGuidance(val addedGuidance: ImageAddedGuidance) : AppUtils()
+internal data class RemoveImageGuidance(val addedGuidance: ImageAddedGuidance) : StoreAction()

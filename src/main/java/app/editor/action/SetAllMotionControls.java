@@ -3,12 +3,12 @@
  */
 package app.editor.action;
 
-import app.store.AppUtils;
+import app.store.StoreAction;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SetAllMotionControls extends AppUtils {
+public final class SetAllMotionControls extends StoreAction {
     /**
      * The list is stored as given without a copy, so later changes to it also change equals,
      * hashCode and what getMotionControls returns.

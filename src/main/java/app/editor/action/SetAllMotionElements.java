@@ -4,12 +4,12 @@
  */
 package app.editor.action;
 
-import app.store.AppUtils;
+import app.store.StoreAction;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SetAllMotionElements extends AppUtils {
+public final class SetAllMotionElements extends StoreAction {
     /**
      * The list is kept as passed, with no copy, so any later change to it shows up in equals,
      * hashCode and getMotionElements.

@@ -4,9 +4,9 @@
  */
 package app.editor.action;
 
-import app.store.AppUtils;
+import app.store.StoreAction;
 
-public final class SetAllPresets extends AppUtils {
+public final class SetAllPresets extends StoreAction {
     public static final SetAllPresets INSTANCE = new SetAllPresets();
 
     @Override

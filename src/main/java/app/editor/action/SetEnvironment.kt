@@ -1,6 +1,6 @@
 package app.editor.action
 
-import app.store.AppUtils as Action2
+import app.store.StoreAction as Action2
 import app.model2.Environment2
 
 /**

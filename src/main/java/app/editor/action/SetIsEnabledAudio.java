@@ -5,9 +5,9 @@
 package app.editor.action;
 
 import app.blueprint.BlueprintHelpers;
-import app.store.AppUtils;
+import app.store.StoreAction;
 
-public final class SetIsEnabledAudio extends AppUtils {
+public final class SetIsEnabledAudio extends StoreAction {
     public final boolean isEnabledAudio;
 
     @Override

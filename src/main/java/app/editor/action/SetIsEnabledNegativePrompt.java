@@ -5,9 +5,9 @@
 package app.editor.action;
 
 import app.blueprint.BlueprintHelpers;
-import app.store.AppUtils;
+import app.store.StoreAction;
 
-public final class SetIsEnabledNegativePrompt extends AppUtils {
+public final class SetIsEnabledNegativePrompt extends StoreAction {
     public final boolean isEnabledNegativePrompt;
 
     @Override

@@ -5,9 +5,9 @@
 package app.editor.action;
 
 import app.functions.AlignmentHelper;
-import app.store.AppUtils;
+import app.store.StoreAction;
 
-public final class SetMovementStrength extends AppUtils {
+public final class SetMovementStrength extends StoreAction {
     public final int movementStrength;
 
     @Override

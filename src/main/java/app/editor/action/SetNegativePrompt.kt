@@ -4,7 +4,7 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 
 /** Sets the negative prompt to [negativePrompt]. */
-data class SetNegativePrompt(val negativePrompt: String) : AppUtils()
+data class SetNegativePrompt(val negativePrompt: String) : StoreAction()

@@ -5,9 +5,9 @@
 package app.editor.action;
 
 import app.functions.AlignmentHelper;
-import app.store.AppUtils;
+import app.store.StoreAction;
 
-public final class SetNumberOfVideos extends AppUtils {
+public final class SetNumberOfVideos extends StoreAction {
     public final int numberOfVideos;
 
     @Override

@@ -3,6 +3,6 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 
-data class SetPrompt(val prompt: String) : AppUtils()
+data class SetPrompt(val prompt: String) : StoreAction()

@@ -3,7 +3,7 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 import app.presets.TokenBalance
 
-data class SetRemainingTokens(val tokens: TokenBalance) : AppUtils()
+data class SetRemainingTokens(val tokens: TokenBalance) : StoreAction()

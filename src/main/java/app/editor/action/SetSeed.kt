@@ -3,6 +3,6 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 
-data class SetSeed(val seed: String) : AppUtils()
+data class SetSeed(val seed: String) : StoreAction()

@@ -3,6 +3,6 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 
-data class SetSelectedAspectRatio(val aspectRatio: AspectRatio) : AppUtils()
+data class SetSelectedAspectRatio(val aspectRatio: AspectRatio) : StoreAction()

@@ -3,7 +3,7 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 import app.model2.MotionItem
 
-data class SetSelectedMotionControl(val motionControl: MotionItem?) : AppUtils()
+data class SetSelectedMotionControl(val motionControl: MotionItem?) : StoreAction()

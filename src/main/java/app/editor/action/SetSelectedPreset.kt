@@ -3,7 +3,7 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 import app.model2.Preset
 
-data class SetSelectedPreset(val preset: Preset) : AppUtils()
+data class SetSelectedPreset(val preset: Preset) : StoreAction()

@@ -3,7 +3,7 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 import app.model2.PresetCategory
 
-data class SetSelectedPresetCategory(val category: PresetCategory) : AppUtils()
+data class SetSelectedPresetCategory(val category: PresetCategory) : StoreAction()

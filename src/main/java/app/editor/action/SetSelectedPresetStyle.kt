@@ -3,7 +3,7 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 import app.model2.PresetStyle
 
-data class SetSelectedPresetStyle(val presetStyle: PresetStyle?) : AppUtils()
+data class SetSelectedPresetStyle(val presetStyle: PresetStyle?) : StoreAction()

@@ -3,7 +3,7 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 import app.model2.ToggleMode
 
-data class SetSelectedPromptEnhance(val promptEnhance: ToggleMode) : AppUtils()
+data class SetSelectedPromptEnhance(val promptEnhance: ToggleMode) : StoreAction()

@@ -3,7 +3,7 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 import app.editor.fieldconfig.StyleCategory as MediaGroup
 
-internal data class SetSelectedStyleForGroup(val group: MediaGroup, val styleId: String?) : AppUtils()
+internal data class SetSelectedStyleForGroup(val group: MediaGroup, val styleId: String?) : StoreAction()

@@ -3,6 +3,6 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 
-data class SetSelectedVideoGenerationMode(val generationMode: ModeType) : AppUtils()
+data class SetSelectedVideoGenerationMode(val generationMode: ModeType) : StoreAction()

@@ -3,6 +3,6 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 
-data class SetSelectedVideoQuality(val quality: String) : AppUtils()
+data class SetSelectedVideoQuality(val quality: String) : StoreAction()

@@ -3,6 +3,6 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 
-data class SetSelectedVideoSize(val sizeKey: String) : AppUtils()
+data class SetSelectedVideoSize(val sizeKey: String) : StoreAction()

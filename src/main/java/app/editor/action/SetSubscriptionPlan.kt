@@ -3,7 +3,7 @@
  */
 package app.editor.action
 
-import app.store.AppUtils
+import app.store.StoreAction
 import app.model2.Plan2
 
 data class SetSubscriptionPlan(
@@ -11,4 +11,4 @@ data class SetSubscriptionPlan(
     val hasLegacyPremiumFeatures: Boolean,
     val canGenerateWithAnyModel: Boolean,
     val isAutoOnly: Boolean
-) : AppUtils()
+) : StoreAction()

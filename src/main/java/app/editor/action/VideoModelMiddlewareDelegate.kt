@@ -7,7 +7,7 @@ package app.editor.action
 
 import app.presets.DispatchResult
 import app.presets.PrireRoState
-import app.store.AppUtils
+import app.store.StoreAction
 import app.video.guidance.GuidanceFieldResolver
 
 /**
@@ -17,7 +17,7 @@ import app.video.guidance.GuidanceFieldResolver
  */
 interface VideoModelMiddlewareDelegate {
     /** The reduced state with any interception result, or null when the delegate declines. */
-    fun reduceAction(state: CaldaZaStoreState, action: AppUtils): DispatchResult?
+    fun reduceAction(state: CaldaZaStoreState, action: StoreAction): DispatchResult?
 
     /** [state] with its input fields brought in line with the model's field configuration. */
     fun normalizeInputState(state: PrireRoState): CaldaZaStoreState

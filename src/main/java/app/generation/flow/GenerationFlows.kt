@@ -19,7 +19,7 @@ import app.model2.ImageAddedGuidance
 import app.omni.ui.AddGuidance as PrireRoAddGuidance
 import app.omni.ui.PrireRoStoreState
 import app.omni.ui.QuasaLor as PrireRoQuasaLor
-import app.store.AppUtils
+import app.store.StoreAction
 import app.util3.ComposeHelpers
 import app.util8.EditorAction
 import timber.log.Timber
@@ -70,7 +70,7 @@ class ImageGenerationFlow(
  */
 class VideoGenerationFlow(
     private val state: () -> CaldaZaStoreState,
-    private val dispatch: (AppUtils) -> Any?,
+    private val dispatch: (StoreAction) -> Any?,
 ) : GenerationFlow {
     override val media: List<AddedGuidance>
         get() = state().getAllGuidances()

@@ -42,7 +42,7 @@ import app.request.PublicFlag
 import app.request.QuantityParameter
 import app.request.SeedParameter
 import app.request.StyleIdsParameter
-import app.store.AppUtils
+import app.store.StoreAction
 import kotlin.math.abs
 
 /**
@@ -55,7 +55,7 @@ class VideoFieldNormalizer(
 ) : VideoModelMiddlewareDelegate {
 
     /** Only SetAllPresets is reduced here; every other action is left to the fallback reducer. */
-    override fun reduceAction(state: CaldaZaStoreState, action: AppUtils): DispatchResult? {
+    override fun reduceAction(state: CaldaZaStoreState, action: StoreAction): DispatchResult? {
         if (action !is SetAllPresets) return null
         val schema = schemaProvider()
         // Models the flags allow but the schema lacks are dropped; without a schema the list is empty.
