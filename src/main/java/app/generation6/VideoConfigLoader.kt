@@ -10,7 +10,7 @@ import app.flags.FeatureFlagRepository
 import app.flags.ModelMatrixActiveRelease as ModelMatrixActiveReleaseFlag
 import app.flags.ModelMatrixAllowedVideoModelIds as ModelMatrixAllowedVideoModelIdsFlag
 import app.status.ModelMatrixError
-import app.video.guidance.ElementCell
+import app.video.guidance.VideoConfig
 import app.coroutines.MediaSourceViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
@@ -43,7 +43,7 @@ class VideoConfigLoader(
      * release, otherwise a fresh one from [loadVideoConfig]. The mutex keeps concurrent callers
      * from building it twice.
      */
-    suspend operator fun invoke(): ElementCell? = mutex.withLock {
+    suspend operator fun invoke(): VideoConfig? = mutex.withLock {
         if (!hasGenerationSettings()) return@withLock null
         val release = resolveGenModelName()
         val cached = schemasRepository.cachedVideoConfig
@@ -54,7 +54,7 @@ class VideoConfigLoader(
      * Builds the video config for [schema] and stores it on the schemas repository.
      * Returns `null` on any failure; the caller should fall back to the local default.
      */
-    suspend fun loadVideoConfig(schema: String): ElementCell? {
+    suspend fun loadVideoConfig(schema: String): VideoConfig? {
         val caldaZaModels = try {
             fetchModelsForSchema(schema)
         } catch (e: CancellationException) {
@@ -87,7 +87,7 @@ class VideoConfigLoader(
      * Fetches the schemas for [schema] and builds the video config from them on the default dispatcher.
      * Returns `null` when no schema fragments are available.
      */
-    suspend fun fetchModelsForSchema(schema: String): ElementCell? {
+    suspend fun fetchModelsForSchema(schema: String): VideoConfig? {
         val fragments = schemasRepository.fetchSchemas(schema).second
         // With no fragments there is nothing to parse, so null comes back without a dispatcher
         // switch, and loadVideoConfig then leaves the cache untouched.
@@ -111,8 +111,8 @@ class VideoConfigLoader(
                     modelName = genMotionModelEnum,
                 )
             }
-            // If every fragment was skipped, null is returned rather than an empty ElementCell.
-            if (caldaZaModels.isNotEmpty()) ElementCell(caldaZaModels) else null
+            // If every fragment was skipped, null is returned rather than an empty VideoConfig.
+            if (caldaZaModels.isNotEmpty()) VideoConfig(caldaZaModels) else null
         }
     }
 }

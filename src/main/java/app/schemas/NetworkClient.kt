@@ -12,7 +12,7 @@ import ai.leonardo.core.data.graphql.Android_GetReleaseQuery
 import app.dimensions2.ModelInputMapper
 import app.errors.AuthErrorReporter
 import app.errors.ModelMatrixException
-import app.video.guidance.ElementCell
+import app.video.guidance.VideoConfig
 import com.apollographql.apollo.api.ApolloResponse
 import errors.rethrowAsAppException
 import errors.toAppException
@@ -36,7 +36,7 @@ class NetworkClient(
 
     /** The video-model configuration (VideoConfigLoader) and the release it was built for. */
     @Volatile
-    var cachedVideoConfig: Pair<String, ElementCell>? = null
+    var cachedVideoConfig: Pair<String, VideoConfig>? = null
 
     /** The model configuration the omni loader built, and its release. */
     @Volatile

@@ -54,7 +54,7 @@ import app.ui.focus.FocusInfo
 import app.ui.slide.SlideController
 import app.ui.state.ItemStore
 import app.ui.state.ObservableValue
-import app.video.VideoConfig
+import app.video.guidance.VideoConfig
 import app.video.VideoConfigTask
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.CoroutineScope

@@ -11,4 +11,4 @@ import app.generation6.CaldaZaModel
  * The video models of a release, in the order of its schema fragments. VideoConfigLoader never
  * builds one with an empty [caldaZaModels]; it returns null instead.
  */
-data class ElementCell(val caldaZaModels: List<CaldaZaModel>)
+data class VideoConfig(val caldaZaModels: List<CaldaZaModel>)
