@@ -8,7 +8,6 @@ import app.drawing.BrushBackgrounds
 import app.lambdas.ComposableLambdas
 import app.metrics.DpValue
 import app.refresh.RefreshStates
-import androidx.compose.runtime.Composer as SlotComposer
 import androidx.compose.runtime.Composer
 import app.theme.ThemeAccessorsKt
 import app.tokens.ui.RefreshComponents
@@ -45,7 +44,7 @@ class PickerContentLambda private constructor(
             0 -> {
                 // Body of the pull-to-refresh box: error view, empty view or the image feed
                 val changed = p3 as Int
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
                 // clear. For example, 16 and 0x11 = 16 gives false, while 17 or 0 give true. When
                 // the test fails, the group is skipped.
@@ -75,7 +74,7 @@ class PickerContentLambda private constructor(
             else -> {
                 // Top app bar content hosting the pull-to-refresh box
                 val changed = p3 as Int
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val tagged = Modifier.sentryTag("ElmeNiaContentView")
                     val nestedScrolled = Modifier.sentryTag("ElmeNiaContentView")

@@ -16,7 +16,6 @@ import app.items.ItemInvoker
 import app.listitems.ListItems
 import app.menus.MenuInvoker
 import app.resources.StringResources
-import androidx.compose.runtime.Composer as SlotComposer
 import androidx.compose.runtime.Composer
 import app.subscription3.SubscriptionScreens
 import app.theme.ThemeAccessorsKt
@@ -43,7 +42,7 @@ class PickerScreenLambda(
         when (dispatcher) {
             0 -> {
                 val changed = p3 as Int
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 // The second argument is false only when changed has bit 4 set and bit 0 clear.
                 // For example, 16 gives false, while 17 or 0 give true. In the false case the body
                 // is skipped.
@@ -84,7 +83,7 @@ class PickerScreenLambda(
 
             1 -> {
                 val changed = p3 as Int
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val tint = ThemeAccessorsKt.colors(composer).iconColors.secondary
                     val description = StringResources.string(composer, R.string.general_close)
@@ -126,7 +125,7 @@ class PickerScreenLambda(
 
             3 -> {
                 val changed = p3 as Int
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Only this close icon uses the primary tint; the others use the secondary
                     // tint.
@@ -162,7 +161,7 @@ class PickerScreenLambda(
 
             4 -> {
                 val changed = p3 as Int
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val tint = ThemeAccessorsKt.colors(composer).iconColors.secondary
                     val description = StringResources.string(composer, R.string.general_close)
@@ -195,7 +194,7 @@ class PickerScreenLambda(
 
             5 -> {
                 val changed = p3 as Int
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Only the click handler is remembered. The item receives no text, tint or
                     // icon from this lambda.
@@ -213,7 +212,7 @@ class PickerScreenLambda(
 
             6 -> {
                 val changed = p3 as Int
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The message is looked up on every executed pass. Only the retry handler is
                     // kept across passes.
@@ -241,7 +240,7 @@ class PickerScreenLambda(
 
             else -> {
                 val changed = p3 as Int
-                val composer = p2 as SlotComposer
+                val composer = p2 as Composer
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val base = BaseModifier.INSTANCE
                     // The background colour and shape are fixed values. Only the click handler

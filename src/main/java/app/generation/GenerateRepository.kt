@@ -6,17 +6,13 @@ import app.generation.GenerationSettingKeys as TextUtils2
 // The constructor only keeps the graph's remote source, file notifier, a mapper and event logger
 // (it never reads them), so their types stand here as Any.
 import kotlin.Any
-import kotlin.Any as Wrapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Any as VisibilityNotifier
 import app.model2.ConnectionState
 import app.billing2.UserDetails
 import app.generation.ModerationReviewRequests as Fetcher
 // The job updateSettings hands over is a moderation review (a prompt dispute) request.
 import app.generation.ModerationReviewSubmitter as ClickableAnnotation
-import kotlin.Any as CountRepositoryHolder
-import kotlin.Any as ServiceHolder
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,12 +27,12 @@ import kotlinx.coroutines.flow.firstOrNull
 class GenerateRepository(
     private val graphqlClient: GraphqlClient,
     private val dataStoreRepository: DataStoreRepository,
-    private val visibilityNotifier: VisibilityNotifier,
-    private val remoteSource: Wrapper,
+    private val visibilityNotifier: Any,
+    private val remoteSource: Any,
     private val fetcher: ConnectionState,
     val successCounter: app.analytics.GenerationCounter,
-    private val elementMapper: CountRepositoryHolder,
-    private val eventLogger: ServiceHolder,
+    private val elementMapper: Any,
+    private val eventLogger: Any,
     applicationIoScope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,
 ) {

@@ -58,7 +58,6 @@ import app.runtime.FloatValueHolder
 import app.runtime.NodeLifecycle
 import app.runtime.RecomposeDriver
 import app.runtime.RememberedObserver
-import androidx.compose.runtime.Composer as SlotComposer
 import app.schemaerrors.AbsoluteLocation
 import app.schemaerrors.SchemaError
 import app.schemarefs.RefAssertion
@@ -138,7 +137,7 @@ class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, 
             7 -> {
                 val state = captured as FloatValueHolder
                 val changed = p2 as Int
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 // When the low two bits of changed equal 2, the composer may skip this body.
                 // skipToGroupEnd then leaves the group's slots in place.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -237,7 +236,7 @@ class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, 
             13 -> {
                 val item = captured as VideoStyleItem
                 val changed = p2 as Int
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val row = OptionRow
                     val title = item.title
@@ -255,7 +254,7 @@ class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, 
             14 -> {
                 val style = captured as StyleGroup
                 val changed = p2 as Int
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val titleRes = StyleLabels.titleRes(style.kind)
                     Labels.Label(
@@ -449,7 +448,7 @@ class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, 
             21 -> {
                 val editTarget = captured as EditTarget
                 val changed = p2 as Int
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     Dialogs.EditDialog(editTarget, Modifier.sentryTag("EditDialog"), 0, composer, 6, 6)
                 } else {
@@ -495,7 +494,7 @@ class LambdaDispatch(val type: Int, val captured: Any?) : Function2<Any?, Any?, 
             25 -> {
                 val item = captured as LibraryItem
                 val changed = p2 as Int
-                val composer = p1 as SlotComposer
+                val composer = p1 as Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     ItemCard.Content(item, null, composer, 384, 2)
                 } else {

@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import layoututil.Spacers
 import layoututil.WeightModifier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as SlotComposer
 import app.sliders.SliderEventCallback
 import app.video.picker.SourceViewState as VideoSourceState
 import app.strength.StrengthEventCallback
@@ -99,7 +98,7 @@ class QuasaLorLambda private constructor(
         // This is false only when bit 4 is set and bit 0 is clear. With flags 16 the value is
         // false; with 17 or 0 it is true.
         val hasChanges = (changedFlags and 0x11) != 16
-        val slotComposer = composer as SlotComposer
+        val slotComposer = composer as Composer
         // When the composer says nothing needs to run, the whole group is skipped in the else
         // branch.
         if (slotComposer.shouldExecute(hasChanges, changedFlags and 1)) {
@@ -136,7 +135,7 @@ class QuasaLorLambda private constructor(
     private fun editTopAppBar(composer: Composer, changedFlags: Int) {
         val centerAlignment = Alignment.CenterVertically
         val hasChanges = (changedFlags and 0x11) != 16
-        val slotComposer = composer as SlotComposer
+        val slotComposer = composer as Composer
         if (slotComposer.shouldExecute(hasChanges, changedFlags and 1)) {
             // Both spacers come before the title row, so they sit above it in the column.
             LayoutHelpers.tinySpacer(composer, 0)

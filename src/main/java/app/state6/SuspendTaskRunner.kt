@@ -6,7 +6,6 @@ import app.account.CoordinatorUpdate
 import app.account.CoroutineScopeStub
 import app.actor.SerialActor
 import app.async.AsyncStarter
-import kotlin.Pair as Pair2
 import kotlin.Pair
 import app.billing4.ShareTarget
 import app.collect.ItemCollector
@@ -274,7 +273,7 @@ class SuspendTaskRunner(val taskId: Int, val context: Any?, var value: Any?, var
                         // Width in the high 32 bits, height in the low 32 bits, both as raw float bits.
                         val packed = (width.toRawBits().toLong() shl 32) or
                             ((width / ratio).toRawBits().toLong() and 0xffffffffL)
-                        Pair2(entry.id, PackedSize(packed))
+                        Pair(entry.id, PackedSize(packed))
                     }
                 )
                 return Unit

@@ -25,7 +25,6 @@ import app.theme.ThemeAccessorsKt
 import app.ui.components.TopBorder
 import app.util3.Helpers
 import kotlinx.coroutines.flow.Flow
-import androidx.compose.foundation.layout.WindowInsets as Insets
 import androidx.compose.runtime.MutableIntState
 import androidx.navigation.NavBackStackEntry
 import app.designsystem.state.EnabledState as AppUiState
@@ -53,7 +52,7 @@ class AppBottomBarSlot(
         val changed = p2 as Int
                 val appState = captured1 as AppState
                 val uiState = captured2 as AppUiState
-                val insets = captured3 as Insets
+                val insets = captured3 as WindowInsets
                 val barState = captured4 as MutableIntState
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val showBottomBar = appState.shouldShowBottomBar(composer)

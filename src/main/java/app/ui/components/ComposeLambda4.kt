@@ -125,7 +125,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import preconditions.Preconditions
 import app.ui.components.ComposeResourceReads as ResourceHelpers
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.updateChangedFlags
 import ea.LoweredComposeCalls
@@ -190,7 +189,7 @@ class ComposeLambda4(
         // = 6 gives 6 and 3 = 2, so false is passed to shouldExecute, while changed = 1 gives 1
         // and passes true.
         val appSkipping = ((appChanged and 3) != 2)
-        val appStartRestartGroup = appComposer as ComposerImpl
+        val appStartRestartGroup = appComposer as Composer
         if (appStartRestartGroup.shouldExecute(appSkipping, (appChanged and 1))) {
             val firstSelected = selectedTab.intValue == 0
             val firstChanged = appStartRestartGroup.changed(onEvent)
@@ -253,7 +252,7 @@ class ComposeLambda4(
                 val content = second as ComposableLambda
                 val appComposer = composer as Composer;val appChanged = changed as Int
                 val appSkipping = ((appChanged and 3) != 2)
-                val appStartRestartGroup = appComposer as ComposerImpl
+                val appStartRestartGroup = appComposer as Composer
                 if (appStartRestartGroup.shouldExecute(appSkipping, (appChanged and 1))) {
                     // The fab body is wrapped with rememberComposableLambda under a fixed key, so
                     // the same lambda instance is reused across recompositions. FabContentLambda
@@ -293,7 +292,7 @@ class ComposeLambda4(
                 val isFocused = second as MutableState<*>
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
-                val appStartRestartGroup = appComposer as ComposerImpl
+                val appStartRestartGroup = appComposer as Composer
                 if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     // Draws an empty Box whose modifier carries a 1-wide border in the small
                     // corner shape. The border color switches between the focused and unfocused
@@ -320,7 +319,7 @@ class ComposeLambda4(
                 val trailingContent = second as Function0<Any?>
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
-                val appStartRestartGroup = appComposer as ComposerImpl
+                val appStartRestartGroup = appComposer as Composer
                 if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     // A null icon id gives an empty replaceable group, so nothing is drawn. A
                     // non-null id opens a differently keyed group that holds the icon button.
@@ -370,7 +369,7 @@ class ComposeLambda4(
                 val content = second as ComposableLambda
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
-                val appStartRestartGroup = appComposer as ComposerImpl
+                val appStartRestartGroup = appComposer as Composer
                 if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     // The coroutine scope is created once and kept in its slot for the life of
                     // this group. TooltipLambda therefore launches into the same scope on every
@@ -469,7 +468,7 @@ class ComposeLambda4(
                 val subscriptionPrice = second as String?
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 0x00000003) != 2)
-                val appStartRestartGroup = appComposer as ComposerImpl
+                val appStartRestartGroup = appComposer as Composer
                 if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 0x00000001))) {
                     val s: String
                     // The grace period flag picks one of two body strings, each opened in its own
@@ -518,7 +517,7 @@ class ComposeLambda4(
                 val dateTime = second as ZonedDateTime
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 0x00000003) != 2)
-                val appStartRestartGroup = appComposer as ComposerImpl
+                val appStartRestartGroup = appComposer as Composer
                 if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 0x00000001))) {
                     // The dismiss button's label comes from the subscription dismiss string
                     // resource.
@@ -546,7 +545,7 @@ class ComposeLambda4(
                 val uiState = second as ImagesState
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
-                val appStartRestartGroup = appComposer as ComposerImpl
+                val appStartRestartGroup = appComposer as Composer
                 if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     // A new image request is built every time this body runs, from the local
                     // context with the URL as its data; it is not remembered here.
@@ -587,7 +586,7 @@ class ComposeLambda4(
                 val onEvent = second as Function1<Any?, Any?>
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
-                val appStartRestartGroup = appComposer as ComposerImpl
+                val appStartRestartGroup = appComposer as Composer
                 if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     // An empty group draws nothing at all, not even the spacer. With items, the
                     // carousel and a ListSpacer share one group.
@@ -661,7 +660,7 @@ class ComposeLambda4(
                 val onEvent = second as Function1<Any?, Any?>
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
-                val appStartRestartGroup = appComposer as ComposerImpl
+                val appStartRestartGroup = appComposer as Composer
                 if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     // Only the wrapped item is passed on, not the Loading value itself, and the
                     // flags are fixed at 0.
@@ -696,7 +695,7 @@ class ComposeLambda4(
                 val boxScope = this.first as BoxWithConstraintsScopeImpl
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
-                val appStartRestartGroup = appComposer as ComposerImpl
+                val appStartRestartGroup = appComposer as Composer
                 if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     // The content is called with the box scope as its receiver, so it can read the
                     // constraints that index 20 captured.
@@ -710,7 +709,7 @@ class ComposeLambda4(
                 val onEvent = second as Function1<Any?, Any?>
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
-                val appStartRestartGroup = appComposer as ComposerImpl
+                val appStartRestartGroup = appComposer as Composer
                 if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     // Four toolbar actions each wrap onEvent in an EventCallback with indices 3 to
                     // 6. Each is cached in its own slot, read in this fixed order, and rebuilt
@@ -764,7 +763,7 @@ class ComposeLambda4(
                 val onEvent = second as Function1<Any?, Any?>
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
-                val appStartRestartGroup = appComposer as ComposerImpl
+                val appStartRestartGroup = appComposer as Composer
                 if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     Modifier.sentryTag("BlueprintsScreenContent")
                     val verticalAlignment = Alignment.CenterVertically
@@ -880,7 +879,7 @@ class ComposeLambda4(
                 val onEvent = second as Function1<Any?, Any?>
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 3) != 2)
-                val appStartRestartGroup = appComposer as ComposerImpl
+                val appStartRestartGroup = appComposer as Composer
                 if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 1))) {
                     val content = uiState.content
                     // Null content draws nothing inside an empty group; otherwise

@@ -1,14 +1,13 @@
 package app.ui.components
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Color as IconTint
 
 /**
  * Color set for a page banner: message text, icon tint, border and container.
  */
 data class LeoPageBannerColors(
     val messageColor: Color,
-    val iconTint: IconTint,
+    val iconTint: Color,
     val borderColor: Color,
     val containerColor: Color,
 )

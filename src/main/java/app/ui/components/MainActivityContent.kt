@@ -66,7 +66,6 @@ import navsaver.NavSaverLambda
 import androidx.compose.ui.platform.LocalDensity
 import app.ui.components.ComposeResourceReads as ResourceHelpers
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import ea.LoweredComposeCalls
@@ -103,7 +102,7 @@ class MainActivityContent(
                 val screen = second as ContentState
                 val appComposer = composer as Composer;changed as Int
                 val appSkipping = ((changed and 0x00000003) != 2)
-                val appStartRestartGroup = appComposer as ComposerImpl
+                val appStartRestartGroup = appComposer as Composer
                 if (appStartRestartGroup.shouldExecute(appSkipping, (changed and 0x00000001))) {
                     // Both bar styles are built from FeedLambda(2), so the status bar and
                     // navigation bar follow the same style rule.

@@ -5,7 +5,6 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import kotlin.collections.listOf as listOfElements
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.EnumType
 
@@ -27,11 +26,11 @@ enum class Datasets_update_column(val rawValue: String) {
     companion object {
         init {
             // Raw values known to the schema; the list itself is not kept
-            listOfElements("createdAt", "description", "id", "name", "teamId", "updatedAt", "userId")
+            listOf("createdAt", "description", "id", "name", "teamId", "updatedAt", "userId")
         }
         val type = EnumType("datasets_update_column", listOf("createdAt", "description", "id", "name", "teamId", "updatedAt", "userId"))
         val knownEntries: List<ai.leonardo.core.data.graphql.type.Datasets_update_column>
-            get() = listOfElements(createdAt, description, id, name_, teamId, updatedAt, userId)
+            get() = listOf(createdAt, description, id, name_, teamId, updatedAt, userId)
         fun safeValueOf(rawValue: String): ai.leonardo.core.data.graphql.type.Datasets_update_column {
             // Unmatched input such as "title" falls back to UNKNOWN__ rather than throwing.
             return entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__

@@ -6,7 +6,6 @@
  */
 package ai.leonardo.core.data.graphql.type
 
-import kotlin.collections.listOf as listOfElements
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.EnumType
 
@@ -20,11 +19,11 @@ enum class DevicePlatform(val rawValue: String) {
     companion object {
         init {
             // Raw values known to the schema; the list itself is not kept
-            listOfElements("android", "ios")
+            listOf("android", "ios")
         }
         val type = EnumType("DevicePlatform", listOf("android", "ios"))
         val knownEntries: List<ai.leonardo.core.data.graphql.type.DevicePlatform>
-            get() = listOfElements(android, ios)
+            get() = listOf(android, ios)
         fun safeValueOf(rawValue: String): ai.leonardo.core.data.graphql.type.DevicePlatform {
             return entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
         }

@@ -6,7 +6,6 @@
 package ai.leonardo.core.data.graphql.type
 
 import kotlin.jvm.JvmStatic
-import kotlin.collections.listOf as listOfElements
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.EnumType
 
@@ -30,12 +29,12 @@ enum class User_accepted_terms_of_services_select_column(val rawValue: String) {
         val type: EnumType
 
         init {
-            listOfElements("acceptedAt", "tosHash", "userId")
+            listOf("acceptedAt", "tosHash", "userId")
             type = EnumType("user_accepted_terms_of_services_select_column", listOf("acceptedAt", "tosHash", "userId"))
         }
 
         val knownEntries: List<User_accepted_terms_of_services_select_column>
-            get() = listOfElements(
+            get() = listOf(
                 User_accepted_terms_of_services_select_column.acceptedAt,
                 User_accepted_terms_of_services_select_column.tosHash,
                 User_accepted_terms_of_services_select_column.userId,

@@ -7,7 +7,6 @@
 package ai.leonardo.core.data.graphql.type
 
 import kotlin.jvm.JvmStatic
-import kotlin.collections.listOf as listOfElements
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.EnumType
 
@@ -27,16 +26,16 @@ enum class User_accepted_terms_of_services_update_column(val rawValue: String) {
         val type: EnumType
 
         init {
-            listOfElements("acceptedAt", "tosHash", "userId")
+            listOf("acceptedAt", "tosHash", "userId")
             type = EnumType("user_accepted_terms_of_services_update_column", listOf("acceptedAt", "tosHash", "userId"))
         }
 
         /**
-         * The getter runs again on every access, so each read calls listOfElements anew; UNKNOWN__
+         * The getter runs again on every access, so each read calls listOf anew; UNKNOWN__
          * is never included.
          */
         val knownEntries: List<User_accepted_terms_of_services_update_column>
-            get() = listOfElements(
+            get() = listOf(
                 User_accepted_terms_of_services_update_column.acceptedAt,
                 User_accepted_terms_of_services_update_column.tosHash,
                 User_accepted_terms_of_services_update_column.userId,

@@ -6,7 +6,6 @@
 package ai.leonardo.core.data.graphql.type
 
 import kotlin.jvm.JvmStatic
-import kotlin.collections.listOf as singletonListOf
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.EnumType
 
@@ -19,12 +18,12 @@ enum class User_model_discount_select_column_user_model_discount_aggregate_bool_
 
 		init {
 			// The list of known raw values is built, but the type is created without it.
-			singletonListOf("apiDiscountPercentage")
+			listOf("apiDiscountPercentage")
 			type = EnumType("user_model_discount_select_column_user_model_discount_aggregate_bool_exp_stddev_samp_arguments_columns", listOf("apiDiscountPercentage"))
 		}
 
 		val knownEntries: List<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_stddev_samp_arguments_columns>
-			get() = singletonListOf(apiDiscountPercentage)
+			get() = listOf(apiDiscountPercentage)
 
 		/**
 		 * Builds the array from knownEntries on every call, so its length is always one.

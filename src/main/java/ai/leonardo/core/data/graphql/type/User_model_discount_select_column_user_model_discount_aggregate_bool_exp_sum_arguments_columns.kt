@@ -6,7 +6,6 @@
 package ai.leonardo.core.data.graphql.type
 
 import kotlin.jvm.JvmStatic
-import kotlin.collections.listOf as singletonListOf
 import kotlin.collections.listOf
 import com.apollographql.apollo.api.EnumType
 
@@ -19,7 +18,7 @@ enum class User_model_discount_select_column_user_model_discount_aggregate_bool_
 
 		init {
 			// The list of known raw values is built, but the type is created without it.
-			singletonListOf("apiDiscountPercentage")
+			listOf("apiDiscountPercentage")
 			type = EnumType("user_model_discount_select_column_user_model_discount_aggregate_bool_exp_sum_arguments_columns", listOf("apiDiscountPercentage"))
 		}
 
@@ -27,7 +26,7 @@ enum class User_model_discount_select_column_user_model_discount_aggregate_bool_
 		 * A fresh list is built per read, and it holds only apiDiscountPercentage.
 		 */
 		val knownEntries: List<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_sum_arguments_columns>
-			get() = singletonListOf(apiDiscountPercentage)
+			get() = listOf(apiDiscountPercentage)
 
 		@JvmStatic
 		fun knownValues(): Array<User_model_discount_select_column_user_model_discount_aggregate_bool_exp_sum_arguments_columns> = knownEntries.toTypedArray()
