@@ -1,8 +1,8 @@
 /*
- * Wraps a list of untyped added elements as one Data payload.
+ * Wraps a list of untyped added elements as one EditorAction payload.
  */
 package app.editor
 
-import app.action.Data
+import app.util8.EditorAction
 
-data class EditAddedElements(val elements: List<Any>) : Data()
+data class EditAddedElements(val elements: List<Any>) : EditorAction()

@@ -1,9 +1,9 @@
 /*
- * Carries the AddedGuidance to restore as a Data payload, with data-class equality over it.
+ * Carries the AddedGuidance to restore as an EditorAction payload, with data-class equality over it.
  */
 package app.editor
 
-import app.action.Data
+import app.util8.EditorAction
 import app.model2.AddedGuidance
 
-data class RestoreGuidance(val addedGuidance: AddedGuidance) : Data()
+data class RestoreGuidance(val addedGuidance: AddedGuidance) : EditorAction()

@@ -1,9 +1,9 @@
 /*
- * Wraps the chosen Preset as a Data payload, with data-class equality over it.
+ * Wraps the chosen Preset as an EditorAction payload, with data-class equality over it.
  */
 package app.editor
 
-import app.action.Data
+import app.util8.EditorAction
 import app.model2.Preset
 
-data class SetSelectedPreset(val preset: Preset) : Data()
+data class SetSelectedPreset(val preset: Preset) : EditorAction()

@@ -1,9 +1,9 @@
 /*
- * Wraps the chosen PresetCategory as a Data payload, with data-class equality over it.
+ * Wraps the chosen PresetCategory as an EditorAction payload, with data-class equality over it.
  */
 package app.editor
 
-import app.action.Data
+import app.util8.EditorAction
 import app.model2.PresetCategory
 
-data class SetSelectedPresetCategory(val category: PresetCategory) : Data()
+data class SetSelectedPresetCategory(val category: PresetCategory) : EditorAction()

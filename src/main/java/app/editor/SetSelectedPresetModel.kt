@@ -1,9 +1,9 @@
 /*
- * Wraps the chosen PresetModel as a Data payload, with data-class equality over it.
+ * Wraps the chosen PresetModel as an EditorAction payload, with data-class equality over it.
  */
 package app.editor
 
-import app.action.Data
+import app.util8.EditorAction
 import app.model2.PresetModel
 
-data class SetSelectedPresetModel(val presetModel: PresetModel) : Data()
+data class SetSelectedPresetModel(val presetModel: PresetModel) : EditorAction()

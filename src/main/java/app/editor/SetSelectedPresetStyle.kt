@@ -1,9 +1,9 @@
 /*
- * Wraps the chosen PresetStyle as a Data payload, with data-class equality over it.
+ * Wraps the chosen PresetStyle as an EditorAction payload, with data-class equality over it.
  */
 package app.editor
 
-import app.action.Data
+import app.util8.EditorAction
 import app.model2.PresetStyle
 
-data class SetSelectedPresetStyle(val presetStyle: PresetStyle) : Data()
+data class SetSelectedPresetStyle(val presetStyle: PresetStyle) : EditorAction()

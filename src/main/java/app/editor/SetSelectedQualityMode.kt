@@ -1,9 +1,9 @@
 /*
- * Wraps the chosen QualityMode as a Data payload, with data-class equality over it.
+ * Wraps the chosen QualityMode as an EditorAction payload, with data-class equality over it.
  */
 package app.editor
 
-import app.action.Data
+import app.util8.EditorAction
 import app.model2.QualityMode
 
-data class SetSelectedQualityMode(val qualityMode: QualityMode) : Data()
+data class SetSelectedQualityMode(val qualityMode: QualityMode) : EditorAction()

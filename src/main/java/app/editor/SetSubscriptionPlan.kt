@@ -1,9 +1,9 @@
 /*
- * Bundles a Plan2 with three capability flags into one Data payload, so they arrive together.
+ * Bundles a Plan2 with three capability flags into one EditorAction payload, so they arrive together.
  */
 package app.editor
 
-import app.action.Data
+import app.util8.EditorAction
 import app.model2.Plan2
 
 data class SetSubscriptionPlan(
@@ -11,4 +11,4 @@ data class SetSubscriptionPlan(
     val hasLegacyPremiumFeatures: Boolean,
     val canGenerateWithAnyModel: Boolean,
     val isAutoOnly: Boolean
-) : Data()
+) : EditorAction()
