@@ -1,6 +1,6 @@
 /*
  * The generation flows a guidance picker is opened for: image generation, the PrireRo flow and
- * video. The objects name this base GenerationMode or ElementCell as well.
+ * video. The objects name this base GenerationMode as well.
  */
 package app.model3
 

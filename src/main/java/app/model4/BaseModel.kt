@@ -4,7 +4,7 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 /**
- * Singleton `OffMode`. `ParcelCreator` type 14 returns it after skipping one int.
+ * Singleton `Incompatibility`. `ParcelCreator` type 14 returns it after skipping one int.
  */
 @Serializable
 @Parcelize

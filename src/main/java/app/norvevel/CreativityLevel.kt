@@ -1,6 +1,5 @@
 /*
- * How much freedom the upscaler's Creative mode has: Low, Mid (the default) or High. The store and
- * the set-creativity action name it ColorScheme.
+ * How much freedom the upscaler's Creative mode has: Low, Mid (the default) or High.
  */
 package app.norvevel
 

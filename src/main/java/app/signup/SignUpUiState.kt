@@ -1,6 +1,6 @@
 /*
  * The social sign-up screen's state type: its content (Content), or that content behind a loading
- * indicator (Loading). Content and Loading name it Permissions.
+ * indicator (Loading).
  */
 package app.signup
 

@@ -227,7 +227,7 @@ public abstract class EditElementScreens {
             // invalidBranch.
             if (editElementState instanceof EditElementState) {
                 composerImpl.startReplaceGroup(-1173560365);
-                // A window with neither width nor height compact wraps the content in SnackbarContainer. Others render
+                // A window compact in neither dimension wraps the content in SnackbarContainer. Others render
                 // editElementContent directly and attach handleDismiss.
                 if (isNotCompact) {
                     composerImpl.startReplaceGroup(-1173534015);
