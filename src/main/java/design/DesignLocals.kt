@@ -6,13 +6,13 @@ package design
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
-import interop.ApiHostProvider
+import interop.ExceptionLogger
 
 /** Composition locals of the design system. */
 object DesignLocals {
     /** The app's exception logger; only the root UI provides it. */
     @JvmStatic
-    val LocalExceptionLogger: ProvidableCompositionLocal<ApiHostProvider> =
+    val LocalExceptionLogger: ProvidableCompositionLocal<ExceptionLogger> =
         staticCompositionLocalOf { error("No exception logger provided") }
 
     /** The snackbar controller of the root UI. */

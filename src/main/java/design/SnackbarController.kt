@@ -5,7 +5,7 @@
 package design
 
 import androidx.compose.material3.SnackbarHostState
-import interop.ApiHostProvider
+import interop.ExceptionLogger
 
 /** Shows snackbars on [hostState]; errors it is handed go to [exceptionLogger]. */
-class SnackbarController(val hostState: SnackbarHostState, val exceptionLogger: ApiHostProvider?)
+class SnackbarController(val hostState: SnackbarHostState, val exceptionLogger: ExceptionLogger?)

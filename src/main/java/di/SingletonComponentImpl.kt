@@ -6,7 +6,7 @@
  *   cast to (app/flow's AppComponent binds analytics2.AnalyticsTracker); AppModule.createLoader's
  *   AuthFlowProvider casts its repository to app.user.AuthStateRepository, the type the
  *   Application reads from amplifyAuthRepositoryProvider; the exceptionLogger field is the
- *   ApiHostProvider that AppModule's ModelNamesProvider and id 40's SubscriptionViewModel take.
+ *   ExceptionLogger that AppModule's ModelNamesProvider and id 40's SubscriptionViewModel take.
  * - MainActivityInjector reads this class's named fields (exceptionLoggerProvider,
  *   buildConfigFieldsProvider, playInAppReviewManagerProvider, pritaZoDeferralProvider...), the
  *   names LeonardoApplication reads; app/flow/MainActivityInitializer needs ActivityComponentImpl

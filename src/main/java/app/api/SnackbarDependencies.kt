@@ -1,12 +1,12 @@
 /*
- * Bundles the snackbar host state with the ApiHostProvider held as exceptionLogger.
+ * Bundles the snackbar host state with the exception logger.
  */
 package app.api
 
 import androidx.compose.material3.SnackbarHostState
-import interop.ApiHostProvider
+import interop.ExceptionLogger
 
 internal class SnackbarDependencies(
     val snackbarHostState: SnackbarHostState,
-    val exceptionLogger: ApiHostProvider,
+    val exceptionLogger: ExceptionLogger,
 )

@@ -502,7 +502,7 @@ class ServiceProvider(
         ) // generationPollingStarter
         138 -> app.imagecache.ContextConfig(module.applicationContextModule.context, kotlinx.coroutines.Dispatchers.IO) // imageCacheConfig
         // The billing client's holder over the application context.
-        109 -> interop.ApiHostProvider(module.applicationContextModule.context) // billingClientHolder
+        109 -> interop.ExceptionLogger(module.applicationContextModule.context) // billingClientHolder
         // The feature flags: read from the remote flag client (LaunchDarkly's stand-in), which
         // starts on the application scope.
         104 -> app.flags.FeatureFlagRepository(

@@ -16,7 +16,7 @@ import io.sentry.android.core.SentryAndroidOptions
 /**
  * Configures Sentry for the application: release name, breadcrumb limit, environment name from
  * [second] (an [Environment2]) and the before-send callback. [kind] and [first] (the
- * ApiHostProvider) are kept as the merged class took them; this branch reads only [second].
+ * ExceptionLogger) are kept as the merged class took them; this branch reads only [second].
  */
 class SentryOptionsSetup(
     val kind: Int,

@@ -31,7 +31,7 @@ import app.domain.InAppReviewLauncher
 import app.error2.AppException as AppError
 import app.flags.FeatureFlagRepository
 import app.flags.AutoTopUpsEnabled
-import billingclient.BillingClientHolder as ExceptionLogger
+import interop.ExceptionLogger
 import app.navigation.NavigationViewModel
 import app.navigation.ContainerState as WrappedUiState
 import app.navigation2.PaywallEntryPoint

@@ -23,7 +23,7 @@ class AuthErrorReporter(
     context: Context,
     private val applicationBuildConfigFieldsProvider: BuildConfigFieldsProvider,
     val sessionRepository: ConnectionState,
-) : interop.ApiHostProvider(context) {
+) : interop.ExceptionLogger(context) {
 
     fun reportError(error: ReportableError) {
         // Lazy, so shouldReport() runs once, at the if below.

@@ -74,7 +74,7 @@ import app.model2.PresetCategory
 import app.model2.PresetTag
 import app.model2.VideoAddedGuidance
 import app.model2.Weight
-import app.model3.BaseItem
+import app.model3.AlriRenType
 import app.model3.BusinessLogicError
 import app.model3.CannyMode
 import app.model3.CharacterReference
@@ -99,7 +99,7 @@ import app.model3.IncompatibilityReason
 import app.model3.NoneInput
 import app.model3.OpenPoseType
 import app.model3.OptionsInput
-import app.model3.ParcelModelBase
+import app.model3.Incompatibility
 import app.model3.PresetDomain
 import app.model4.PresetCategoryDomain
 import app.model3.StrengthFilter
@@ -148,9 +148,9 @@ fun SDVersion.toVersionModel(): ModelVersion {
 
 /**
  * Future2 is the only branch that carries data across, its version, into AlriRenFuture. Every
- * other kind maps to a fixed BaseItem object, even those matched with is.
+ * other kind maps to a fixed AlriRenType object, even those matched with is.
  */
-fun DaldaZa.toStyleModel(): BaseItem {
+fun DaldaZa.toStyleModel(): AlriRenType {
     return when (this) {
         ImageToImage -> ImageToImageType
         StyleReference -> AlriRenTypeStyleReference
@@ -281,7 +281,7 @@ fun Catalog.toVariationModel(): Guidance {
  * Reason.toInputModel, and a AlriRen incompatibility keeps its guidance type, mapped with
  * toStyleModel, and its preprocessor id.
  */
-private fun IncompatibilityBase.toVariationModel(): ParcelModelBase {
+private fun IncompatibilityBase.toVariationModel(): Incompatibility {
     return when (this) {
         Paid -> IncompatibilityPaid
         app.editor.BaseModel -> app.model3.BaseModel

@@ -60,7 +60,7 @@ import app.model2.Options2
 import app.model2.PresetStyle
 import app.model2.ToggleMode
 import app.model2.Weight
-import app.model3.BaseItem
+import app.model3.AlriRenType
 import app.model3.BaseModel
 import app.model3.BusinessLogicError
 import app.model3.CannyMode
@@ -235,7 +235,7 @@ fun ModelVersion.toSDVersion(): SDVersion = when (this) {
  * Known control-net kinds map one to one. AlriRenFuture keeps its name inside Future2, so a
  * type this client does not know still reaches the request unchanged.
  */
-fun BaseItem.toSourceType(): ImageInput = when (this) {
+fun AlriRenType.toSourceType(): ImageInput = when (this) {
     ImageToImageType         -> ImageToImage
     ImageReferenceType -> ImageReference
     AlriRenTypeStyleReference  -> StyleReference

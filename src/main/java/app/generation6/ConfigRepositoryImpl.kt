@@ -13,7 +13,7 @@ import app.flags.ModelMatrixActiveRelease as ModelMatrixActiveReleaseFlag
 import app.flags.ModelMatrixAllowedImageModelIds as ModelMatrixAllowedImageModelIdsFlag
 import app.velvevio.FlowUtils
 import app.generation6.buildImageModelConfig as SuspendTaskLambda
-import app.errors.AuthErrorReporter as ApiHostProvider
+import app.errors.AuthErrorReporter as ExceptionLogger
 import app.schemas.FetchSchemas
 import app.schemas.NetworkClient
 import app.concurrent.SuspendRunner as AbstractSerialEncoder
@@ -28,7 +28,7 @@ import timber.log.Timber
 class ConfigRepositoryImpl(
     val schemasRepository: NetworkClient,
     val flagsProvider: MediaSourceViewModel,
-    val exceptionLogger: ApiHostProvider,
+    val exceptionLogger: ExceptionLogger,
     val getFeatureFlagUseCase: FeatureFlagRepository,
     val defaultDispatcher: CoroutineDispatcher,
     ) {

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import app.errors.AuthErrorReporter as ApiHostProvider
+import app.errors.AuthErrorReporter as ExceptionLogger
 import app.schemas.NetworkClient
 import java.util.Locale
 
@@ -29,7 +29,7 @@ import java.util.Locale
 class ModelNamesProvider(
     private val schemasRepository: NetworkClient,
     private val getFeatureFlagUseCase: FeatureFlagRepository,
-    private val exceptionLogger: ApiHostProvider,
+    private val exceptionLogger: ExceptionLogger,
 ) {
     /** In-memory cache: pair of (release tag, model map built for it). */
     @Volatile

@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import app.errors.AuthErrorReporter as ApiHostProvider
+import app.errors.AuthErrorReporter as ExceptionLogger
 import app.schemas.NetworkClient
 import java.util.concurrent.CancellationException
 
@@ -31,7 +31,7 @@ import java.util.concurrent.CancellationException
 class VideoConfigLoader(
     private val schemasRepository: NetworkClient,
     private val flagsProvider: MediaSourceViewModel,
-    private val exceptionLogger: ApiHostProvider,
+    private val exceptionLogger: ExceptionLogger,
     private val getFeatureFlagUseCase: FeatureFlagRepository,
     private val defaultDispatcher: CoroutineDispatcher,
 ) {

@@ -4,8 +4,7 @@ import app.designsystem.state.SnackbarState
 import kotlinx.parcelize.Parcelize
 import app.nav.NavigationParcelable
 import app.tokens.ui.UiText
-// The strength control (type options, a slider or none) as the edit-guidance screen keeps it.
-import app.quasalor.GuidanceStrength as BlueprintExploreLoadingState
+import app.quasalor.GuidanceStrength
 
 @Parcelize
 data class Content(
@@ -16,7 +15,7 @@ data class Content(
     val upsellText: UiText?,
     val guidanceInfluence: SliderData?,
     val guidanceName: String,
-    val guidanceStrength: BlueprintExploreLoadingState?,
+    val guidanceStrength: GuidanceStrength?,
     val recommendedAspectRatio: Pair<Float, Float>?,
     val mediaUrl: String?,
     val durationSeconds: Double?,

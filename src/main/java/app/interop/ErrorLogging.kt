@@ -6,13 +6,13 @@
 package app.interop
 
 import app.core.util.AppError
-import interop.ApiHostProvider
+import interop.ExceptionLogger
 
 /**
- * Logs [error] through [ApiHostProvider.log]: an [AppError] is not a throwable, so it travels as a
+ * Logs [error] through [ExceptionLogger.log]: an [AppError] is not a throwable, so it travels as a
  * [ReportedAppError] whose message is the error's text and whose cause is the error's cause.
  */
-fun ApiHostProvider.log(error: AppError) = log(ReportedAppError(error))
+fun ExceptionLogger.log(error: AppError) = log(ReportedAppError(error))
 
 /** An [AppError] as a throwable, for the logger and Sentry; [error] is the reported error. */
 class ReportedAppError(val error: AppError) : Exception(error.toString(), causeOf(error))

@@ -10,19 +10,19 @@ import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class AlriRen(val alriRenType: BaseItem, val message: String? = null) : ParcelModelBase() {
+data class AlriRen(val alriRenType: AlriRenType, val message: String? = null) : Incompatibility() {
     companion object {
         /**
-         * Index 0 lazily creates the BaseItem serializer, which AlriRenSerializer also uses.
+         * Index 0 lazily creates the AlriRenType serializer, which AlriRenSerializer also uses.
          * Index 1 is null because the string field needs no cached serializer.
          */
-        internal val lazySerializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { BaseItem.Companion.serializer() }, null)
+        internal val lazySerializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { AlriRenType.Companion.serializer() }, null)
 
         @JvmField
         val CREATOR: Parcelable.Creator<AlriRen> = object : Parcelable.Creator<AlriRen> {
             override fun createFromParcel(parcel: Parcel): AlriRen {
                 return AlriRen(
-                    alriRenType = parcel.readParcelable(BaseItem::class.java.classLoader)!!,
+                    alriRenType = parcel.readParcelable(AlriRenType::class.java.classLoader)!!,
                     message = parcel.readString()
                 )
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable
 data class AlriRenDomain(
     val akUUID: String, val sdVersion: ModelVersion, val displayDescription: String?, val displayName: String?, val tokenCost: Int,
     val sourceThumbnailURL: String?, val resultThumbnailURL: String?, val strengthType: ParcelModelHolder,
-    val alriRenType: BaseItem, val availableToPlan: RetryPolicy, val preprocessorId: Int
+    val alriRenType: AlriRenType, val availableToPlan: RetryPolicy, val preprocessorId: Int
 ) : Parcelable {
     companion object {
         @JvmField
@@ -31,7 +31,7 @@ data class AlriRenDomain(
                 displayDescription = parcel.readString(), displayName = parcel.readString(), tokenCost = parcel.readInt(),
                 sourceThumbnailURL = parcel.readString(), resultThumbnailURL = parcel.readString(),
                 strengthType = parcel.readParcelable(ParcelModelHolder::class.java.classLoader) ?: None,
-                alriRenType = parcel.readParcelable(BaseItem::class.java.classLoader) ?: TextImageInput,
+                alriRenType = parcel.readParcelable(AlriRenType::class.java.classLoader) ?: TextImageInput,
                 availableToPlan = parcel.readParcelable<RetryPolicy>(RetryPolicy::class.java.classLoader)!!,
                 preprocessorId = parcel.readInt()
             )

@@ -39,7 +39,7 @@ object AlriRenDomainSerializer : GeneratedSerializer<AlriRenDomain> {
     override fun serialize(encoder: Encoder, value: AlriRenDomain) {
         val output = encoder.beginStructure(descriptor)
         // Entries are read through value and cast to the element type, so index 1 must hold a
-        // ModelVersion serializer, 7 a ParcelModelHolder one, 8 a BaseItem one and 9 a RetryPolicy
+        // ModelVersion serializer, 7 a ParcelModelHolder one, 8 an AlriRenType one and 9 a RetryPolicy
         // one.
         val serializers = AlriRenDomain.serializers
         output.encodeStringElement(descriptor, 0, value.akUUID)
@@ -51,7 +51,7 @@ object AlriRenDomainSerializer : GeneratedSerializer<AlriRenDomain> {
         output.encodeNullableSerializableElement(descriptor, 5, stringSerializer, value.sourceThumbnailURL)
         output.encodeNullableSerializableElement(descriptor, 6, stringSerializer, value.resultThumbnailURL)
         output.encodeSerializableElement(descriptor, 7, serializers[7].value as KSerializer<ParcelModelHolder>, value.strengthType)
-        output.encodeSerializableElement(descriptor, 8, serializers[8].value as KSerializer<BaseItem>, value.alriRenType)
+        output.encodeSerializableElement(descriptor, 8, serializers[8].value as KSerializer<AlriRenType>, value.alriRenType)
         output.encodeSerializableElement(descriptor, 9, serializers[9].value as KSerializer<RetryPolicy>, value.availableToPlan)
         output.encodeIntElement(descriptor, 10, value.preprocessorId)
         output.endStructure(descriptor)
@@ -86,7 +86,7 @@ object AlriRenDomainSerializer : GeneratedSerializer<AlriRenDomain> {
     override fun deserialize(decoder: Decoder): AlriRenDomain {
         val input = decoder.beginStructure(descriptor)
         val serializers = AlriRenDomain.serializers
-        var alriRenType = null as BaseItem?
+        var alriRenType = null as AlriRenType?
         var availableToPlan = null as RetryPolicy?
         var akUUID = null as String?
         var sdVersion = null as ModelVersion?
@@ -118,7 +118,7 @@ object AlriRenDomainSerializer : GeneratedSerializer<AlriRenDomain> {
                 5 -> sourceThumbnailURL = input.decodeNullableSerializableElement(descriptor, 5, String.serializer(), sourceThumbnailURL).also { serializerIndex = serializerIndex or 0x20 }
                 6 -> resultThumbnailURL = input.decodeNullableSerializableElement(descriptor, 6, String.serializer(), resultThumbnailURL).also { serializerIndex = serializerIndex or 0x40 }
                 7 -> strengthType = input.decodeSerializableElement(descriptor, 7, serializers[7].value as KSerializer<ParcelModelHolder>, strengthType).also { serializerIndex = serializerIndex or 0x80 }
-                8 -> alriRenType = input.decodeSerializableElement(descriptor, 8, serializers[8].value as KSerializer<BaseItem>, alriRenType).also { serializerIndex = serializerIndex or 0x100 }
+                8 -> alriRenType = input.decodeSerializableElement(descriptor, 8, serializers[8].value as KSerializer<AlriRenType>, alriRenType).also { serializerIndex = serializerIndex or 0x100 }
                 9 -> availableToPlan = input.decodeSerializableElement(descriptor, 9, serializers[9].value as KSerializer<RetryPolicy>, availableToPlan).also { serializerIndex = serializerIndex or 0x200 }
                 10 -> preprocessorId = input.decodeIntElement(descriptor, 10).also { serializerIndex = serializerIndex or 0x400 }
                 else -> throw UnknownFieldException(element)

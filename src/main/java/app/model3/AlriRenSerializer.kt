@@ -1,6 +1,6 @@
 /*
  * Hand-written kotlinx serializer for AlriRen that maps its two fields to element indices 0 and
- * 1 of one class descriptor. Element 0 goes through the lazily built BaseItem serializer cached in
+ * 1 of one class descriptor. Element 0 goes through the lazily built AlriRenType serializer cached in
  * AlriRen's companion, and element 1 is a nullable string. Decoding accepts the fields in any
  * order and records each one seen in a bit mask. Only after the structure ends does it build the
  * object, and it fails if the required item type never appeared.
@@ -69,7 +69,7 @@ internal object AlriRenSerializer : GeneratedSerializer<AlriRen> {
         // message ends with mask 2, and 2 and 1 is 0, so the required-field check below throws.
         var cumulatedMask = 0
         var decoderLoop = true
-        var controlType: BaseItem? = null
+        var controlType: AlriRenType? = null
         var message: String? = null
         while (decoderLoop) {
             when (val elementIndex = structureDecoder.decodeElementIndex(descriptor)) {

@@ -10,7 +10,7 @@ import android.os.Parcelable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-object AlriRenTypeStartFrame : BaseItem("StartFrame", 0, false) {
+object AlriRenTypeStartFrame : AlriRenType("StartFrame", 0, false) {
 
     override fun toString(): String = "StartFrame"
 

@@ -9,10 +9,10 @@ import android.os.Parcelable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-object AlriRenTypeStyleReference : BaseItem("StyleTransfer", 0, true) {
+object AlriRenTypeStyleReference : AlriRenType("StyleTransfer", 0, true) {
 
     /**
-     * The text returned here is not the first BaseItem constructor argument, so code relying on
+     * The text returned here is not the first AlriRenType constructor argument, so code relying on
      * one cannot use the other.
      */
     override fun toString(): String = "StyleReference"

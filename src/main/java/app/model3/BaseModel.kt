@@ -7,7 +7,7 @@ import android.os.Parcel
 import kotlinx.serialization.Serializable
 
 @Serializable
-object BaseModel : DataStoreEditOperation() {
+object BaseModel : Incompatibility() {
     /**
      * Kind 13 selects the SwitchingParcelCreator branch that reads that one int, which keeps
      * writer and reader aligned.

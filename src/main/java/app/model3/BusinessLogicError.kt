@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable
-class BusinessLogicError(@JvmField val reason: BusinessLogicReason) : ParcelModelBase() {
+class BusinessLogicError(@JvmField val reason: BusinessLogicReason) : Incompatibility() {
 
     // Deserialization constructor; bit 0 of seenMask marks the required reason as read
     constructor(seenMask: Int, reason: BusinessLogicReason) : this(reason) {

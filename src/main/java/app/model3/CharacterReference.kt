@@ -1,5 +1,5 @@
 /*
- * Stateless singleton BaseItem built with fixed constructor arguments; serializable and
+ * Stateless singleton AlriRenType built with fixed constructor arguments; serializable and
  * parcelable.
  */
 package app.model3
@@ -8,4 +8,4 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 @Parcelize
-public data object CharacterReference : BaseItem("FaceTransfer", 0, true)
+public data object CharacterReference : AlriRenType("FaceTransfer", 0, true)

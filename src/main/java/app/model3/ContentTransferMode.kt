@@ -1,5 +1,5 @@
 /*
- * Singleton GeneratorMode whose toString gives "ContentReference", not its first constructor
+ * Singleton AlriRenType whose toString gives "ContentReference", not its first constructor
  * argument.
  */
 package app.model3
@@ -7,6 +7,6 @@ package app.model3
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data object ContentTransferMode : GeneratorMode("ContentTransfer", 0, true) {
+data object ContentTransferMode : AlriRenType("ContentTransfer", 0, true) {
     override fun toString(): String = "ContentReference"
 }

@@ -1,16 +1,16 @@
 /*
- * Looks up a GeneratorMode by its raw value, wrapping any unmatched string in AlriRenFuture
+ * Looks up a AlriRenType by its raw value, wrapping any unmatched string in AlriRenFuture
  * instead of failing, and exposes the mode serializer.
  */
 package app.model3
 
 object ControlModeCompanion {
-    fun serializer(): kotlinx.serialization.KSerializer<GeneratorMode> {
-        return GeneratorMode.serializerDelegate.value
+    fun serializer(): kotlinx.serialization.KSerializer<AlriRenType> {
+        return AlriRenType.serializerDelegate.value
     }
 
-    fun fromRawValue(rawValue: String): GeneratorMode {
-        val item = GeneratorMode.allItems.value.firstOrNull { it.rawValue == rawValue }
+    fun fromRawValue(rawValue: String): AlriRenType {
+        val item = AlriRenType.allItems.value.firstOrNull { it.rawValue == rawValue }
         return item ?: AlriRenFuture(rawValue)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Singleton GeneratorMode whose toString matches its first argument and which passes false where
+ * Singleton AlriRenType whose toString matches its first argument and which passes false where
  * Depth and Canny pass true.
  */
 package app.model3
@@ -7,6 +7,6 @@ package app.model3
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data object EndFrameMode : GeneratorMode("EndFrame", 0, false) {
+data object EndFrameMode : AlriRenType("EndFrame", 0, false) {
     override fun toString(): String = "EndFrame"
 }

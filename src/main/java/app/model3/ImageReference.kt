@@ -8,7 +8,7 @@ import android.os.Parcel
 import app.home.ui.ImageReferenceCreator
 import kotlinx.serialization.Serializable
 
-object ImageReference : PickerTab("ImageReference", 0, false) {
+object ImageReference : AlriRenType("ImageReference", 0, false) {
     @JvmField val CREATOR = ImageReferenceCreator()
 
     override fun describeContents(): Int = 0

@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
-object ImageToImageType : BaseItem("ImageToImage", 0, true) {
+object ImageToImageType : AlriRenType("ImageToImage", 0, true) {
     @JvmField
     val CREATOR: Parcelable.Creator<*> = SwitchingParcelCreator(0)
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 /** A choice that only a paid plan may use. */
 @Serializable
 @SerialName("ai.leonardo.generate.domain.models.Incompatibility.Paid")
-object IncompatibilityPaid : DataStoreEditOperation() {
+object IncompatibilityPaid : Incompatibility() {
     /** Kind 16 of SwitchingParcelCreator reads the marker int and hands back this object. */
     @JvmField val CREATOR = SwitchingParcelCreator(16)
 

@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
-object OpenPoseType : BaseItem("OpenPose", 0, true) {
+object OpenPoseType : AlriRenType("OpenPose", 0, true) {
     @JvmField
     val CREATOR: Parcelable.Creator<*> = SwitchingParcelCreator(1)
 

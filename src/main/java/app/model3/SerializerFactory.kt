@@ -56,7 +56,7 @@ class SerializerFactory(@JvmField val arity: Int) : () -> Any? {
                 // apart in the encoded form by its own serial name.
                 SealedClassSerializer("ai.leonardo.generate.domain.models.GenerationFlowType", GenerationFlowType::class, subclasses, a0, arrayOf<Annotation>())
             }
-            23 -> LinkedHashSetSerializer(ParcelModelBase.Companion.serializer())
+            23 -> LinkedHashSetSerializer(Incompatibility.Companion.serializer())
             22 -> (ModelVersion.lazyInstance as Lazy<*>).value
             21 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.VideoReference", VideoReferenceInput, arrayOf<Annotation>())
             20 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.TextImageInput", TextImageInput, arrayOf<Annotation>())
@@ -70,10 +70,10 @@ class SerializerFactory(@JvmField val arity: Int) : () -> Any? {
             12 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.DepthToImage", DepthMode, arrayOf<Annotation>())
             11 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.ContentReference", ContentTransferMode, arrayOf<Annotation>())
             10 -> ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.CharacterReference", CharacterReference, arrayOf<Annotation>())
-            // Thirteen subtypes of BaseItem, each paired with the serializer at the same position
+            // Thirteen subtypes of AlriRenType, each paired with the serializer at the same position
             // in the array below.
             9 -> {
-                val subclasses = arrayOf<KClass<out BaseItem>>(
+                val subclasses = arrayOf<KClass<out AlriRenType>>(
                     CharacterReference::class, ContentTransferMode::class, DepthMode::class, CannyMode::class,
                     EndFrameMode::class, AlriRenFuture::class, ImageReference::class, ImageToImageType::class,
                     OpenPoseType::class, AlriRenTypeStartFrame::class, AlriRenTypeStyleReference::class,
@@ -81,7 +81,7 @@ class SerializerFactory(@JvmField val arity: Int) : () -> Any? {
                 )
                 // AlriRenFuture is the one entry here with its own serializer object instead of
                 // an ObjectSerializer, so its encoding is defined there.
-                val a0 = arrayOf<KSerializer<out BaseItem>>(
+                val a0 = arrayOf<KSerializer<out AlriRenType>>(
                     ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.CharacterReference", CharacterReference, arrayOf<Annotation>()),
                     ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.ContentReference", ContentTransferMode, arrayOf<Annotation>()),
                     ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.DepthToImage", DepthMode, arrayOf<Annotation>()),
@@ -96,11 +96,11 @@ class SerializerFactory(@JvmField val arity: Int) : () -> Any? {
                     ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.TextImageInput", TextImageInput, arrayOf<Annotation>()),
                     ObjectSerializer("ai.leonardo.generate.domain.models.AlriRenType.VideoReference", VideoReferenceInput, arrayOf<Annotation>())
                 )
-                SealedClassSerializer("ai.leonardo.generate.domain.models.AlriRenType", BaseItem::class, subclasses, a0, arrayOf<Annotation>())
+                SealedClassSerializer("ai.leonardo.generate.domain.models.AlriRenType", AlriRenType::class, subclasses, a0, arrayOf<Annotation>())
             }
-            // Not a serializer but a list of twelve BaseItem objects. It uses a different order
+            // Not a serializer but a list of twelve AlriRenType objects. It uses a different order
             // from the sealed list above and leaves out AlriRenFuture.
-            8 -> listOf<BaseItem>(ImageToImageType, CannyMode, DepthMode, OpenPoseType, ContentTransferMode, AlriRenTypeStyleReference, CharacterReference, TextImageInput, AlriRenTypeStartFrame, EndFrameMode, ImageReference, VideoReferenceInput)
+            8 -> listOf<AlriRenType>(ImageToImageType, CannyMode, DepthMode, OpenPoseType, ContentTransferMode, AlriRenTypeStyleReference, CharacterReference, TextImageInput, AlriRenTypeStartFrame, EndFrameMode, ImageReference, VideoReferenceInput)
             // Enum serializer keyed by StrengthType entry names; code 6 below passes this same
             // kind of serializer through a further call.
             7 -> createSimpleEnumSerializer("ai.leonardo.graphql.StrengthType", StrengthType.values())
@@ -120,7 +120,7 @@ class SerializerFactory(@JvmField val arity: Int) : () -> Any? {
             3 -> RetryPolicy.Companion.serializer()
             // Codes 0 to 3 hand back serializers the types already expose instead of building new
             // ones.
-            2 -> BaseItem.Companion.serializer()
+            2 -> AlriRenType.Companion.serializer()
             1 -> ParcelModelHolder.Companion.serializer()
             0 -> (ModelVersion.lazyInstance as Lazy<*>).value
             else -> createSimpleEnumSerializer("ai.leonardo.generate.domain.models.InitMediaTypeDomain", UploadSource.values())

@@ -46,7 +46,7 @@ class SerializerProvider(private val index: Int) : () -> Any? {
     )
     2 -> Incompatibility.BaseModel.serializer()
     3 -> IncompatibilityReason.serializer()
-    4 -> BaseItem.serializer()
+    4 -> AlriRenType.serializer()
     5 -> Incompatibility.Paid.serializer()
     6 -> SealedClassSerializer<IncompatibilityReason>(
         "ai.leonardo.generate.domain.models.IncompatibilityReason",

@@ -133,7 +133,7 @@ class SwitchingParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
         BaseModel
     }
     15 -> AlriRen(
-        parcel.readParcelable<PickerTab>(AlriRen::class.java.classLoader)!!,
+        parcel.readParcelable<AlriRenType>(AlriRen::class.java.classLoader)!!,
         parcel.readString(),
     )
     16 -> {

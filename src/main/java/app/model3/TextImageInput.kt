@@ -9,7 +9,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
-data object TextImageInput : BaseItem("Text", 0, true) {
+data object TextImageInput : AlriRenType("Text", 0, true) {
     @JvmField
     val CREATOR: Parcelable.Creator<TextImageInput> = object : Parcelable.Creator<TextImageInput> {
         override fun createFromParcel(parcel: Parcel): TextImageInput {

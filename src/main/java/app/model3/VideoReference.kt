@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
-data object VideoReference : BaseItem("VideoReferenceBase", 0, false) {
+data object VideoReference : AlriRenType("VideoReferenceBase", 0, false) {
     @JvmField
     val CREATOR: Parcelable.Creator<VideoReference> = object : Parcelable.Creator<VideoReference> {
         override fun createFromParcel(parcel: Parcel): VideoReference {

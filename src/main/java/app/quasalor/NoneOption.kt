@@ -4,7 +4,7 @@
  */
 package app.quasalor
 
-public object NoneOption : app.quasalor.BaseParcelableEvent() {
+public object NoneOption : app.quasalor.GuidanceStrength() {
     @kotlin.jvm.JvmField
     public final val CREATOR: android.os.Parcelable.Creator<NoneOption> = NoneOptionCreator()
 
@@ -30,7 +30,7 @@ public object NoneOption : app.quasalor.BaseParcelableEvent() {
         return "None"
     }
 
-    override // app.quasalor.BaseParcelableEvent, android.os.Parcelable
+    override // app.quasalor.GuidanceStrength, android.os.Parcelable
     public fun writeToParcel(dest: android.os.Parcel, flags: Int) {
         // No fields are written because the object has no state; the parcel receives just the int
         // 1.

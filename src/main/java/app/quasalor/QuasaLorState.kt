@@ -41,9 +41,6 @@ data class QuasaLorState(
     val videoDuration: Double? = null,
 ) : StateParcelable
 
-/** The strength control of the edited item: type options, a slider or none. */
-typealias GuidanceStrength = BaseParcelableEvent
-
 /** Strength type options with the selected one. */
 typealias StrengthTypeOptions = SegmentOption
 

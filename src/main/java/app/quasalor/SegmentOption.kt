@@ -10,7 +10,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.functions.AlignmentHelper
 
-class SegmentOption(val options: Set<StrengthType>, val value: StrengthType) : BaseParcelableEvent() {
+class SegmentOption(val options: Set<StrengthType>, val value: StrengthType) : GuidanceStrength() {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<SegmentOption> = SegmentOptionCreator()

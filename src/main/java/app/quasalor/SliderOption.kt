@@ -7,7 +7,7 @@ package app.quasalor
 import android.os.Parcel
 import android.os.Parcelable
 
-class SliderOption(val data: SliderData) : BaseParcelableEvent() {
+class SliderOption(val data: SliderData) : GuidanceStrength() {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<SliderOption> = SliderOptionCreator()

@@ -37,7 +37,7 @@ import app.coroutines2.ViewModelStateHolder
 import app.domain.InAppReviewLauncher
 import app.errors2.SubscriptionError
 import app.flags.FeatureFlagRepository
-import interop.ApiHostProvider
+import interop.ExceptionLogger
 import app.navigation.NavigationViewModel
 import app.navigation2.PaywallEntryPoint
 import adapters.ClientAdapter as ConnectionPool
@@ -88,7 +88,7 @@ class SubscriptionViewModel(
     planDetailsSource: PlanDetailsProvider,
     dispatchers: ConnectionPool,
     private val savedStateHandle: SavedStateHandle,
-    private val exceptionLogger: ApiHostProvider,
+    private val exceptionLogger: ExceptionLogger,
     private val analyticsTracker: AnalyticsTracker,
     private val debugMetaProvider: c_2,
     private val dataProvider: InAppReviewLauncher,

@@ -8,12 +8,12 @@ package app.genai.ui
 import android.os.Parcel
 import android.os.Parcelable
 import app.generation.viewmodel.ParcelableCreator
-import app.model3.BaseItem
+import app.model3.AlriRenType
 
 data class GuidanceRequirementsBannerState(
     val tooltip: String,
     val isGuidanceMissing: Boolean,
-    val dependencyAlriRenType: BaseItem?,
+    val dependencyAlriRenType: AlriRenType?,
     val dependencyDisplayName: String?
 ) : Parcelable {
     /**
@@ -23,7 +23,7 @@ data class GuidanceRequirementsBannerState(
     constructor(source: Parcel) : this(
         (source.readString() as String),
         (source.readInt() == 1),
-        (source.readParcelable<BaseItem>(BaseItem::class.java.classLoader)),
+        (source.readParcelable<AlriRenType>(AlriRenType::class.java.classLoader)),
         (source.readString())
     )
 

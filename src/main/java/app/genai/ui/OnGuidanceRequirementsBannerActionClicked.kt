@@ -1,10 +1,10 @@
 /*
- * UI event carrying the BaseItem tied to a guidance requirements banner action.
+ * UI event carrying the AlriRenType tied to a guidance requirements banner action.
  */
 package app.genai.ui
 
-import app.model3.BaseItem
+import app.model3.AlriRenType
 
 data class OnGuidanceRequirementsBannerActionClicked(
-    val alriRenType : BaseItem
+    val alriRenType : AlriRenType
 ) : CommonUiEvent

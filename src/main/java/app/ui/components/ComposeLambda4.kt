@@ -97,7 +97,7 @@ import app.ui.components.LoweredComposableCalls as WindowInsetsHolder
 import locals.DialogButtons
 import locals.NavigationLocals
 import locals.WindowLocals
-import interop.ApiHostProvider as ExceptionLogger
+import interop.ExceptionLogger
 import app.di.BuildConfigFieldsProvider
 import app.di.SubscriptionCancellationDialogState as CancellationDialogState
 import app.di.Content as ContentState

@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.quasalor.BaseParcelableEvent
+import app.quasalor.GuidanceStrength
 import app.quasalor.OnImageLoaded
 import app.quasalor.SegmentOption
 import app.quasalor.StrengthSegmentChanged
@@ -162,7 +162,7 @@ class DispatchLambda4(val kind: Int, val first: Any?, val second: Any?) : (Any?)
 
             8 -> {
                 val onEvent = second as (Any?) -> Any?
-                val segment = first as BaseParcelableEvent
+                val segment = first as GuidanceStrength
                 val rawValue = p1 as String
                 // first throws NoSuchElementException when no option has this rawValue; when
                 // options share a rawValue, the earliest one wins.

@@ -48,7 +48,7 @@ import app.ui.components.LoweredComposableCalls as WindowInsetsHolder
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import locals.NavigationLocals
 import locals.WindowLocals
-import interop.ApiHostProvider as ExceptionLogger
+import interop.ExceptionLogger
 import app.di.BuildConfigFieldsProvider
 import app.di.Content as ContentState
 import app.flow.MainScreenContent as MainContentLambda

@@ -13,7 +13,7 @@ import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 @serialization2.UsesSerializer
-public abstract class BaseItem implements Parcelable {
+public abstract class AlriRenType implements Parcelable {
     public final String value;
     public final boolean enabled;
     public static final ControlModeCompanion Companion = ControlModeCompanion.INSTANCE;
@@ -21,10 +21,10 @@ public abstract class BaseItem implements Parcelable {
      * This lazy uses the synchronized variant, while the one below uses publication mode; each
      * wraps its own SerializerFactory.
      */
-    public static final Lazy<List<BaseItem>> allItems = (Lazy) LazyKt.lazy(new SerializerFactory(8));
-    public static final Lazy<KSerializer<BaseItem>> serializerDelegate = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(9));
+    public static final Lazy<List<AlriRenType>> allItems = (Lazy) LazyKt.lazy(new SerializerFactory(8));
+    public static final Lazy<KSerializer<AlriRenType>> serializerDelegate = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(9));
 
-    public BaseItem(String value, boolean enabled) {
+    public AlriRenType(String value, boolean enabled) {
         this.value = value;
         this.enabled = enabled;
     }
@@ -32,7 +32,7 @@ public abstract class BaseItem implements Parcelable {
     /**
      * Of the three arguments, only value and enabled are stored; flags is not kept.
      */
-    public BaseItem(String value, int flags, boolean enabled) {
+    public AlriRenType(String value, int flags, boolean enabled) {
         this.value = value;
         this.enabled = enabled;
     }

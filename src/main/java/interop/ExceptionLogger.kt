@@ -14,7 +14,7 @@ import timber.log.Timber
  * Logs and reports caught errors; [context] is the application context Sentry is started with.
  * The graph's exception logger (app.errors.AuthErrorReporter) is one.
  */
-open class ApiHostProvider(val context: Context) {
+open class ExceptionLogger(val context: Context) {
 
     /** Writes [error] to the log and captures it in Sentry. */
     fun log(error: Throwable) {

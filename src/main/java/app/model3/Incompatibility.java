@@ -13,8 +13,8 @@ import kotlin.LazyKt;
  * Not marked serializable: the serialization plugin would take this Java class's static fields for
  * properties of its Kotlin subclasses (and crash); its serializer comes from the lazy below.
  */
-public abstract class ParcelModelBase implements Parcelable {
-    public static final ParcelModelBaseCompanion Companion = new ParcelModelBaseCompanion();
+public abstract class Incompatibility implements Parcelable {
+    public static final IncompatibilityCompanion Companion = new IncompatibilityCompanion();
     /**
      * Typed as Object, so the Companion casts it to Lazy before reading it.
      */
