@@ -6,7 +6,7 @@
  */
 package app.generation
 
-import app.genai.ui.BaseParcelable
+import app.genai.ui.AvailabilityStatus
 import app.gartetix.ui.GarteTixContentUiState
 import app.generate.input.MaxImageReferences
 import app.generate.input.MaxImageReferencesAvailable
@@ -20,7 +20,7 @@ data class ContentState(
     val showSettingsSheet: Boolean,
     val showResetToDefaultsDialog: Boolean,
     val showModelModifierDropDownState: AbstractParcelableState?,
-    val guidanceAvailabilityState: BaseParcelable,
+    val guidanceAvailabilityState: AvailabilityStatus,
     val elementsAvailabilityState: AbstractParcelableValue,
     val addedElements: List<ItemSpec>,
     val showGenerationSelectorDropDown: Boolean,

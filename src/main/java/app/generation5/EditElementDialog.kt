@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Uses the hand-written serializer. selectedElement is required, so decoding throws without it.
  */
 @Serializable(with = EditElementDialogSerializer::class)
-data class EditElementDialog(val selectedElement: ElementDomain) : PageItem2() {
+data class EditElementDialog(val selectedElement: ElementDomain) : GenerateNavigationModule() {
 
     companion object
 }

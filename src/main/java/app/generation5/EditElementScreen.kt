@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * The selected element's type needs its own serializer for this to compile.
  */
 @Serializable
-data class EditElementScreen(val selectedElement: ElementDomain) : PageItem2() {
+data class EditElementScreen(val selectedElement: ElementDomain) : GenerateNavigationModule() {
     /**
      * Used by EditElementScreenSerializer: fails with a missing-field error when selectedElement was not read (bit 0 of
      * [seen] unset).

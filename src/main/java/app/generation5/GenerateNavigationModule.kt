@@ -1,6 +1,6 @@
 /*
  * The base of the generate screen's navigation destinations (the guidance pickers and the element
- * editors), with the names the destination classes extend it by.
+ * editors).
  */
 package app.generation5
 
@@ -10,12 +10,3 @@ package app.generation5
  * serializes the family under the serial name "ai.leonardo.garvinia.GenerateNavigationModule".
  */
 abstract class GenerateNavigationModule
-
-/** [GenerateNavigationModule] under the name [ImagePicker] and [DaldaZa] extend. */
-typealias PageItem = GenerateNavigationModule
-
-/**
- * [GenerateNavigationModule] under the name [QuasaLorScreen], [QuasaLorDialog] and
- * [EditElementScreen] extend.
- */
-typealias PageItem2 = GenerateNavigationModule

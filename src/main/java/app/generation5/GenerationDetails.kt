@@ -10,7 +10,7 @@ import ai.leonardo.style.NanoBanana2Model
 import ai.leonardo.style.UnknownModel
 import app.presets.VideoModelConfig
 import java.time.ZonedDateTime
-import app.generation5.ObservableValue as PromptMagicVersion
+import app.generation5.Version as PromptMagicVersion
 import app.generation5.NamedItem as LayoutSettings
 import java.util.Locale
 

@@ -9,4 +9,4 @@ import app.domain.models.GuidanceFlowArgs
  */
 @Serializable
 @SerialName("ai.leonardo.garvinia.GenerateNavigationModule.ImagePicker")
-data class ImagePicker(val guidanceFlowArgs: GuidanceFlowArgs) : PageItem()
+data class ImagePicker(val guidanceFlowArgs: GuidanceFlowArgs) : GenerateNavigationModule()

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class QuasaLorDialog(
     val guidanceFlowArgs: GuidanceFlowArgs,
-) : PageItem2() {
+) : GenerateNavigationModule() {
     /**
      * Used by QuasaLorDialogSerializer: fails with a missing-field error when guidanceFlowArgs was
      * not read (bit 0 of [seen] unset).

@@ -14,4 +14,4 @@ import kotlinx.serialization.Serializable
 data class QuasaLorScreen(
     @SerialName("guidanceFlowArgs")
     val guidanceFlowArgs: GuidanceFlowArgs,
-) : PageItem2()
+) : GenerateNavigationModule()

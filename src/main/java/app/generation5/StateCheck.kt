@@ -1,9 +1,9 @@
 package app.generation5
 
 // kind 0 checks for Version2, any other kind checks for Version3
-class StateCheck(val state: ObservableValue, val kind: Int) : Function0<Boolean> {
+class StateCheck(val state: Version, val kind: Int) : Function0<Boolean> {
     /**
-     * FutureVersion2 yields false for both kinds. The when has no else, so a new ObservableValue
+     * FutureVersion2 yields false for both kinds. The when has no else, so a new Version
      * subtype needs a branch here.
      */
     override fun invoke(): Boolean {
@@ -13,7 +13,7 @@ class StateCheck(val state: ObservableValue, val kind: Int) : Function0<Boolean>
                     Version2 -> true
                     Version3 -> false
                     is FutureVersion2 -> false
-                    // ObservableValue is not sealed here: another subtype fails as the compiled when did.
+                    // Version is not sealed here: another subtype fails as the compiled when did.
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -22,7 +22,7 @@ class StateCheck(val state: ObservableValue, val kind: Int) : Function0<Boolean>
                     Version2 -> false
                     Version3 -> true
                     is FutureVersion2 -> false
-                    // ObservableValue is not sealed here: another subtype fails as the compiled when did.
+                    // Version is not sealed here: another subtype fails as the compiled when did.
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

@@ -16,7 +16,7 @@ import app.api.TextFieldState
 import app.core2.UiText
 import app.generation.AbstractParcelableState
 import app.generation.ui2.*
-import app.genai.ui.BaseParcelable
+import app.genai.ui.AvailabilityStatus
 import app.genai.ui.GenerateUiState
 import insufficienttokens.InsufficientTokensDialog
 import app.domain.models.ElementDomain
@@ -150,9 +150,9 @@ val boolean12 = source.readInt() != 0
 Content(
   generateUiState, boolean5, boolean6, _container3, createFrom, _container4, createFrom2, boolean7,
   boolean8, boolean9, boolean10, boolean11, boolean12,
-  source.readParcelable<BaseParcelable>(Content::class.java.classLoader),
-  source.readParcelable<BaseParcelable>(Content::class.java.classLoader),
-  source.readParcelable<BaseParcelable>(Content::class.java.classLoader),
+  source.readParcelable<AvailabilityStatus>(Content::class.java.classLoader),
+  source.readParcelable<AvailabilityStatus>(Content::class.java.classLoader),
+  source.readParcelable<AvailabilityStatus>(Content::class.java.classLoader),
   if (source.readInt() != 0) DurationProgress.CREATOR.createFromParcel(
   source) else null,
   Details.CREATOR.createFromParcel(source),

@@ -3,9 +3,9 @@ package app.model;
 import app.config.ExpressionHelpers;
 
 /**
- * Wraps one boolean as a PageItem2. Equality and hash follow the value alone.
+ * Wraps one boolean as a JsonValue. Equality and hash follow the value alone.
  */
-public final class BooleanValue extends PageItem2 {
+public final class BooleanValue extends JsonValue {
     public final boolean value;
 
     public BooleanValue(boolean z) {

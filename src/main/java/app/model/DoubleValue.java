@@ -1,6 +1,6 @@
 package app.model;
 
-public final class DoubleValue extends PageItem2 {
+public final class DoubleValue extends JsonValue {
     public final double value;
 
     public DoubleValue(double d) {

@@ -3,9 +3,9 @@ package app.model;
 import app.text.Strings;
 
 /**
- * Wraps one int as a PageItem2. Instances with the same value are equal and hash alike.
+ * Wraps one int as a JsonValue. Instances with the same value are equal and hash alike.
  */
-public final class IntValue extends PageItem2 {
+public final class IntValue extends JsonValue {
     public final int value;
 
     public IntValue(int i) {

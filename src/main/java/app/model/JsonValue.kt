@@ -1,7 +1,7 @@
 /*
  * The base of the configuration values that model settings carry (string, boolean, int, long,
  * double, list, object and null values). wrap() in ValueUtils turns a plain value into one and
- * the as...() readers take them apart. The Java value classes name the base PageItem2.
+ * the as...() readers take them apart.
  */
 package app.model
 
@@ -9,7 +9,4 @@ package app.model
  * A configuration value of one of the kinds above; each subclass holds one value and compares by
  * it.
  */
-abstract class PageItem2
-
-/** A configuration value, [PageItem2]. */
-typealias JsonValue = PageItem2
+abstract class JsonValue

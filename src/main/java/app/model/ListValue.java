@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.ArrayList;
 
-public final class ListValue extends PageItem2 {
+public final class ListValue extends JsonValue {
     /**
      * Holds the given list itself, so mutating that list later changes equals and hashCode of this
      * wrapper.

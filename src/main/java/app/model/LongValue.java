@@ -3,9 +3,9 @@ package app.model;
 import app.text.Strings;
 
 /**
- * Wraps one long as a PageItem2. Equality and hash follow the value alone.
+ * Wraps one long as a JsonValue. Equality and hash follow the value alone.
  */
-public final class LongValue extends PageItem2 {
+public final class LongValue extends JsonValue {
     public final long value;
 
     public LongValue(long j) {

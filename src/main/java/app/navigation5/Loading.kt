@@ -1,5 +1,5 @@
 /*
- * A NavRoute that wraps a Content and parcels as exactly that Content. Its StateCreator(3) falls
+ * A VerifyCodeUiState that wraps a Content and parcels as exactly that Content. Its StateCreator(3) falls
  * to the else branch and rebuilds the wrapper from Content.CREATOR.
  */
 package app.navigation5
@@ -12,7 +12,7 @@ import android.os.Parcelable
  */
 class Loading(
     public val content: Content,
-) : NavRoute {
+) : VerifyCodeUiState {
     override fun describeContents() = 0
 
     override fun equals(other: Any?) = this === other ||

@@ -1,7 +1,7 @@
 /*
  * Builds the code verification screen from a navigation helper, a route that collects view model
  * state, and composables that draw either the editable form or the same form under a loading
- * overlay. VerifyCodeRoute passes two flows into VerifyCodeView: a NavRoute that is Content or
+ * overlay. VerifyCodeRoute passes two flows into VerifyCodeView: a VerifyCodeUiState that is Content or
  * Loading, and a ScreenRoute that decides whether the resend button appears. Every user action
  * becomes a VerifyCodeUiEvent handed to the view model's onEvent. VerifyCodeContent keeps the
  * typed code in local state, so both the button and the keyboard's Done action submit the latest
@@ -78,7 +78,7 @@ fun VerifyCodeRoute(state: VerifyCodeViewModel = hiltViewModel()) {
 
 @Composable
 fun VerifyCodeView(
-    nav: NavRoute, 
+    nav: VerifyCodeUiState, 
     route: ScreenRoute,
     onEvent: (VerifyCodeUiEvent) -> Unit
 ) {

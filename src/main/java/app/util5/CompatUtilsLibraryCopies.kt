@@ -46,7 +46,7 @@ import app.input.gestures.centroidSize
 import app.input.positionDelta
 import app.layout.IntRect
 import app.genai.ui.Available
-import app.genai.ui.BaseParcelable
+import app.genai.ui.AvailabilityStatus
 import app.genai.ui.FreeMaximumReached
 import app.genai.ui.MaximumReached
 import app.genai.ui.NotAvailable
@@ -293,7 +293,7 @@ object CompatUtilsLibraryCopies {
          */
         @JvmStatic
         fun toPathElement(
-            item: BaseParcelable,
+            item: AvailabilityStatus,
             width: Int,
         ): EventData? =
             when (item) {

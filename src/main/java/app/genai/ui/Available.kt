@@ -1,9 +1,9 @@
 /*
- * Parcelable singleton with no payload, one variant of BaseParcelable.
+ * Parcelable singleton with no payload, one variant of AvailabilityStatus.
  */
 package app.genai.ui
 
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data object Available:BaseParcelable()
+data object Available:AvailabilityStatus()

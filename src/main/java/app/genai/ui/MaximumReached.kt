@@ -1,5 +1,5 @@
 /*
- * BaseParcelable variant holding an integer limit, and equality compares that limit.
+ * AvailabilityStatus variant holding an integer limit, and equality compares that limit.
  */
 package app.genai.ui
 
@@ -8,4 +8,4 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class MaximumReached(
     val limit:Int,
-):BaseParcelable()
+):AvailabilityStatus()

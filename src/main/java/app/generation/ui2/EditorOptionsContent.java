@@ -23,7 +23,7 @@ import app.mediasource.ui.MediaSourceMenus;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.genai.ui.BaseParcelable;
+import app.genai.ui.AvailabilityStatus;
 import app.genai.ui.NotAvailable;
 import app.video.picker.SourceViewState;
 
@@ -101,7 +101,7 @@ public final class EditorOptionsContent implements Function2 {
                         boolean isTextField = content.mode instanceof TextFieldMode;
                         StartAlignedPositionProvider position = GenerateScreenKt.rememberVerticalPadding(composer);
                         long zeroOffset = GenerateScreenKt.zeroOffset;
-                        BaseParcelable parcelable = content.parcelable;
+                        AvailabilityStatus parcelable = content.parcelable;
                         // Fails right here with NullPointerException if parcelable is null, before
                         // the flags below read it.
                         parcelable.getClass();
@@ -151,7 +151,7 @@ public final class EditorOptionsContent implements Function2 {
                         boolean isCarousel = content2.mode instanceof CarouselMode;
                         StartAlignedPositionProvider position2 = GenerateScreenKt.rememberVerticalPadding(composer2);
                         long zeroOffset2 = GenerateScreenKt.zeroOffset;
-                        BaseParcelable parcelable2 = content2.parcelable;
+                        AvailabilityStatus parcelable2 = content2.parcelable;
                         parcelable2.getClass();
                         UserDetails user2;
                         // Same flags as the text-field branch: false only for NotAvailable with a
