@@ -4,7 +4,7 @@ import okhttp3.Request;
 
 import okhttp3.Interceptor;
 import app.lazy.LazyException;
-import app.model2.Environment2;
+import app.model2.Environment;
 import app.model2.ProductionReleaseConfig;
 import kotlin.text.StringsKt;
 
@@ -28,7 +28,7 @@ public final class UserAgentInterceptor implements Interceptor {
         String versionString = StringsKt.substringBefore(versionName, "-", versionName);
         // Any environment other than DEV or PRODUCTION throws, so a new constant needs its own
         // case here.
-        switch ((Environment2) ProductionReleaseConfig.INSTANCE.value) {
+        switch ((Environment) ProductionReleaseConfig.INSTANCE.value) {
             case DEV:
                 suffix = "-dev";
                 break;

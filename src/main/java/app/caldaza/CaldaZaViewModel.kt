@@ -69,7 +69,7 @@ import app.generation.fetchMotionControlElements
 import app.generation.fetchMotionElements
 import app.identity2.GenerationRepositoryHandle as CompositeHandler
 import app.model2.AutoMode
-import app.model2.Environment2
+import app.model2.Environment
 import app.model2.ImageAddedGuidance
 import app.model2.OffMode
 import app.model2.OnMode
@@ -173,7 +173,7 @@ class CaldaZaViewModel(
     /** The singleton's analytics tracker. */
     val analyticsTracker: AnalyticsTracker,
     /** The environment the app talks to; the store's starting state carries it. */
-    val environment: Environment2,
+    val environment: Environment,
     /** AppModule.createRemoteConfig(). */
     val remoteConfig: ConfigRepositoryImpl,
     /** The singleton's result store. */

@@ -1,14 +1,11 @@
 /*
  * The validation failure for a media file that can't be read (corrupt or unreadable), under the
- * names its callers use: MediaMediaReadFailureAlias (Kotlin) and CodecErrors.CORRUPT_MEDIA (Java).
+ * names its callers use: MediaReadFailure (Kotlin) and CodecErrors.CORRUPT_MEDIA (Java).
  */
 package app.codec2
 
 /** The picked media file could not be read: its metadata or tracks failed to load. */
 data object MediaReadFailure : ValidationFailure
-
-/** The name the media preparer and duration loader give [MediaReadFailure]. */
-typealias MediaMediaReadFailureAlias = MediaReadFailure
 
 /** The codec error constants Java callers (the media probe) read. */
 object CodecErrors {

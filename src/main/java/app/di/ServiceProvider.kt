@@ -451,7 +451,7 @@ class ServiceProvider(
             module.applicationScope.get() as kotlinx.coroutines.CoroutineScope,
         ) // configRepository
         // The environment the app runs against: the release build's, production.
-        121 -> app.model2.Environment2.Production // environment2
+        121 -> app.model2.Environment.Production // environment2
         // The favourite models, kept in the preferences repository (62).
         128 -> app.core.FavoriteModelsStore(module.settingsStore.get() as app.remoteconfig.DataStoreRepository) // generationCounter
         // The generation settings repository under the names the generation screens read it by:

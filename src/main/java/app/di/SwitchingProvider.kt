@@ -56,7 +56,7 @@ import app.state.ViewStateHolder
 import app.edit.ui.ElementEditViewModel
 import app.compose.items.ElementsViewModel as ElementPickerViewModel
 import app.compose.items.ElementsViewModel
-import app.model2.Environment2
+import app.model2.Environment
 import app.licenses.OpenSourceLicensesViewModel as EventDetailViewModel
 import mediapicker.compose.EventContent
 import app.billing.ui.MoreViewModel as EventsViewModel
@@ -549,7 +549,7 @@ public class SwitchingProvider<T>(
 		val generateRepository7 = appModule.modelRepository.get() as GenerateRepository
 		val generateTypeStore6 = GenerateTypeStore(generateRepository7, 6)
 		val analyticsTracker = singletonComponent.analyticsTracker.get() as AnalyticsTracker
-		val environment2 = singletonComponent.environment2.get() as Environment2
+		val environment2 = singletonComponent.environment2.get() as Environment
 		val remoteConfig = singletonComponent.createRemoteConfig()
 		val resultStore = singletonComponent.resultStore.get() as ResultStore
 		val debugMeta = activityComponent.createDebugMetaLoader()
@@ -760,7 +760,7 @@ public class SwitchingProvider<T>(
 		val blueprintsRepositoryHolder = BlueprintsRepositoryHolder(blueprintsService, 4)
 		val coroutineDispatcher = DispatchersModule.providesMainCoroutineDispatcher()
 		val imageCache = singletonComponent.imageCache.get() as ImageCache
-		val environment2 = singletonComponent.environment2.get() as Environment2
+		val environment2 = singletonComponent.environment2.get() as Environment
 		val requestConfig = singletonComponent.newRequestConfig()
 		val analyticsTracker = singletonComponent.analyticsTracker.get() as AnalyticsTracker
 		val fileSystemEntry = singletonComponent.homeFileSystemEntry.get() as FileSystemEntry
@@ -1246,7 +1246,7 @@ public class SwitchingProvider<T>(
 		val viewStateHolder = singletonComponent.stateHolder.get() as StateHolder
 		val middlewareRunner = singletonComponent.createViewModel()
 		val analyticsTracker = singletonComponent.analyticsTracker.get() as AnalyticsTracker
-		val environment2 = singletonComponent.environment2.get() as Environment2
+		val environment2 = singletonComponent.environment2.get() as Environment
 		val debugMeta = activityComponent.createDebugMetaLoader()
 		val resultStore = singletonComponent.resultStore.get() as ResultStore
 		val featureFlagRepository = singletonComponent.featureFlagRepository.get() as FeatureFlagRepository

@@ -10,7 +10,7 @@ import codec.CoderException
 import codec.DecoderInitException
 import collect.FixedList
 import collect.FixedLists
-import app.model2.Environment2
+import app.model2.Environment
 import core.DrmInit
 import core.Format2
 import core.Group
@@ -123,15 +123,15 @@ class ActionDispatcher(
     StoreFunction<Any?, Any?>, CompletionCheck {
 
     override fun a(options: SentryAndroidOptions) {
-        val environment = second as Environment2
+        val environment = second as Environment
         options.setDsn("https://PUBLIC_KEY@o0.ingest.us.sentry.io/0")
         options.setRelease("com.example.app@" + "2.0.57".split("-").first() + "+174")
         options.setMaxBreadcrumbs(150)
-        // The when is exhaustive over the enum, so a new Environment2 value will not compile until
+        // The when is exhaustive over the enum, so a new Environment value will not compile until
         // it is given a name here.
         val name = when (environment) {
-            Environment2.DEV -> "development"
-            Environment2.PRODUCTION -> "production"
+            Environment.DEV -> "development"
+            Environment.PRODUCTION -> "production"
         }
         options.setEnvironment(name)
         options.enableAllAutoBreadcrumbs(true)

@@ -34,7 +34,7 @@ import app.gartetix.ui.GarteTixContentUiState as GenerateUiState
 import app.genai.ui.ModelLoader
 import app.genai.ui.PromptStore
 import app.identity2.GenerationRepositoryHandle as CompositeHandler
-import app.model2.Environment2
+import app.model2.Environment
 import app.domain.models.PendingImageReference as PendingImageRef
 import app.navigation.NavigationViewModel
 import app.session2.AuthFlowProvider
@@ -205,7 +205,7 @@ class GenerationViewModel(
     val imageGenStateHolder: StateHolder,
     val threadCache: app.generation.viewmodel.GenerationViewModel,
     val analyticsTracker: AnalyticsTracker,
-    val environment: Environment2,
+    val environment: Environment,
     val pendingInfo: DebugMetaLoader,
     val newestGenerationIdNotifier: ResultStore,
     val getFeatureFlagUseCase: FeatureFlagRepository,

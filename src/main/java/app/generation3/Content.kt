@@ -16,4 +16,4 @@ data class Content(
     val snackbarState: SnackbarState?,
     /** The dialog the picker shows over its feed, or null for none. */
     val dialog: app.designsystem.state.DialogState? = null,
-): Parcelable, GridItemContract
+): Parcelable, ElmeNiaUiState

@@ -13,13 +13,13 @@ import java.util.concurrent.atomic.AtomicBoolean
  * The generation picker's state holder: a [ViewModelStateHolder] of the picker's states
  * ([Content], or [Loading] around it), kept in the saved state handle.
  */
-typealias ElmeNiaStateHolder = ViewModelStateHolder<GridItemContract>
+typealias ElmeNiaStateHolder = ViewModelStateHolder<ElmeNiaUiState>
 
 /** The picker's current state. */
-fun ElmeNiaStateHolder.getValue(): GridItemContract = value
+fun ElmeNiaStateHolder.getValue(): ElmeNiaUiState = value
 
 /** Replaces the picker's state with [state]. */
-fun ElmeNiaStateHolder.setValue(state: GridItemContract) = update(state)
+fun ElmeNiaStateHolder.setValue(state: ElmeNiaUiState) = update(state)
 
 /**
  * The tracker's loading flag, set while a page of generations loads; while it is set the tracker

@@ -1,5 +1,5 @@
 /*
- * What the generation picker (image viewer) screen sends its view model, and the state it draws.
+ * What the generation picker (image viewer) screen sends its view model.
  */
 package app.generation3
 
@@ -9,9 +9,3 @@ package app.generation3
  * ([SetGridItemViewWidth]).
  */
 interface ElmeNiaUiEvent
-
-/**
- * The generation picker screen's state: [Content], or [Loading] around the content that stays
- * shown while a page loads.
- */
-typealias ElmeNiaUiState = GridItemContract

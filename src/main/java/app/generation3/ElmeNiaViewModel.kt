@@ -63,7 +63,7 @@ class ElmeNiaViewModel(
     override val startDestination get() = uiState
 
     /** The screen's state, shared while the screen collects it. */
-    val state: StateFlow<GridItemContract> by lazy { uiState.buildFlow() }
+    val state: StateFlow<ElmeNiaUiState> by lazy { uiState.buildFlow() }
 
     /**
      * Handles one event of the picker screen: [Back] and [Close] leave the picker, the grid's

@@ -7,4 +7,4 @@ import kotlinx.parcelize.Parcelize
  * Holds a full Content, so Content must stay Parcelable for this to compile.
  */
 @Parcelize
-data class Loading(val content: Content): Parcelable, GridItemContract
+data class Loading(val content: Content): Parcelable, ElmeNiaUiState

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import app.model2.Environment2
+import app.model2.Environment
 import app.model2.ProductionReleaseConfig
 import builders.BuilderLambda
 import callbacks.CallbackHolder
@@ -102,10 +102,10 @@ class SwitchableThunk(
             // An unset environment always yields false and DEBUG always yields true. In RELEASE,
             // retryable, network and offline errors follow the flag, while reports and server
             // errors yield true.
-            when (ProductionReleaseConfig.holder.value as Environment2?) {
+            when (ProductionReleaseConfig.holder.value as Environment?) {
                 null -> false
-                Environment2.DEBUG -> true
-                Environment2.RELEASE -> when (error) {
+                Environment.DEBUG -> true
+                Environment.RELEASE -> when (error) {
                     is RetryableError,
                     is NetworkError,
                     is OfflineError -> FlagCheck.isEnabled()

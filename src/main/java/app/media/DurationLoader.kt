@@ -2,7 +2,7 @@ package app.media
 
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import app.codec2.MediaMediaReadFailureAlias
+import app.codec2.MediaReadFailure
 import app.domain.models.VideoGuidanceMetadata
 import app.error.DetailedError
 import app.error2.FailureException
@@ -55,6 +55,6 @@ internal class DurationLoader(
     }
 
     private fun throwReadFailure(e: RuntimeException): Nothing {
-        throw FailureException(DetailedError(MediaMediaReadFailureAlias), e)
+        throw FailureException(DetailedError(MediaReadFailure), e)
     }
 }

@@ -14,7 +14,7 @@ import app.codec2.LimitDimensions
 import app.codec2.LimitDuration
 import app.codec2.LimitFrameRate
 import app.codec2.MaxFileSize
-import app.codec2.MediaMediaReadFailureAlias
+import app.codec2.MediaReadFailure
 import app.codec2.MediaRule
 import app.error.DetailedError
 import app.error2.FailureException
@@ -38,7 +38,7 @@ import kotlin.math.min
  *
  * **Исключения:** нарушение правил → [FailureException] с соответствующей ошибкой;
  * сбой при создании временного файла или транскодировании → [FailureException] с
- * [MediaMediaReadFailureAlias], исходное исключение передаётся как причина, временный файл удаляется
+ * [MediaReadFailure], исходное исключение передаётся как причина, временный файл удаляется
  *
  * @param context          контекст для cacheDir
  * @param metadataReader   чтение метаданных
@@ -67,7 +67,7 @@ internal class MediaPreparer(
         rules: List<MediaRule>,
     ): String {
         // The read happens outside the try block, so its failures are not wrapped in
-        // MediaMediaReadFailureAlias.
+        // MediaReadFailure.
         val metadata =
             withContext(metadataReader.dispatcher) { metadataReader.read(uri) }
         // All failure checks run before any transcode trigger, so an oversized file that is also
@@ -99,7 +99,7 @@ internal class MediaPreparer(
         } catch (e: FailureException) {
             throw e
         } catch (e: Exception) {
-            throw FailureException(DetailedError(MediaMediaReadFailureAlias), e)
+            throw FailureException(DetailedError(MediaReadFailure), e)
         } finally {
             if (!success && outputFile != null) outputFile.delete()
         }

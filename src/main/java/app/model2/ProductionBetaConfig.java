@@ -9,10 +9,10 @@ public final class ProductionBetaConfig extends KeyManagerBase {
     public static final ProductionBetaConfig INSTANCE;
 
     static {
-        Environment2 production = Environment2.PRODUCTION;
+        Environment production = Environment.PRODUCTION;
         BuildType debug = BuildType.DEBUG;
         // Unlike ProductionReleaseConfig, the third argument is DEV rather than PRODUCTION.
-        INSTANCE = new ProductionBetaConfig(production, production, Environment2.DEV);
+        INSTANCE = new ProductionBetaConfig(production, production, Environment.DEV);
     }
 
     public ProductionBetaConfig(Object first, Object second, Object third) {

@@ -9,7 +9,7 @@ public final class ProductionReleaseConfig extends KeyManagerBase {
     public static final ProductionReleaseConfig INSTANCE;
 
     static {
-        Environment2 production = Environment2.PRODUCTION;
+        Environment production = Environment.PRODUCTION;
         BuildType debug = BuildType.DEBUG;
         // All three arguments are PRODUCTION. The Beta variant swaps the last one for DEV.
         INSTANCE = new ProductionReleaseConfig(production, production, production);

@@ -13,7 +13,7 @@ import app.config.form.ConfigurationFieldOption
 import app.dimensions.ComputedStrength
 import app.dimensions.NoStrength
 import app.dimensions.ValueStrength
-import app.model2.Environment2
+import app.model2.Environment
 import app.model2.Guidance
 import app.model2.AddedGuidance
 import app.model2.ImageAddedGuidance
@@ -46,7 +46,7 @@ data class CaldaZaStoreState(
     val allSelectablePresets: List<Preset> = emptyList(),
     val allMotionControls: List<MotionControl> = emptyList(),
     val allMotionElements: List<MotionControl> = emptyList(),
-    val environment: Environment2 = Environment2.Production,
+    val environment: Environment = Environment.Production,
     val isEnabledPrivateMode: Boolean = false,
     val isEnabledNegativePrompt: Boolean = false,
     val selectedAspectRatio: AspectRatio = AspectRatio.DEFAULT,

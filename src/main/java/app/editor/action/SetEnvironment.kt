@@ -1,9 +1,9 @@
 package app.editor.action
 
 import app.store.StoreAction as Action2
-import app.model2.Environment2
+import app.model2.Environment
 
 /**
  * As a data class, equality compares only the environment it carries.
  */
-data class SetEnvironment(val environment: Environment2) : Action2()
+data class SetEnvironment(val environment: Environment) : Action2()

@@ -35,7 +35,7 @@ import app.deeplink.SearchDeepLink
 import app.deeplink.TabDeepLink
 import app.delegate2.HomeRouter as TaggedDelegate
 import app.billing2.AppConfig
-import app.model2.Environment2
+import app.model2.Environment
 import app.feed.FeaturedRequest
 import app.feed.Key2
 import app.feed.NewRequest
@@ -99,7 +99,7 @@ class HomeViewModel(
     private val feedRepository: BlueprintsRepositoryRef,
     private val dispatchers: CoroutineDispatcher,
     private val imageCache: ImageCache,
-    environment: Environment2,
+    environment: Environment,
     private val appConfig: UploadConfig,
     private val analyticsTracker: AnalyticsTracker,
     private val scrollToTopNotifier: FileSystemEntry,

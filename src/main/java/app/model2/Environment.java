@@ -5,13 +5,13 @@
 package app.model2;
 
 @SuppressWarnings("unused")
-public enum Environment2 {
+public enum Environment {
     Production,
     Development;
 
-    private static final kotlin.enums.EnumEntries<Environment2> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries<Environment> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static kotlin.enums.EnumEntries<Environment2> getEntries() {
+    public static kotlin.enums.EnumEntries<Environment> getEntries() {
         return ENTRIES;
     }
 }
