@@ -9,7 +9,7 @@ import app.core2.PlainText
 import app.di.MainViewModel
 import app.topup.ElmeLinErrorState
 import app.topup.ElmeLinSuccessState
-import app.topup.Future2
+import app.topup.Future
 import app.topup.PlatformNotification
 import app.util4.ResultUtils
 import org.junit.Assert.assertEquals
@@ -39,6 +39,6 @@ class NotificationTitleTest {
 
     @Test
     fun otherTypesKeepTheirName() {
-        assertEquals(PlainText("WELCOME"), MainViewModel.notificationTitle(notification(Future2("WELCOME"), null)))
+        assertEquals(PlainText("WELCOME"), MainViewModel.notificationTitle(notification(Future("WELCOME"), null)))
     }
 }

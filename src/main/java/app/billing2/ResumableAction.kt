@@ -31,7 +31,7 @@ import app.generation6.GenerationActions
 import app.braze.bridge.InputMode
 import androidx.compose.ui.text.AnnotatedString
 import app.navigation.Owned
-import app.navigation.Owner2
+import app.navigation.Owner
 import app.navigation.StateParcelable
 import app.coroutines2.SavedStateFlowMutexElement
 import app.coroutines2.UpdateResult
@@ -102,10 +102,10 @@ internal class ResumableAction(private val kind: Int, private val flag: Boolean,
             } else {
                 val (oldState, wasNested) = found
                 val newResult = (transform as Function1<StateParcelable, StateParcelable>).invoke(oldState)
-                // If the Content was nested and the result is an Owner2, the result is placed back
+                // If the Content was nested and the result is an Owner, the result is placed back
                 // inside the wrapper with withOwner. Otherwise the raw result replaces the whole
                 // state and any wrapper is dropped.
-                val newState = if (wasNested && currentState is Owned && newResult is Owner2<*>) currentState.withOwner(newResult as Owner2<Nothing?>) else newResult
+                val newState = if (wasNested && currentState is Owned && newResult is Owner<*>) currentState.withOwner(newResult as Owner<Nothing?>) else newResult
                 // UpdateResult records the inner old and new Content rather than the stored
                 // wrapper, so onSuccess sees the inner states.
                 Pair(newState, UpdateResult(oldState, newResult))
@@ -156,8 +156,8 @@ internal class ResumableAction(private val kind: Int, private val flag: Boolean,
                 val (oldState, wasNested) = found
                 val newResult = (transform as Function1<StateParcelable, StateParcelable>).invoke(oldState)
                 // The Owned wrapper is kept only when the match was nested and the transform
-                // returned an Owner2.
-                val newState = if (wasNested && currentState is Owned && newResult is Owner2<*>) currentState.withOwner(newResult as Owner2<Nothing?>) else newResult
+                // returned an Owner.
+                val newState = if (wasNested && currentState is Owned && newResult is Owner<*>) currentState.withOwner(newResult as Owner<Nothing?>) else newResult
                 Pair(newState, UpdateResult(oldState, newResult))
             }
             val mutationToEmit = pair.second

@@ -11,7 +11,7 @@ import android.os.Parcelable
 import app.api.SnackbarState
 import app.functions.AlignmentHelper
 import app.navigation.Owned
-import app.navigation.Owner2
+import app.navigation.Owner
 import java.io.Serializable
 
 data class GenerationsContent(
@@ -27,7 +27,7 @@ data class GenerationsContent(
     val blueprintInfoSheetState: BlueprintInfoSheetState? = null,
     val scrollToTop: Boolean = false,
 ) : PageStateHolder,
-    Owner2,
+    Owner,
     Parcelable {
     override fun findOwned(): Owned = LoadingState(this)
 

@@ -5,7 +5,7 @@
 package app.blueprint4
 
 import app.navigation.Owned
-import app.navigation.Owner2
+import app.navigation.Owner
 import dev.drewhamilton.poko.Poko
 import kotlinx.parcelize.Parcelize
 
@@ -14,9 +14,9 @@ import kotlinx.parcelize.Parcelize
 class LoadingState(
     val content: GenerationsContent,
 ) : PageStateHolder, Owned {
-    override fun getOwner(): Owner2 = content
+    override fun getOwner(): Owner = content
 
-    override fun withOwner(owner: Owner2): Owned =
+    override fun withOwner(owner: Owner): Owned =
         LoadingState(owner as GenerationsContent)
 
     override fun toString(): String = "Loading(content=$content)"

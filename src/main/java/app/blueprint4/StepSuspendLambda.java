@@ -9,7 +9,7 @@
  */
 package app.blueprint4;
 
-import app.navigation.Owner2;
+import app.navigation.Owner;
 import app.navigation.StateParcelable;
 import app.util5.CompatUtils;
 import kotlin.Unit;
@@ -88,11 +88,11 @@ public final class StepSuspendLambda extends SuspendLambda implements Function3<
                 step.invokeSuspend(unit);
                 return unit;
             }
-            // Case 2 is the first to expect two Owner2 values. Passing StateParcelable values here
-            // throws ClassCastException unless a value is also an Owner2.
+            // Case 2 is the first to expect two Owner values. Passing StateParcelable values here
+            // throws ClassCastException unless a value is also an Owner.
             case 2: {
-                Owner2 firstOwner = (Owner2) first;
-                Owner2 secondOwner = (Owner2) second;
+                Owner firstOwner = (Owner) first;
+                Owner secondOwner = (Owner) second;
                 Continuation continuation = (Continuation) third;
                 StepSuspendLambda step = new StepSuspendLambda(3, continuation, 2);
                 Unit unit = Unit.INSTANCE;
@@ -111,10 +111,10 @@ public final class StepSuspendLambda extends SuspendLambda implements Function3<
                 step.invokeSuspend(unit);
                 return unit;
             }
-            // Case 4, like cases 2 and 24 to 26, takes Owner2 values.
+            // Case 4, like cases 2 and 24 to 26, takes Owner values.
             case 4: {
-                Owner2 firstOwner = (Owner2) first;
-                Owner2 secondOwner = (Owner2) second;
+                Owner firstOwner = (Owner) first;
+                Owner secondOwner = (Owner) second;
                 Continuation continuation = (Continuation) third;
                 StepSuspendLambda step = new StepSuspendLambda(3, continuation, 4);
                 Unit unit = Unit.INSTANCE;
@@ -297,11 +297,11 @@ public final class StepSuspendLambda extends SuspendLambda implements Function3<
                 step.invokeSuspend(unit);
                 return unit;
             }
-            // Cases 24, 25 and 26 form a run of Owner2 steps; each forwards its own index so that
+            // Cases 24, 25 and 26 form a run of Owner steps; each forwards its own index so that
             // invokeSuspend can tell them apart.
             case 24: {
-                Owner2 firstOwner = (Owner2) first;
-                Owner2 secondOwner = (Owner2) second;
+                Owner firstOwner = (Owner) first;
+                Owner secondOwner = (Owner) second;
                 Continuation continuation = (Continuation) third;
                 StepSuspendLambda step = new StepSuspendLambda(3, continuation, 24);
                 Unit unit = Unit.INSTANCE;
@@ -309,8 +309,8 @@ public final class StepSuspendLambda extends SuspendLambda implements Function3<
                 return unit;
             }
             case 25: {
-                Owner2 firstOwner = (Owner2) first;
-                Owner2 secondOwner = (Owner2) second;
+                Owner firstOwner = (Owner) first;
+                Owner secondOwner = (Owner) second;
                 Continuation continuation = (Continuation) third;
                 StepSuspendLambda step = new StepSuspendLambda(3, continuation, 25);
                 Unit unit = Unit.INSTANCE;
@@ -318,8 +318,8 @@ public final class StepSuspendLambda extends SuspendLambda implements Function3<
                 return unit;
             }
             case 26: {
-                Owner2 firstOwner = (Owner2) first;
-                Owner2 secondOwner = (Owner2) second;
+                Owner firstOwner = (Owner) first;
+                Owner secondOwner = (Owner) second;
                 Continuation continuation = (Continuation) third;
                 StepSuspendLambda step = new StepSuspendLambda(3, continuation, 26);
                 Unit unit = Unit.INSTANCE;

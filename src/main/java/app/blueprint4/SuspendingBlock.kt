@@ -22,7 +22,7 @@ import app.coroutines2.ViewModelStateHolder
 import app.di.IndexedSuspendLambda
 import app.elements.ElementState
 import app.navigation.Owned
-import app.navigation.Owner2
+import app.navigation.Owner
 import app.navigation.StateParcelable
 import app.navigation4.Content
 import app.scope.ScopeHolder
@@ -238,7 +238,7 @@ class SuspendingBlock private constructor(
             // The matching element, and whether it was found inside an owner
             val match: Pair<Owned, Boolean>? = if (currentIsTarget) {
                 Pair(current as Owned, false)
-            } else if (current is Owner2) {
+            } else if (current is Owner) {
                 val inner = current.owned()
                 val target: Owned? = when (variant) {
                     0 -> inner as? ElementCell
@@ -259,7 +259,7 @@ class SuspendingBlock private constructor(
                     // Variants 0 to 2 put a nested element back into its owner through withOwned,
                     // or wrap a direct match with toOwner. The other variants store the element
                     // itself.
-                    0, 1, 2 -> if (match.second && current is Owner2) current.withOwned(element) else element.toOwner()
+                    0, 1, 2 -> if (match.second && current is Owner) current.withOwned(element) else element.toOwner()
                     else -> element
                 }
                 // before and after are the same element object.

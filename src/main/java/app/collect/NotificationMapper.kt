@@ -5,7 +5,7 @@ import app.interop.AppUtils
 import app.topup.ElmeLinErrorState as GoogleElmeLinError
 import app.topup.ElmeLinSuccessState as GoogleElmeLinSuccess
 import app.topup.PlatformNotification as NotificationRecord
-import app.topup.Future2 as UnknownNotificationType
+import app.topup.Future as UnknownNotificationType
 import config.DateFormat2 as DateFormats
 import java.time.format.DateTimeFormatter
 

@@ -5,7 +5,7 @@ import app.config.DateFormats
 import app.time.AppUtils
 import app.topup.ElmeLinErrorState
 import app.topup.ElmeLinSuccessState
-import app.topup.Future2
+import app.topup.Future
 import app.topup.PlatformNotification
 import java.time.format.DateTimeFormatter
 
@@ -36,7 +36,7 @@ object NotificationMapper {
         val t1 = when (type) {
             "GOOGLE_AUTO_TOPUP_SUCCESS" -> ElmeLinSuccessState
             "GOOGLE_AUTO_TOPUP_ERROR" -> ElmeLinErrorState
-               else -> Future2(type)
+               else -> Future(type)
         }
         // tokens may arrive as any Number, so 5.0 maps to 5.
         val c1 = map?.get("tokens") as? Number

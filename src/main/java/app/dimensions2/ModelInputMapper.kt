@@ -62,7 +62,7 @@ import app.generation.params.TransparencyParam
 import app.generation.params.WidthParam
 import app.model2.ImageAddedGuidance
 import app.model2.NoneMeasure
-import app.model2.Options2
+import app.model2.Options
 import app.model2.Weight
 import app.runtime.DefaultImageOptions as DispatchHolder
 
@@ -229,7 +229,7 @@ class ModelInputMapper(val schema: SchemaRegistry) {
 
     companion object {
         /**
-         * The image entry comes first in the linked map. With includeStrength, an Options2 measure
+         * The image entry comes first in the linked map. With includeStrength, an Options measure
          * adds its uppercased raw value, a Weight adds the selected weight, and NoneMeasure adds
          * no strength key.
          */
@@ -242,7 +242,7 @@ class ModelInputMapper(val schema: SchemaRegistry) {
             if (!includeStrength) return result
 
             when (val measure = guidance.selectedGuidance.strengthType) {
-                is Options2 -> result["strength"] = measure.selected.rawValue.uppercase()
+                is Options -> result["strength"] = measure.selected.rawValue.uppercase()
                 is Weight -> result["strength"] = measure.selectedWeight
                 is NoneMeasure -> {}
             }

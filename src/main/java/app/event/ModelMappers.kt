@@ -67,7 +67,7 @@ import app.model2.ImageAddedGuidance
 import app.model2.ImageModelSource
 import app.model2.Influence
 import app.model2.NoneMeasure
-import app.model2.Options2
+import app.model2.Options
 import app.model2.Plan2
 import app.model2.Preset
 import app.model2.PresetCategory
@@ -227,7 +227,7 @@ fun app.model2.Guidance.toPromptDetails(): AlriRenDomain {
  */
 private fun Influence.toStrengthModel(): StrengthFilter {
     return when (this) {
-        is Options2 -> OptionsInput(values.toSet(), defaultValue)
+        is Options -> OptionsInput(values.toSet(), defaultValue)
         is Weight -> WeightInput(min, max, defaultValue)
         is NoneMeasure -> NoneInput
     }

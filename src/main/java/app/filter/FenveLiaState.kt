@@ -8,7 +8,7 @@ package app.filter
 
 import android.os.Parcelable
 import app.navigation.Owned
-import app.navigation.Owner2
+import app.navigation.Owner
 import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
@@ -46,7 +46,7 @@ data class FenveLiaState(
     val uploadError: Serializable? = null,
     val message: Serializable? = null,
     val snackbarState: Parcelable? = null,
-) : Owner2 {
+) : Owner {
     /** The loading form of this state. */
     override fun findOwned(): Owned = UploadedMediaContinuation(this)
 

@@ -45,7 +45,7 @@ import app.metadata.AnalyticsEvent
 import app.model3.SelectedGuidanceMedia
 import app.navigation.NavigationViewModel
 import app.navigation.Owned
-import app.navigation.Owner2
+import app.navigation.Owner
 import app.navigation.StateParcelable
 import app.ui.ClipUrlFilter
 import app.clipboard.ClipboardHelper as ClipboardCopier
@@ -245,7 +245,7 @@ internal class FenveLiaViewModel(
      * through withOwner, and a root state becomes the root value through findOwned. When no picker
      * state is found, the root is written back unchanged.
      */
-    fun updateState(update: FenveLiaState.() -> Owner2) {
+    fun updateState(update: FenveLiaState.() -> Owner) {
         val stateFlow = rootGraph.stateFlow
         while (true) {
             val current = stateFlow.value
@@ -266,7 +266,7 @@ internal class FenveLiaViewModel(
 
     /**
      * Uses the same retry loop as updateState, but update may return any StateParcelable or null.
-     * A null result keeps the current root. Only an Owner2 result is put back into an Owned
+     * A null result keeps the current root. Only an Owner result is put back into an Owned
      * container; any other result replaces the root. Unlike updateState, no loading event is sent.
      */
     fun updateUiState(update: FenveLiaState.() -> StateParcelable?) {
@@ -281,7 +281,7 @@ internal class FenveLiaViewModel(
                     val (state, nested) = located
                     val updated = state.update()
                     val replaced =
-                        if (nested && current is Owned && updated is Owner2) current.withOwner(updated) else updated
+                        if (nested && current is Owned && updated is Owner) current.withOwner(updated) else updated
                     replaced ?: current
                 }
             if (stateFlow.compareAndSet(current, next)) break

@@ -5,7 +5,7 @@
 package app.filter
 
 import app.navigation.Owned
-import app.navigation.Owner2
+import app.navigation.Owner
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -15,8 +15,8 @@ import kotlinx.parcelize.Parcelize
 data class UploadedMediaContinuation(
     private val state: FenveLiaState,
 ) : Owned {
-    override fun getOwner(): Owner2 = state
+    override fun getOwner(): Owner = state
 
     /** Throws ClassCastException when [owner] is not a [FenveLiaState]. */
-    override fun withOwner(owner: Owner2): Owned = UploadedMediaContinuation(owner as FenveLiaState)
+    override fun withOwner(owner: Owner): Owned = UploadedMediaContinuation(owner as FenveLiaState)
 }

@@ -56,7 +56,7 @@ import app.model2.Guidance
 import app.model2.ImageAddedGuidance
 import app.model2.ImageRequest
 import app.model2.NoneMeasure
-import app.model2.Options2
+import app.model2.Options
 import app.model2.PresetStyle
 import app.model2.ToggleMode
 import app.model2.Weight
@@ -140,7 +140,7 @@ fun toInitMediaRequest(row: InitImage): ImageAddedGuidance? {
 
 /**
  * Copies the guidance fields and converts the version and control-net type through the helpers
- * below. For strength, a filter becomes Options2 with its options copied into a new mutable list
+ * below. For strength, a filter becomes Options with its options copied into a new mutable list
  * and the same selected value. A weight keeps its min, max and selected values. NoneInput becomes
  * NoneMeasure.
  */
@@ -152,7 +152,7 @@ fun AlriRenDomain.toVideoRequest(): Guidance = Guidance(
     alriRenType     = alriRenType.toSourceType(),
     alriRenPreprocessorId = preprocessorId,
     strengthType       = when (val s = strengthType) {
-        is StrengthFilter -> Options2(options = s.options.toMutableList(), selected = s.selected)
+        is StrengthFilter -> Options(options = s.options.toMutableList(), selected = s.selected)
         is StrengthWeight -> Weight(weightMin = s.weightMin, weightMax = s.weightMax, selectedWeight = s.selectedWeight)
         is NoneInput -> NoneMeasure
     },

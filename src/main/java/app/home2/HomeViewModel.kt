@@ -30,7 +30,7 @@ import app.fab.defaultFabSections
 import app.feed.FeedRequest
 import app.feed.FeedSort
 import app.imagecache.ImageCache
-import app.guidance2.Environment2
+import app.guidance2.Environment
 import app.model2.ConnectionState
 import app.nav.BaseNavigationViewModel
 import app.navigation.StateHolder
@@ -60,7 +60,7 @@ class HomeViewModel @Inject constructor(
     private val modelRepositoryImpl: BlueprintsRepositoryHolder,
     private val scope: CoroutineScope,
     private val imageCache: ImageCache,
-    environment: Environment2,
+    environment: Environment,
     private val pickerFlag: PickerFlags,
     private val analyticsTracker: AnalyticsTracker,
     private val connectionState: ConnectionState,

@@ -8,7 +8,7 @@ import app.imagesource.FabMenuState as FabStage
 
 import app.flags.FenveLiaEnabledFlag
 import app.navigation.Owned
-import app.navigation.Owner2
+import app.navigation.Owner
 import kotlinx.coroutines.flow.update
 
 /**
@@ -27,7 +27,7 @@ internal suspend fun ImageSourcePickerViewModel.syncFenveLiaEnabled() {
 
             is Owned ->
                 (current.owner as? Content)
-                    ?.let { current.withOwner(it.copy(isFenveLiaEnabled = isFenveLiaEnabled) as Owner2) }
+                    ?.let { current.withOwner(it.copy(isFenveLiaEnabled = isFenveLiaEnabled) as Owner) }
                     ?: current
 
             else -> current

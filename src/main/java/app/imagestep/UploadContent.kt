@@ -6,7 +6,7 @@
 package app.imagestep
 
 import app.api.SnackbarState
-import app.navigation.Owner2 as Owner
+import app.navigation.Owner
 
 /**
  * copyContent matches the three subclasses exhaustively, so a new variant will not compile until

@@ -6,7 +6,7 @@ package app.imagestep
 
 import android.os.Parcelable
 import app.navigation.Owned
-import app.navigation.Owner2 as Owner
+import app.navigation.Owner
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -22,7 +22,7 @@ import app.blueprints.RequiredValueMissing as MissingImage
 import kotlinx.coroutines.sync.withLock
 import app.callbacks.HashUtils as MutexContext
 import app.navigation.Owned
-import app.navigation.Owner2 as Owner
+import app.navigation.Owner
 import app.imagestep.Connection as ScreenState
 import app.imagestep.ImageStepStateHolder as ModelConfigFlowHolder
 import app.coroutines2.SavedStateFlowMutexElement

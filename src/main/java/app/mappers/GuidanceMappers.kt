@@ -35,7 +35,7 @@ import app.model.PlanTier
 import app.model2.AddedGuidance
 import app.model2.ImageAddedGuidance
 import app.model2.Measure
-import app.model2.Options2
+import app.model2.Options
 import app.model2.VideoAddedGuidance
 import app.model2.Weight
 import app.model3.BusinessLogicError
@@ -96,7 +96,7 @@ private fun GuidanceOption.toAlriRenDomain(): AlriRenDomain = AlriRenDomain(
 
 /** Options keep their choices (as a set) and the selected one; a weight its range and value. */
 private fun Measure.toStrengthType(): AlriRenStrengthType = when (this) {
-    is Options2 -> OptionsStrength(options.toSet(), selected)
+    is Options -> OptionsStrength(options.toSet(), selected)
     is Weight -> WeightStrength(weightMin, weightMax, selectedWeight)
     // NoneMeasure: the guidance takes no strength.
     else -> NoneAccess

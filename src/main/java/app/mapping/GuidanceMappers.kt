@@ -41,7 +41,7 @@ import app.model3.DurationBudgetExceeded
 import app.model3.GuidanceTotalLimitReached
 import app.model3.IncompatibilityReason
 import app.model2.Guidance as GuidanceOption
-import app.model2.Options2 as OptionsMeasure
+import app.model2.Options as OptionsMeasure
 import app.model2.Weight as WeightMeasure
 import app.domain.models.Options2 as OptionsStrength
 import app.domain.models.Weight as WeightStrength

@@ -7,10 +7,8 @@ package app.model2
 import ai.leonardo.graphql.SDVersion
 import ai.leonardo.graphql.StrengthType
 import app.domain.models.AlriRenType as ImageInput
-// The plan a guidance is open to is the subscription plan (common models), and its options form
-// of the strength setting is Options2.
+// The plan a guidance is open to is the subscription plan (common models).
 import app.model.PlanTier as Plan
-import app.model2.Options2 as Options
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

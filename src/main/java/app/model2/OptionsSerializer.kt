@@ -1,7 +1,7 @@
 /*
- * Converts Options2 to and from a structure named "Options" with two required elements: a
+ * Converts Options to and from a structure named "Options" with two required elements: a
  * StrengthType list at index 0 and the selected StrengthType at index 1. The descriptor,
- * childSerializers and both directions take their element serializers from Options2.serializers by
+ * childSerializers and both directions take their element serializers from Options.serializers by
  * those same indices. Decoding accepts the elements in any order and marks each one in a bit mask.
  * After the structure ends, it throws MissingFieldException if either element is absent.
  */
@@ -23,18 +23,18 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-object OptionsSerializer : GeneratedSerializer<Options2> {
+object OptionsSerializer : GeneratedSerializer<Options> {
     /**
      * Reading .value here resolves both lazy serializers as soon as this object is initialized,
      * and the element order fixes the indices used below.
      */
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("Options") {
-        element("options", Options2.serializers[0].value.descriptor)
-        element("selected", Options2.serializers[1].value.descriptor)
+        element("options", Options.serializers[0].value.descriptor)
+        element("selected", Options.serializers[1].value.descriptor)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val serializers: Array<Lazy<KSerializer<*>>> = Options2.serializers
+        val serializers: Array<Lazy<KSerializer<*>>> = Options.serializers
         return arrayOf(
             serializers[0].value,
             serializers[1].value
@@ -42,9 +42,9 @@ object OptionsSerializer : GeneratedSerializer<Options2> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun deserialize(decoder: Decoder): Options2 {
+    override fun deserialize(decoder: Decoder): Options {
         val composite = decoder.beginStructure(descriptor)
-        val serializers = Options2.serializers
+        val serializers = Options.serializers
         var flag = true
         // The value 1 marks options and 2 marks selected, so input carrying only selected leaves
         // seen at 2.
@@ -93,13 +93,13 @@ object OptionsSerializer : GeneratedSerializer<Options2> {
             throw MissingFieldException(missingFields, descriptor.serialName)
         }
         // Both bits being set means both variables were assigned, so the non-null assertions hold.
-        return Options2(options!!, selected!!)
+        return Options(options!!, selected!!)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun serialize(encoder: Encoder, value: Options2) {
+    override fun serialize(encoder: Encoder, value: Options) {
         val composite = encoder.beginStructure(descriptor)
-        val serializers = Options2.serializers
+        val serializers = Options.serializers
         composite.encodeSerializableElement(
             descriptor,
             0,

@@ -39,12 +39,12 @@ class SerializerFactory(private val caseIndex: Int) : Function0<Any?> {
             4 -> createSimpleEnumSerializer("ai.leonardo.graphql.StrengthType", StrengthType.values())
             5 -> {
                 // The subclasses and subclassSerializers arrays are matched by position, so
-                // NoneMeasure, Options2 and Weight must stay in the same order as their
+                // NoneMeasure, Options and Weight must stay in the same order as their
                 // serializers.
                 SealedClassSerializer(
                     serialName = "ai.leonardo.common.models.GuidanceStrengthType",
                     baseClass = GuidanceStrengthType::class,
-                    subclasses = arrayOf(NoneMeasure::class, Options2::class, Weight::class),
+                    subclasses = arrayOf(NoneMeasure::class, Options::class, Weight::class),
                     subclassSerializers = arrayOf(
                         ObjectSerializer("None", NoneMeasure.INSTANCE, emptyArray()),
                         OptionsSerializer,

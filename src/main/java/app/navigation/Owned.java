@@ -1,10 +1,10 @@
 /*
- * A parcelable state that has an Owner2 and can return an Owned for another owner.
+ * A parcelable state that has an Owner and can return an Owned for another owner.
  */
 package app.navigation;
 
 public interface Owned extends StateParcelable {
-    Owner2 getOwner();
+    Owner getOwner();
     
-    Owned withOwner(final Owner2 owner);
+    Owned withOwner(final Owner owner);
 }

@@ -1,5 +1,5 @@
 /*
- * Marker interface that adds nothing to Parcelable; Owner2 and Owned extend it.
+ * Marker interface that adds nothing to Parcelable; Owner and Owned extend it.
  */
 package app.navigation;
 

@@ -5,7 +5,7 @@ package app.video2
 
 import android.os.Parcelable
 import app.navigation.Owned
-import app.navigation.Owner2
+import app.navigation.Owner
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -18,8 +18,8 @@ data class Loading(
     /**
      * Throws ClassCastException when newContent is not a MediaContent.
      */
-    override fun withOwner(newContent: Owner2): Owned = Loading(newContent as MediaContent)
+    override fun withOwner(newContent: Owner): Owned = Loading(newContent as MediaContent)
 
     /** The wrapped content, which the holder shows once loading ends. */
-    override fun getOwner(): Owner2 = content
+    override fun getOwner(): Owner = content
 }

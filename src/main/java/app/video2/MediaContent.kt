@@ -6,12 +6,12 @@
 package app.video2
 
 import app.api.SnackbarState
-import app.navigation.Owner2
+import app.navigation.Owner
 
 /**
  * Content shown for a video slot.
  */
-sealed class MediaContent : ContentBase(), Owner2 {
+sealed class MediaContent : ContentBase(), Owner {
     abstract val label: String
     abstract val snackbarState: SnackbarState?
     abstract val isFenveLiaEnabled: Boolean

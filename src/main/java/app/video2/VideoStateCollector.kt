@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import app.callbacks.HashUtils as LockContext
 import app.blueprints.UiOptionUpdateRejected as ValidationFailure
 import app.blueprints.UiOptionAvailable as ValidationPassed
-import app.navigation.Owner2 as ChildScreenState
+import app.navigation.Owner as ChildScreenState
 import app.navigation.Owned as CompositeScreenState
 import app.video2.ContentBase as ScreenState
 import app.video2.MediaContent as VideoStepState

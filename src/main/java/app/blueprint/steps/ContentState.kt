@@ -10,7 +10,7 @@ import app.api.SnackbarState
 import app.billing.pages.InsufficientTokensDialog
 import kotlinx.parcelize.Parcelize
 import app.navigation.Owned
-import app.navigation.Owner2
+import app.navigation.Owner
 
 @Parcelize
 data class ContentState(
@@ -29,7 +29,7 @@ data class ContentState(
     val tokensUpsellDialogState: InsufficientTokensDialog?,
     val snackbarState: SnackbarState?,
     val result: Result?,
-) : BlueprintFlowUiState, Owner2 {
+) : BlueprintFlowUiState, Owner {
 
     /**
      * Wraps this exact instance, so the owner of the returned LoadingState is this same object.

@@ -7,7 +7,7 @@ import app.config.fields.DefaultImages
 import app.config.fields.EnumStrength
 import app.config.fields.NumericStrength
 import app.guidance2.Element
-import app.guidance2.Environment2
+import app.guidance2.Environment
 import app.guidance2.ExpansionAuto
 import app.guidance2.ExpansionMode
 import app.guidance2.Guidance
@@ -27,7 +27,7 @@ data class CaldaZaStoreState(
     val allSelectablePresets: List<Preset> = emptyList(),
     val allMotionControls: List<Element> = emptyList(),
     val allMotionElements: List<Element> = emptyList(),
-    val environment: Environment2 = Environment2.Production,
+    val environment: Environment = Environment.Production,
     val isEnabledPrivateMode: Boolean = false,
     val isEnabledNegativePrompt: Boolean = false,
     val selectedAspectRatio: AspectRatio2 = AspectRatio2.defaultRatio,

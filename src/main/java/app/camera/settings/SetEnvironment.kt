@@ -1,6 +1,6 @@
 package app.camera.settings
 
-import app.guidance2.Environment2 as Environment
+import app.guidance2.Environment
 import app.support3.CommonUtilsKt
 
 /**

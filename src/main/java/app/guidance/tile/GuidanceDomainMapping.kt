@@ -11,7 +11,7 @@ import app.domain.models.NoneAccess
 import app.model2.Guidance
 import app.domain.models.Options2 as DomainOptions
 import app.domain.models.Weight as DomainWeight
-import app.model2.Options2
+import app.model2.Options
 import app.model2.Weight
 
 /**
@@ -29,7 +29,7 @@ fun Guidance.toDomainModel(): AlriRenDomain = AlriRenDomain(
     resultThumbnailURL = resultThumbnailURL,
     strengthType = when (val strength = strengthType) {
         is Weight -> DomainWeight(strength.weightMin, strength.weightMax, strength.selectedWeight)
-        is Options2 -> DomainOptions(strength.options.toSet(), strength.selected)
+        is Options -> DomainOptions(strength.options.toSet(), strength.selected)
         else -> NoneAccess
     },
     alriRenType = alriRenType,

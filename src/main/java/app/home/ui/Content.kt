@@ -11,7 +11,7 @@ import app.feed.Key2
 import app.home.FeaturedItem
 import kotlinx.parcelize.Parcelize
 import app.navigation.Owned
-import app.navigation.Owner2
+import app.navigation.Owner
 
 @Parcelize
 data class Content(
@@ -25,7 +25,7 @@ data class Content(
     val showUpsellButton: Boolean,
     val updateBanner: UpdateBannerUiState?,
     val seasonalBlueprints: SeasonalBlueprintsUiState?,
-) : SeasonalEvent, Owner2, Parcelable {
+) : SeasonalEvent, Owner, Parcelable {
     /**
      * Each call creates a new Loading that holds this instance.
      */

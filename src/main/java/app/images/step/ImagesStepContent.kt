@@ -7,13 +7,13 @@ package app.images.step
 
 import app.api.SnackbarState
 import app.navigation.Owned
-import app.navigation.Owner2
+import app.navigation.Owner
 
 /**
  * Step content shown by the images step. The flow coroutine edits snackbarState through the
  * subclasses' copy, and findOwned hands out the loading wrapper from toOwned.
  */
-abstract class ImagesStepContent : PresetOptionsState(), Owner2 {
+abstract class ImagesStepContent : PresetOptionsState(), Owner {
   abstract val label: String?
   abstract val minimumImageRequired: Int
   abstract val snackbarState: SnackbarState?

@@ -5,13 +5,13 @@
 package app.images.step
 
 import app.navigation.Owned
-import app.navigation.Owner2
+import app.navigation.Owner
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 public data class LoadingContent(public val content: ImagesStepContent) : PresetOptionsState(), Owned {
-  override fun withOwner(newContent : Owner2) : Owned = LoadingContent(newContent as ImagesStepContent)
-  override fun getOwner(): Owner2 =
+  override fun withOwner(newContent : Owner) : Owned = LoadingContent(newContent as ImagesStepContent)
+  override fun getOwner(): Owner =
     content
 
   override fun toString(): String = "Loading(content=$content)"

@@ -7,7 +7,7 @@
 package app.notifications.model
 
 import app.util4.ResultUtils as AppHelpers
-import app.topup.Future2 as Future
+import app.topup.Future
 import app.topup.ElmeLinErrorState as GoogleElmeLinError
 import app.topup.ElmeLinSuccessState as GoogleElmeLinSuccess
 

@@ -3,6 +3,6 @@
  */
 package app.navigation;
 
-public interface Owner2 extends StateParcelable {
+public interface Owner extends StateParcelable {
     Owned findOwned();
 }

@@ -1,6 +1,6 @@
 package app.guidance2;
 
-public enum Environment2 {
+public enum Environment {
     Production,
     Development;
 
@@ -8,7 +8,7 @@ public enum Environment2 {
      * Built once from values() during class initialization, so every getEntries call returns the
      * same object.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(Environment2.values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(Environment.values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;

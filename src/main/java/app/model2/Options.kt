@@ -11,7 +11,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.serializer
 
 @Serializable(OptionsSerializer::class)
-data class Options2(
+data class Options(
     val options: List<StrengthType>,
     val selected: StrengthType
 ): Measure() {
