@@ -10,7 +10,7 @@ package infra
 import ai.leonardo.core.data.graphql.adapter.Android_UserGenerationsQuery_ResponseAdapter
 import android.app.Application
 import app.data.mapper.toGenerationDomain
-import app.generation3.Future2
+import app.generation3.Future
 import app.generation3.GenerationGroup
 import app.generation3.GenerationNote
 import app.generation3.ParallelPartialFailure
@@ -46,7 +46,7 @@ class GenerationMappingRulesTest {
         assertEquals(
             setOf(
                 GenerationNote(ParallelPartialFailure, 10, 2, ProviderError2.Timeout),
-                GenerationNote(Future2("NEW_KIND"), null, null, null),
+                GenerationNote(Future("NEW_KIND"), null, null, null),
             ),
             mapped { it.replace("\"notes\":[]", notes) }.notes,
         )

@@ -33,7 +33,7 @@ class ParcelCreator<T>(
      */
     fun createValue(parcel: Parcel): Any {
         return when (kind) {
-            0 -> Future2(parcel.readString())
+            0 -> Future(parcel.readString())
             1 -> {
                 // The int is read and discarded only to move the parcel past what the object
                 // wrote. The shared Idle instance is returned whatever that int holds.
@@ -162,7 +162,7 @@ class ParcelCreator<T>(
      */
     fun newTypedArray(size: Int): Array<out Any?> {
         return when (kind) {
-            0 -> arrayOfNulls<Future2>(size)
+            0 -> arrayOfNulls<Future>(size)
             1 -> arrayOfNulls<Idle>(size)
             2 -> arrayOfNulls<Loading>(size)
             3 -> arrayOfNulls<Ready>(size)

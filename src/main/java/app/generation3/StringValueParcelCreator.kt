@@ -1,5 +1,5 @@
 /*
- * Reads back a value of this package whose parcel form is one string (such as Future2, an unknown
+ * Reads back a value of this package whose parcel form is one string (such as Future, an unknown
  * note type, or FutureVersion, an unknown photoReal version): the string is read and [build] makes
  * the value from it.
  */

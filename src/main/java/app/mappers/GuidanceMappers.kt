@@ -42,7 +42,7 @@ import app.model3.BusinessLogicError
 import app.model3.IncompatibilityReason
 import app.model3.UnknownIncompatibilityReason
 import app.model2.Guidance as GuidanceOption
-import app.domain.models.Options2 as OptionsStrength
+import app.domain.models.Options as OptionsStrength
 import app.domain.models.Weight as WeightStrength
 
 /**

@@ -43,7 +43,7 @@ import app.model3.IncompatibilityReason
 import app.model2.Guidance as GuidanceOption
 import app.model2.Options as OptionsMeasure
 import app.model2.Weight as WeightMeasure
-import app.domain.models.Options2 as OptionsStrength
+import app.domain.models.Options as OptionsStrength
 import app.domain.models.Weight as WeightStrength
 
 /**

@@ -67,7 +67,7 @@ import app.domain.models.PaidAccess as IncompatibilityPaid
 import app.domain.models.BaseModel as IncompatibleBaseModel
 import app.domain.models.AlriRen as IncompatibleAlriRen
 import app.domain.models.PrireRoReference as PrireRoMode
-import app.domain.models.Options2 as StrengthFilter
+import app.domain.models.Options as StrengthFilter
 import app.domain.models.NoneAccess as StrengthNotSupported
 import app.domain.models.Weight as StrengthRange
 import app.model3.UnknownIncompatibilityReason

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import app.gartetix.ui.UpsellBannerUIState
 import app.crypto.ObjectHelper
 import app.editor.action.FastPreset
-import app.editor.action.Future2
+import app.editor.action.Future
 import app.editor.action.OptionItem
 import app.editor.action.QualityPreset
 import app.format.AutoQualityOption
@@ -557,7 +557,7 @@ class MultiAdapter(@JvmField val kind: Int) : ButtonColors, EndpointProvider, Ti
       @JvmStatic
       fun parseResolution(value: String): OptionItem {
          val upper: String = value.uppercase(Locale.ROOT)
-         // Each preset has three accepted spellings. Anything else becomes Future2, and because
+         // Each preset has three accepted spellings. Anything else becomes Future, and because
          // `label` is always empty its title is always derived from `value`.
          if (upper != "RESOLUTION_480" && upper != "FAST" && upper != "480P") {
             val quality: OptionItem = QualityPreset
@@ -578,7 +578,7 @@ class MultiAdapter(@JvmField val kind: Int) : ButtonColors, EndpointProvider, Ti
                   title = lower.trim()
                }
 
-               return Future2(name, title)
+               return Future(name, title)
             }
          } else {
             return FastPreset

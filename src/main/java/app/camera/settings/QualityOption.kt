@@ -6,7 +6,7 @@ package app.camera.settings
 
 /**
  * A video generation mode: [key] is the value sent to the server, [title] the shown name and
- * [order] its place in the list. Fast and Standard are the known modes; Future2 wraps any other.
+ * [order] its place in the list. Fast and Standard are the known modes; Future wraps any other.
  */
 abstract class QualityOption(val key: String, val title: String, val order: Int) {
     companion object {

@@ -3,6 +3,6 @@ package app.camera.settings
 import app.support3.CommonUtilsKt
 
 /**
- * Action for MiddlewareRunner.handle; the mode is a QualityOption, so Future2 also fits.
+ * Action for MiddlewareRunner.handle; the mode is a QualityOption, so Future also fits.
  */
 data class SetSelectedVideoGenerationMode(val generationMode: QualityOption) : CommonUtilsKt()

@@ -9,7 +9,7 @@ package app.data.mapper
 
 import ai.leonardo.core.data.graphql.fragment.GenerationFragment
 import app.generation3.ContentSafetyTotalFailure
-import app.generation3.Future2
+import app.generation3.Future
 import app.generation3.Generation
 import app.generation3.GenerationGroup
 import app.generation3.GenerationNote
@@ -31,13 +31,13 @@ fun GenerationFragment.toGenerationDomain(
         // When notePayload is not a map, tokensRefunded and failedImages both become null.
         val payload = it.notePayload as? Map<*, *>
 
-        // Type names are matched without regard to case, and an unknown type is kept in Future2
+        // Type names are matched without regard to case, and an unknown type is kept in Future
         // with its original text.
         val noteType = when (it.noteType.lowercase()) {
             "PARALLEL_PARTIAL_FAILURE".lowercase() -> ParallelPartialFailure
             "CC_NSFW_TOTAL_FAILURE".lowercase() -> ContentSafetyTotalFailure
             "PROVIDER_FAILURE".lowercase() -> ProviderFailure
-            else -> Future2(it.noteType)
+            else -> Future(it.noteType)
         }
         // The safe cast gives null for any payload value that is not an Int.
         val tokensRefunded = payload?.get("tokensRefunded") as? Int

@@ -19,7 +19,7 @@ import app.generation2.Creative
 import app.generation2.CreativeCloseUp
 import app.generation2.DepthLevel
 import app.generation2.Dynamic
-import app.generation2.Environment2
+import app.generation2.Environment
 import app.generation2.Failed
 import app.generation2.FantasyArtStyle
 import app.generation2.FutureMotionVersion
@@ -167,7 +167,7 @@ fun GenerationParamsFragment.toGenerationParams(
                 "fantasyart" -> FantasyArtStyle
                 "cinematiccloseup" -> CinematicCloseUp
                 "render3d" -> Render3D
-                "environment" -> Environment2
+                "environment" -> Environment
                 "general" -> GeneralStyle
                 "anime" -> Anime
                 "vibrant" -> VibrantPreset

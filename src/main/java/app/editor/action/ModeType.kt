@@ -1,6 +1,6 @@
 /*
  * The video generation modes the video editor offers: Fast (480p), Quality (720p), and any mode a
- * newer schema names (Future2). Each carries the value the request sends, a label and its order.
+ * newer schema names (Future). Each carries the value the request sends, a label and its order.
  */
 package app.editor.action
 

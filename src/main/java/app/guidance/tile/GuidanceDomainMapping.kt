@@ -9,7 +9,7 @@ import ai.leonardo.style.PlanResolver
 import app.domain.models.AlriRenDomain
 import app.domain.models.NoneAccess
 import app.model2.Guidance
-import app.domain.models.Options2 as DomainOptions
+import app.domain.models.Options as DomainOptions
 import app.domain.models.Weight as DomainWeight
 import app.model2.Options
 import app.model2.Weight

@@ -8,7 +8,7 @@ import app.domain.models.AlriRenType
 import app.domain.models.AlriRenTypeFuture
 import app.domain.models.AlriRenTypeFutureSerializer
 import app.domain.models.GenerationFlowType
-import app.domain.models.Options2
+import app.domain.models.Options
 import app.domain.models.Weight
 import app.domain.models.WeightSerializer
 import ai.leonardo.style.ModelVersion
@@ -41,8 +41,8 @@ class ValueFactory(val kind: Int) : Function0<Any?> {
         6 -> {
             val baseClass = AlriRenStrengthType::class
             // SealedClassSerializer pairs this array with subclassSerializers by index. None,
-            // Options2 and Weight must stay in the same order as the serializers below.
-            val subclasses = arrayOf<KClass<out AlriRenStrengthType>>(AlriRenStrengthType.None::class, Options2::class, Weight::class)
+            // Options and Weight must stay in the same order as the serializers below.
+            val subclasses = arrayOf<KClass<out AlriRenStrengthType>>(AlriRenStrengthType.None::class, Options::class, Weight::class)
 
             val none = AlriRenStrengthType.None
             val noneAnnotations = arrayOf<Annotation>()

@@ -11,7 +11,7 @@ import app.generation2.ConceptArt
 import app.generation2.Creative
 import app.generation2.CreativeCloseUp
 import app.generation2.Dynamic
-import app.generation2.Environment2
+import app.generation2.Environment
 import app.generation2.FantasyArtStyle
 import app.generation2.FutureScheduler
 import app.generation2.FutureStyle
@@ -80,7 +80,7 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
         }
         8 -> {
             parcel.readInt()
-            Environment2
+            Environment
         }
         9 -> {
             parcel.readInt()
@@ -181,7 +181,7 @@ class ParcelCreator(val kind: Int) : Parcelable.Creator<Any?> {
         5 -> arrayOfNulls<Creative>(size)
         6 -> arrayOfNulls<CreativeCloseUp>(size)
         7 -> arrayOfNulls<Dynamic>(size)
-        8 -> arrayOfNulls<Environment2>(size)
+        8 -> arrayOfNulls<Environment>(size)
         9 -> arrayOfNulls<FantasyArtStyle>(size)
         10 -> arrayOfNulls<FutureStyle>(size)
         11 -> arrayOfNulls<GeneralStyle>(size)

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 @SerialName("ai.leonardo.generate.domain.models.AlriRenStrengthType.Options")
 @Serializable
-data class Options2(
+data class Options(
     val options: Set<StrengthType>,
     val selected: StrengthType
 ): AlriRenAccessBase(), Parcelable {
@@ -35,8 +35,8 @@ data class Options2(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Options2> = object : Parcelable.Creator<Options2> {
-            override fun createFromParcel(parcel: Parcel): Options2 {
+        val CREATOR: Parcelable.Creator<Options> = object : Parcelable.Creator<Options> {
+            override fun createFromParcel(parcel: Parcel): Options {
                 // The size comes first, so the set is sized before reading that many names; a
                 // LinkedHashSet keeps the written order.
                 val size = parcel.readInt()
@@ -46,10 +46,10 @@ data class Options2(
                     // assertion.
                     options.add(StrengthType.valueOf(parcel.readString()!!))
                 }
-                return Options2(options, StrengthType.valueOf(parcel.readString()!!))
+                return Options(options, StrengthType.valueOf(parcel.readString()!!))
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<Options2>(size)
+            override fun newArray(size: Int) = arrayOfNulls<Options>(size)
         }
     }
 }

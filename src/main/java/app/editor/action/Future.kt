@@ -4,7 +4,7 @@
  */
 package app.editor.action
 
-internal data class Future2(
+internal data class Future(
     val futureValue: String,
     val futureLabel: String,
     val futureDescription: String? = null,

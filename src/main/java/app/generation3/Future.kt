@@ -8,7 +8,7 @@ import app.generation3.ParcelableItemBase as FileLockHandle
 import android.os.Parcel
 import android.os.Parcelable
 
-data class Future2(
+data class Future(
     val value: String?,
 ) : FileLockHandle(), Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -21,6 +21,6 @@ data class Future2(
 
     companion object {
         @JvmField
-        val CREATOR = StringValueParcelCreator(Future2::class.java) { Future2(it) }
+        val CREATOR = StringValueParcelCreator(Future::class.java) { Future(it) }
     }
 }

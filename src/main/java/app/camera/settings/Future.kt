@@ -3,7 +3,7 @@ package app.camera.settings
 /**
  * Order is always Int.MAX_VALUE; equality uses only futureValue and futureLabel.
  */
-data class Future2(
+data class Future(
     val futureValue: String,
     val futureLabel: String,
 ) : QualityOption(futureValue, futureLabel, Int.MAX_VALUE) {

@@ -8,6 +8,6 @@ import kotlinx.parcelize.Parcelize
 
 /** The environment preset style; its text form is "Environment". */
 @Parcelize
-data object Environment2 : ParcelableMarker() {
+data object Environment : ParcelableMarker() {
     override fun toString(): String = "Environment"
 }
