@@ -1,5 +1,5 @@
 /*
- * Represents "no text" as a stateless BaseParcelableState. Every instance equals every other and
+ * Represents "no text" as a stateless TextValue. Every instance equals every other and
  * has a fixed hash, and the companion holds a shared instance.
  */
 package app.api
@@ -7,7 +7,7 @@ package app.api
 import android.os.Parcel
 import android.os.Parcelable
 
-class NoTextSource : BaseParcelableState() {
+class NoTextSource : TextValue() {
     override fun describeContents() = 0
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,5 @@
 /*
- * Holds one resource id as a BaseParcelableState. It is parcelled as a single int that
+ * Holds one resource id as a TextValue. It is parcelled as a single int that
  * ParcelCreator case 3 reads back, and the data class supplies equality.
  */
 package app.api
@@ -9,7 +9,7 @@ import android.os.Parcelable
 
 data class ResourceTextSource(
     val resourceId: Int
-) : BaseParcelableState() {
+) : TextValue() {
     override fun describeContents() = 0
 
     override fun toString() = "ResourceText(resourceId=$resourceId)"

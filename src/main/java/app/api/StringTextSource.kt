@@ -1,5 +1,5 @@
 /*
- * Holds a literal string as a BaseParcelableState. It is written with writeString, and
+ * Holds a literal string as a TextValue. It is written with writeString, and
  * ParcelCreator case 4 requires it to be non-null when read.
  */
 package app.api
@@ -9,7 +9,7 @@ import android.os.Parcelable
 
 data class StringTextSource(
     val stringText: String
-) : BaseParcelableState() {
+) : TextValue() {
     override fun describeContents() = 0
 
     override fun toString() = "StringText(stringText=$stringText)"

@@ -1,5 +1,5 @@
 /*
- * Wraps a UiText as a BaseParcelableState. The UiText is written with Java serialization and cast
+ * Wraps a UiText as a TextValue. The UiText is written with Java serialization and cast
  * back by ParcelCreator case 5, and the data class supplies equality.
  */
 package app.api
@@ -10,7 +10,7 @@ import app.core2.UiText
 
 data class StringsTextSource(
     val stringsText: UiText
-) : BaseParcelableState() {
+) : TextValue() {
     override fun describeContents() = 0
 
     override fun toString() = "StringsText(stringsText=$stringsText)"

@@ -5,7 +5,7 @@ package app.auth2
 
 import android.os.Parcelable
 import ai.leonardo.leonardo.R
-import app.api.BaseParcelableState
+import app.api.TextValue
 import app.api.ParcelableState
 import app.api.ResourceTextSource
 import app.api.TextFieldState2
@@ -39,16 +39,16 @@ data class EmailFieldState(
 
 
     /**
-     * Validation only applies once fieldStateResult is a BaseParcelableState: an invalid email
+     * Validation only applies once fieldStateResult is a TextValue: an invalid email
      * then becomes the invalid-email error and a valid one clears it to null. A null result stays
      * null, so withEmail alone never turns a null result into an error.
      */
     fun withEmail(email: String): EmailFieldState {
         var result = fieldStateResult
 
-        if (result is BaseParcelableState && !email.isValidEmail()) {
+        if (result is TextValue && !email.isValidEmail()) {
             result = ResourceTextSource(R.string.error_invalid_email)
-        } else if (result is BaseParcelableState && email.isValidEmail()) {
+        } else if (result is TextValue && email.isValidEmail()) {
             result = null
         }
 

@@ -16,7 +16,7 @@ import app.dialog.ImageInUseDialogState
 data class Content(
     val uploadedImageDeleteUploadDialogState: DeleteUploadDialogState? = null,
     val imageInUseDialogState: ImageInUseDialogState? = null,
-    val uploadedMediaState: PickerResultParcelable,
+    val uploadedMediaState: ResultState,
     val showVideoPickerUpgradeBadge: Boolean = false,
     val videoPickerUpsellDialogState: DialogState? = null,
     val launchVideoGallery: Boolean = false,

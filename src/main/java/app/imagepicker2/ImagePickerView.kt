@@ -180,7 +180,7 @@ private fun PickerOption(iconRes: Int, label: String, modifier: Modifier, onClic
  * failed list, or a row of tiles.
  */
 @Composable
-private fun UploadsSection(uploads: PickerResultParcelable, isAtLeastMedium: Boolean, onAction: (Selector) -> Unit) {
+private fun UploadsSection(uploads: ResultState, isAtLeastMedium: Boolean, onAction: (Selector) -> Unit) {
     Column(
         modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp),
         horizontalAlignment = Alignment.CenterHorizontally

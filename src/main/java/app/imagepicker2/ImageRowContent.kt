@@ -4,7 +4,7 @@
  */
 package app.imagepicker2
 
-import app.imagepicker2.PickerResultParcelable as UploadedMediaState
+import app.imagepicker2.ResultState as UploadedMediaState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import garvinia.ListItemGetter

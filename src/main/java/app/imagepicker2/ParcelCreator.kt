@@ -22,7 +22,7 @@ class ParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
         0 -> Content(
             parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<DeleteUploadDialogState>().createFromParcel(parcel) },
             parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<ImageInUseDialogState>().createFromParcel(parcel) },
-            parcel.readParcelable<PickerResultParcelable>(Content::class.java.classLoader)!!,
+            parcel.readParcelable<ResultState>(Content::class.java.classLoader)!!,
             parcel.readInt() != 0,
             parcel.readParcelable(Content::class.java.classLoader),
             parcel.readInt() != 0,

@@ -3,7 +3,7 @@ package app.imagepicker2
 // The ready screen state (with the uploads list) is Content; Loading wraps it while an upload runs.
 import app.imagepicker2.Content as Loading
 import app.imagepicker2.Loading as TransientState
-import app.imagepicker2.PickerResultParcelable as UploadedMediaState
+import app.imagepicker2.ResultState as UploadedMediaState
 import app.error2.AppException as DomainException
 import ai.leonardo.leonardo.R
 import androidx.lifecycle.SavedStateHandle
