@@ -21,8 +21,8 @@ class ComponentProvider(val component: SingletonComponentImpl, val id: Int) : Pr
         return when (id) {
             // The auth repository: the AppModule binding that its auth flow provider also reads.
             0 -> module.authProviders.get()
-            // The exception logger: AppModule's apiHostProvider binding, so the graph shares one.
-            1 -> module.apiHostProvider.get()
+            // The exception logger: AppModule's exceptionLogger binding, so the graph shares one.
+            1 -> module.exceptionLogger.get()
             2 -> BrazeSyncInitializer(module.coroutineScope.get() as CoroutineScope, component.context, module.createNetworkClient())
             // The process lifecycle state: AppModule's one binding, the one the session manager reads.
             6 -> module.stopAwareState.get()

@@ -171,7 +171,7 @@ class UpscaleSheetTest {
         activity.setContent {
             CompositionLocalProvider(
                 NavigationLocals.LocalNavController provides nav,
-                DesignLocals.LocalExceptionLogger provides graph.module.apiHostProvider.get() as AuthErrorReporter,
+                DesignLocals.LocalExceptionLogger provides graph.module.exceptionLogger.get() as AuthErrorReporter,
             ) { NorvevelSheetScreen(sheet) }
         }
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)

@@ -215,24 +215,23 @@ open class LeonardoApplication : Application(), u_2, GeneratedComponentManager<A
 
         // Must come first, because every lateinit field read below is set here.
         injectDependencies()
-        val apiHostProviderProvider = exceptionLogger
         // The provider stored in exceptionLogger holds the AuthErrorReporter, which Sentry and the
         // static holder get.
-        val apiHostProvider = apiHostProviderProvider.get() as AuthErrorReporter
+        val errorReporter = exceptionLogger.get() as AuthErrorReporter
         val environment = AppEnvironment.environments.b as Environment2?
         if (environment != null) {
             SentryAndroid.init(
-                apiHostProvider.context,
+                errorReporter.context,
                 AndroidLogger(),
                 ActionDispatcher(
                     23,
-                    apiHostProvider,
+                    errorReporter,
                     environment,
                 )::a
             )
         }
         // Publishes the same exception logger through a static holder for code outside this class.
-        ExceptionLoggerHolder.instance = apiHostProvider
+        ExceptionLoggerHolder.instance = errorReporter
         val stopAwareStateProvider = appLifecycleManager
         val appLifecycleManager = stopAwareStateProvider.get() as StopAwareState
         val processLifecycleOwner = ProcessLifecycleOwner.get()

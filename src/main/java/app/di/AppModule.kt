@@ -461,7 +461,7 @@ class AppModule(
 
     // Further named bindings that the switching providers and ComponentProvider read. Those whose
     // class the tree holds are built by ServiceProvider (mediaStoreSaver, mediaSourceViewModel,
-    // applicationScope, apiHostProvider, remoteConfig, sessionManager, graphQlService); get() on
+    // applicationScope, exceptionLogger, remoteConfig, sessionManager, graphQlService); get() on
     // any other ends in ServiceProvider's AssertionError for its id until the binding is written.
     val purchaseRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 158, 1))
     val userRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 159, 1))
@@ -485,7 +485,7 @@ class AppModule(
     val authFlowRepository: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 177, 1))
     val applicationScope: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 178, 1))
     val apiSettings: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 179, 1))
-    val apiHostProvider: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 180, 1))
+    val exceptionLogger: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 180, 1))
     val remoteConfig: Provider<Any?> = ProviderSingleton.wrap(ServiceProvider(this, 181, 1))
     // The session manager the analytics tracker marks user activity through, and the GraphQL
     // service the device key registrar sends its calls with.

@@ -184,7 +184,7 @@ class ComponentProvider(
         app.runtime.OmniConfigLoader(
             graph.networkClient.get() as app.schemas.NetworkClient,
             graph.mediaSourceViewModel.get() as app.coroutines.MediaSourceViewModel,
-            graph.apiHostProvider.get() as app.errors.AuthErrorReporter,
+            graph.exceptionLogger.get() as app.errors.AuthErrorReporter,
             graph.featureFlagRepository.get() as app.flags.FeatureFlagRepository,
         )
 

@@ -100,7 +100,7 @@ class ServiceProvider(
         // exception logger (180).
         166 -> app.schemas.NetworkClient(
             module.graphQlService.get() as graphql.client.GraphQlService,
-            module.apiHostProvider.get() as app.errors.AuthErrorReporter,
+            module.exceptionLogger.get() as app.errors.AuthErrorReporter,
         ) // networkClient
         // The notification repository: the graph's GraphQL service and the application scope that
         // the main view model hands its last "mark seen" task to.
@@ -208,7 +208,7 @@ class ServiceProvider(
         78 -> app.generation6.ModelNamesProvider(
             module.networkClient.get() as app.schemas.NetworkClient,
             module.featureFlagRepository.get() as app.flags.FeatureFlagRepository,
-            module.apiHostProvider.get() as app.errors.AuthErrorReporter,
+            module.exceptionLogger.get() as app.errors.AuthErrorReporter,
         ) // modelNamesProvider
         // The Play Billing repository the main view model and the activity share: the application
         // context, the application scope and the remote values (17) for its product configuration.
@@ -325,13 +325,13 @@ class ServiceProvider(
             module.applicationContextModule.context,
             BuildConfigFieldsProvider(),
             module.createNetworkClient(),
-        ) // apiHostProvider
+        ) // exceptionLogger
         // The generation screen's model-configuration repository: schemas, media-source flags, the
         // exception logger and the feature flags, working on the default dispatcher.
         181 -> app.generation6.ConfigRepositoryImpl(
             module.networkClient.get() as app.schemas.NetworkClient,
             module.mediaSourceViewModel.get() as app.coroutines.MediaSourceViewModel,
-            module.apiHostProvider.get() as app.errors.AuthErrorReporter,
+            module.exceptionLogger.get() as app.errors.AuthErrorReporter,
             module.featureFlagRepository.get() as app.flags.FeatureFlagRepository,
             kotlinx.coroutines.Dispatchers.Default,
         ) // remoteConfig
@@ -344,7 +344,7 @@ class ServiceProvider(
         155 -> app.generation6.VideoConfigLoader(
             module.networkClient.get() as app.schemas.NetworkClient,
             module.mediaSourceViewModel.get() as app.coroutines.MediaSourceViewModel,
-            module.apiHostProvider.get() as app.errors.AuthErrorReporter,
+            module.exceptionLogger.get() as app.errors.AuthErrorReporter,
             module.featureFlagRepository.get() as app.flags.FeatureFlagRepository,
             kotlinx.coroutines.Dispatchers.Default,
         ) // uploadTracker
