@@ -1,6 +1,6 @@
 /*
  * The design system's two-option toggle under the name and parameter names the subscription
- * screen calls it by; the switch itself is textSwitch (ComponentsKt.10.kt).
+ * screen calls it by; the switch itself is textSwitch (TextSwitch.kt).
  */
 package app.ui.components
 

@@ -1,7 +1,6 @@
 /*
  * The snackbar effect of the components facade: waits the snackbar's display time, dismisses it
- * and reports the dismissal. Moved unchanged out of ComponentsKt.8.kt, whose other components
- * wait for design tokens.
+ * and reports the dismissal.
  */
 @file:JvmMultifileClass
 @file:JvmName("ComponentsKt")
