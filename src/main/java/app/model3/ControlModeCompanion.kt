@@ -1,5 +1,5 @@
 /*
- * Looks up a AlriRenType by its raw value, wrapping any unmatched string in AlriRenFuture
+ * Looks up an AlriRenType by its raw value, wrapping any unmatched string in AlriRenFuture
  * instead of failing, and exposes the mode serializer.
  */
 package app.model3
