@@ -8,6 +8,4 @@ import kotlinx.parcelize.Parcelize
 
 /** The environment preset style; its text form is "Environment". */
 @Parcelize
-data object Environment : ParcelableMarker() {
-    override fun toString(): String = "Environment"
-}
+data object Environment : ParcelableMarker()
