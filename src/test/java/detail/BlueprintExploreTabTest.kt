@@ -1,7 +1,8 @@
 /*
  * Checks the Blueprints tab's Explore content over the explore view model the DI graph builds
  * (view-model switch 3): the catalog it loads from the server is drawn, with the blueprint's name,
- * and tapping the blueprint opens its overview on the host.
+ * and tapping the blueprint opens its overview on the host; a next page that failed to load loads
+ * when its row is shown again.
  */
 package detail
 
@@ -35,7 +36,9 @@ import app.navigation2.BlueprintOverview
 import locals.NavigationLocals
 import org.junit.Assert.assertEquals
 import app.blueprint3.BlueprintExploreTabContent
+import app.blueprint3.Content
 import app.blueprint3.ExploreViewModel
+import app.blueprint3.OnBlueprintShown
 import app.di.ComponentProvider
 import app.di.SwitchingProvider
 import design.DesignLocals
@@ -113,5 +116,28 @@ class BlueprintExploreTabTest {
         card.config[SemanticsActions.OnClick].action!!.invoke()
         awaitMain { nav.currentDestination!!.takeIf { it.hasRoute(BlueprintOverview::class) } }
         assertEquals("bp-1", nav.currentBackStackEntry!!.toRoute<BlueprintOverview>().blueprintId)
+    }
+
+    @Test
+    fun aNextPageThatFailedToLoadLoadsWhenItsRowIsShownAgain() {
+        val firstPage = server.answers.getValue("android_GetBlueprints").replace("\"hasNextPage\":false", "\"hasNextPage\":true")
+        val secondPage = firstPage.replace("bp-1", "bp-2").replace("\"c1\"", "\"c2\"").replace("\"hasNextPage\":true", "\"hasNextPage\":false")
+        // The first page loads, the second fails once, then it is served.
+        server.reply = { operation, _ ->
+            if (operation != "android_GetBlueprints") server.answers[operation]
+            else when (server.sent(operation).size) { 1 -> firstPage; 2 -> null; else -> secondPage }
+        }
+        val graph = SingletonComponentImpl(RuntimeEnvironment.getApplication())
+        val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+        val viewModel = SwitchingProvider<Any?>(graph.module, component, 3).get() as ExploreViewModel
+        viewModels.put("explore", viewModel)
+        signedIn.loadSession(graph, viewModel.viewModelScope)
+
+        val rows = awaitMain {
+            viewModel.onEvent(OnBlueprintShown("c1"))
+            (viewModel.startDestination.value() as? Content)?.blueprints?.map { it.id }?.takeIf { it.size == 2 }
+        }
+        assertEquals(listOf("bp-1", "bp-2"), rows)
+        assertEquals(3, server.sent("android_GetBlueprints").size)
     }
 }

@@ -117,19 +117,24 @@ class BlueprintExploreViewModel(
         tracker.isLoading.set(true)
 
         // Blueprints and user details are fetched concurrently, and both are awaited before
-        // mapping.
+        // mapping. The flag is cleared whether or not they succeed.
         val d = scope.async(block = ApolloObservable(this@BlueprintExploreViewModel, categoryHandle, sort, filter, null, 1))
 
         val d2 = scope.async {
             blueprintSource.observe(true).first()
         }
 
-        val l = d.await() as BlueprintsResult
-        val u = d2.await()
+        val l: BlueprintsResult
+        val u: UserDetails
+        try {
+            l = d.await() as BlueprintsResult
+            u = d2.await()
 
-        // Cached so runWhenReady can apply entitlements later without fetching again.
-        this.latestState = u
-        tracker.isLoading.set(false)
+            // Cached so runWhenReady can apply entitlements later without fetching again.
+            this.latestState = u
+        } finally {
+            tracker.isLoading.set(false)
+        }
 
         // Only blueprints with a non-null cursor are reported to the tracker.
         tracker.track(l.blueprints.mapNotNull { it.cursor })

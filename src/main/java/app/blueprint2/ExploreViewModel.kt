@@ -56,8 +56,9 @@ class ExploreViewModel(
     }
 
     /**
-     * The loading flag is set before the three async jobs start and cleared only after all three
-     * awaits return. While it is set, OnBlueprintClickedForCompact starts no further page load.
+     * The loading flag is set before the three async jobs start and cleared once all three awaits
+     * return or one of them fails. While it is set, OnBlueprintClickedForCompact starts no further
+     * page load.
      */
     suspend fun loadExplore(
         coroutineScope: CoroutineScope,
@@ -71,13 +72,19 @@ class ExploreViewModel(
         val pageJob = coroutineScope.async(block = PageLoadTask(this, page, cursor, category, null, 2))
         val userJob = coroutineScope.async(block = ExploreJob(this, null, 2))
         val shownJob = coroutineScope.async(block = ExploreJob(this, null, 1))
-        val blueprintsPage = pageJob.await() as BlueprintsPage
-        val userDetails = userJob.await() as UserDetails
-        val shownIds = shownJob.await() as Set<*>
-        // Stored before the flag clears so that runWhenLoaded can act immediately instead of going
-        // through RefreshTask.
-        lastState = userDetails
-        (loadGuard.loading as AtomicBoolean).set(false)
+        val blueprintsPage: BlueprintsPage
+        val userDetails: UserDetails
+        val shownIds: Set<*>
+        try {
+            blueprintsPage = pageJob.await() as BlueprintsPage
+            userDetails = userJob.await() as UserDetails
+            shownIds = shownJob.await() as Set<*>
+            // Stored before the flag clears so that runWhenLoaded can act immediately instead of
+            // going through RefreshTask.
+            lastState = userDetails
+        } finally {
+            (loadGuard.loading as AtomicBoolean).set(false)
+        }
         loadGuard.track(blueprintsPage.items.mapNotNull { it.trackingKey })
         val filterItems = blueprintsPage.items.map { item ->
             var name = item.name

@@ -11,6 +11,7 @@ package app.blueprint3
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.blueprint.Blueprint
+import app.blueprint.BlueprintsResult
 import app.blueprint.AccessTier
 import app.blueprints.BlueprintsReducer
 import app.state.AppStateStore as BlueprintsStoreState
@@ -116,12 +117,19 @@ class ExploreViewModel(
         val userDeferred = scope.async { repository.getUserDetails() }
         val subscribedIdsDeferred = scope.async { dataSource.getSubscribedIds() }
         // All three requests are already running. Awaiting them in order only fixes when each
-        // result is read. A failure in any of them propagates to the caller's error handler.
-        val result = blueprintsDeferred.await()
-        val user = userDeferred.await()
-        val subscribedIds = subscribedIdsDeferred.await()
-        cachedResult = user
-        loadingGuard.isLoading.set(false)
+        // result is read. A failure in any of them propagates to the caller's error handler, and
+        // the flag is cleared either way.
+        val result: BlueprintsResult
+        val user: UserDetails
+        val subscribedIds: Set<String>
+        try {
+            result = blueprintsDeferred.await()
+            user = userDeferred.await()
+            subscribedIds = subscribedIdsDeferred.await()
+            cachedResult = user
+        } finally {
+            loadingGuard.isLoading.set(false)
+        }
         // The page's non-null cursors are handed over here. Later, shouldLoadMore judges a shown
         // row's cursor against them.
         loadingGuard.updateCursors(result.blueprints.mapNotNull(Blueprint::cursor))
