@@ -48,10 +48,9 @@ internal suspend fun FlowCollector<Any?>.pollingLoop(
             currentCoroutineContext().ensureActive()
             throw e.toDomainException()
         }
-        // Stored even when nothing is emitted, so hasChanged compares against the previous poll,
-        // not the last emitted value.
-        group.lastEmittedData = data
         if (shouldEmit && isChanged) {
+            // Stored only when emitted, so hasChanged compares against the last emitted value.
+            group.lastEmittedData = data
             emit(data)
             // After an emit the counter jumps to the retry limit. The isComplete check and the
             // next backoff delay below both see that value, not the raw poll count.

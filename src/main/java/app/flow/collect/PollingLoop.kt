@@ -44,11 +44,9 @@ class PollingLoop<T>(
                 throw mapException(e)
             }
 
-            // This is stored even without an emit, so hasChanged compares against the previous
-            // fetch, not the last emission.
-            group.lastEmittedData = data
-
             if (shouldEmit && hasChanged) {
+                // Stored only with an emit, so hasChanged compares against the last emission.
+                group.lastEmittedData = data
                 collector.emit(data)
                 // An emit resets the count, so isComplete and the next delay see initialAttempts.
                 group.currentPollingAttempts = group.delayStrategy.initialAttempts()
