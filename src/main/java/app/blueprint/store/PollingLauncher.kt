@@ -60,7 +60,7 @@ internal class PollingLauncher(
         }
 
         override fun invokeSuspend(o: Result<Any?>): Any? {
-                val scope: ProducerScope<Any?> = this.scope as ProducerScope<Any?>
+                val scope: ProducerScope<Any?>
                 val targetManager: PollingManager
                 val ids: Set<Any>
                 val fetchData: Function2<Any?, Any?, Any?>
@@ -80,11 +80,13 @@ internal class PollingLauncher(
                                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 }
                                 // Resuming in state 2 means awaitClose2 has returned. Only a
-                                // stored failure is rethrown here.
+                                // stored failure is rethrown here; the scope field, already
+                                // cleared, is not read.
                                 o.getOrThrow()
                                 return Unit
                         }
                         // Restores the values saved before suspending on the lock.
+                        scope = this.scope as ProducerScope<Any?>
                         backgroundPolling = backgroundPolling2
                         delayStrategy = delayStrategy2 as UserOverrides
                         isComplete = complete as jw.h_2
@@ -99,6 +101,7 @@ internal class PollingLauncher(
                         o.getOrThrow()
                 } else {
                         o.getOrThrow()
+                        scope = this.scope as ProducerScope<Any?>
                         // A new random id is made on every collection and handed to both
                         // getOrCreateGroup and the close task.
                         groupId = UUID.randomUUID().toString()
