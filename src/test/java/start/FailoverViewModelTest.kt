@@ -1,6 +1,7 @@
 /*
  * Checks the failover screen's view model: every screen action leaves the screen, and a window
- * whose end has passed switches the screen to its ongoing content and then closes it.
+ * whose end has passed switches the screen to its ongoing content and then closes it, and one under
+ * way closes at its end.
  */
 package start
 
@@ -14,13 +15,16 @@ import app.domain.RemoteValuesUseCase
 import app.failover.Back
 import app.failover.FailoverUiEvent
 import app.failover.FailoverViewModel
+import app.failover.delayThenUpdate
 import app.generation7.RemoteValuesRepository
+import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +78,20 @@ class FailoverViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(true, viewModel.stateHolder.value().ongoing)
+        assertEquals(Back, viewModel.navigationChannel.tryReceive().getOrNull())
+    }
+
+    @Test
+    fun windowUnderWayClosesAtItsEnd() {
+        val viewModel = viewModel()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The start-up sync finds no remote values and leaves; that Back is not this case's.
+        viewModel.navigationChannel.tryReceive()
+        val end = now.plusMinutes(1)
+
+        runBlocking { viewModel.delayThenUpdate(0L, FailoverConfigDomain("maintenance", end.minusHours(1), end)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+
         assertEquals(Back, viewModel.navigationChannel.tryReceive().getOrNull())
     }
 }

@@ -20,9 +20,8 @@ internal suspend fun FailoverViewModel.startFailoverAfterDelay(
     // This suspends cancellably, so a newer configuration from collectLatest stops a start that
     // has not yet happened.
     delay(delay)
-    // The start time is passed as the current time, so the timer spans start to end: 10:00 to
-    // 11:00 gives 3600000 ms.
-    startFailover(theStartTime,theStartTime.startDateTime)
+    // The current time is passed, so the timer spans now to end: 10:30 to 11:00 gives 1800000 ms.
+    startFailover(theStartTime,timeProvider.getZonedDateTime())
 }
 
 

@@ -26,7 +26,7 @@ class FailoverViewModel(
     savedStateHandle: SavedStateHandle,
     private val primarySource: RemoteValuesUseCase,
     private val secondarySource: RemoteValuesUseCase,
-    private val timeProvider: TimeProvider
+    internal val timeProvider: TimeProvider
 ) : NavigationViewModel() {
 
     /**

@@ -1,5 +1,5 @@
 /*
- * delayThenUpdate waits and then refreshes the failover state from the config start.
+ * delayThenUpdate waits and then refreshes the failover state from the current time.
  */
 package app.failover
 
@@ -8,6 +8,6 @@ import kotlinx.coroutines.delay
 
 internal suspend fun FailoverViewModel.delayThenUpdate(delayMillis: Long, config: FailoverConfigDomain) {
     delay(delayMillis)
-    // Passing config.start makes updateRemaining measure the full start-to-end span again.
-    updateRemaining(config, config.startDateTime)
+    // Passing the current time makes updateRemaining measure only what is left of the window.
+    updateRemaining(config, timeProvider.now())
 }

@@ -25,12 +25,12 @@ class TimedSuspendLambda private constructor(val caseIndex: Int, val delayMillis
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (caseIndex) {
             0 -> {
-                // After the delay the start time is passed as the current time. The countdown is
-                // then end minus start, for example 10:00 to 12:00 gives 7,200,000 ms.
+                // After the delay the current time is passed, so the countdown is end minus now,
+                // for example 11:00 to 12:00 gives 3,600,000 ms.
                 delay(delayMillis)
                 val viewModel = first as FailoverViewModel
                 val failover = second as FailoverConfigDomain
-                viewModel.scheduleFailover(failover, failover.startDateTime)
+                viewModel.scheduleFailover(failover, viewModel.timeProvider.now())
                 return Unit
             }
             1 -> {
