@@ -17,7 +17,7 @@ class FlagCheckSuspend(
     override suspend fun invoke(main: b0_2): Any? {
         return when (kind) {
             0 ->
-                holder.repository.observeInt(conditionKey.name).s() ?: false
+                holder.repository.observeBoolean(conditionKey.name).s() ?: false
 
             else -> {
                 holder.repository.setBoolean(conditionKey.name, true)
