@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Mirrors network availability into settings and, on each reconnect, retries all pending network
- * work until settings report a connection.
+ * work until this reconnect reports a connection.
  */
 internal suspend fun CaldaZaViewModel.stage0() {
     val networkStateFlow = networkMonitor.isNetworkAvailable
@@ -33,7 +33,7 @@ internal suspend fun CaldaZaViewModel.stage0() {
                     )
                 },
                 retryUntil = { _, _ ->
-                    component.settingsManager.hasNetwork()
+                    isConnected
                 },
                 onMaxRetryReached = {
                     logger.error("Retry limit reached for network retry. Giving up.")
@@ -42,8 +42,8 @@ internal suspend fun CaldaZaViewModel.stage0() {
                 }
             )
 
-        // Runs after the retry step for both connected and disconnected values, so hasNetwork
-        // reads the previous value while retrying.
+        // Runs after the retry step for both connected and disconnected values; the retry
+        // condition reads this value itself, not the stored one.
         component.settingsManager.setHasNetwork(isConnected)
     }
 }
