@@ -1,5 +1,6 @@
 package app.blueprints
 
+import app.auth.AuthState
 import app.generation.GenerationSettingKeys as TextUtils2
 import kotlinx.coroutines.withContext
 import app.home.ScreenType
@@ -8,12 +9,16 @@ import kotlinx.coroutines.launch
 class OnboardingRepository(
     val dataStoreRepository: app.analytics.DataStoreRepository,
     val ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,
-    applicationIoScope: kotlinx.coroutines.CoroutineScope
+    applicationIoScope: kotlinx.coroutines.CoroutineScope,
+    signInState: kotlinx.coroutines.flow.Flow<*>? = null
 ) {
     init {
-        // Clears the stored onboarding state as soon as the repository is created
+        // Clears the stored onboarding state each time the sign-in state turns signed out, so the
+        // next person to sign in sees the onboarding again; creating the repository clears nothing.
         applicationIoScope.launch {
-            withContext(ioDispatcher) { resetOnboarding() }
+            signInState?.collect { state ->
+                if (state == AuthState.SignedOut) withContext(ioDispatcher) { resetOnboarding() }
+            }
         }
     }
 
