@@ -18,15 +18,15 @@ class GetBlueprintByIdCall(
 ) {
     suspend operator fun invoke(): Any? {
         // versionNumber is sent as the query id and is also passed to
-        // transformBlueprintVersionResponse. The filter carries both an lt and an lte bound on
-        // versionNumber.
+        // transformBlueprintVersionResponse. The filter keeps versionNumber from 21 to 25, with a
+        // gte and an lte bound.
         return repository.graphQlService.executeQuery(
             Android_GetBlueprintByIdQuery(
                 id = versionNumber,
                 filter = BlueprintVersionsFilterInput(
                     versionNumber = Optional.Present(
                         BigIntFilterInput(
-                            lt = Optional.Present(21.0),
+                            gte = Optional.Present(21.0),
                             lte = Optional.Present(25.0),
                         )
                     )

@@ -25,8 +25,8 @@ class GetBlueprintByIdSuspend(
                     filter = BlueprintVersionsFilterInput(
                         versionNumber = Optional.Present(
                             BigIntFilterInput(
-                                equalTo = Optional.Present(21.toDouble()),
-                                greaterThanEqualTo = Optional.Present(25.toDouble()),
+                                gte = Optional.Present(21.toDouble()),
+                                lte = Optional.Present(25.toDouble()),
                             ),
                         ),
                     ),
