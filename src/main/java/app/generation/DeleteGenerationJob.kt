@@ -25,24 +25,11 @@ suspend fun GenerateRepository.deleteGeneration(
 
                 // Edits a copy, so the caller's list is left unchanged.
                 val updatedGenerations = generations.toMutableList().apply {
-                    // The match is exact on the generation id, while the media filter below
-                    // ignores case. The generation stays in the list, and only its images and
-                    // videos with that id or a blank id are dropped.
+                    // The match is exact on the generation id; the deleted generation leaves the
+                    // list with its images and videos.
                     val index = indexOfFirst { it.id == id }
                     if (index != -1) {
-                        val item = get(index)
-                        set(
-                            index,
-                            item.copy(
-                                images = item
-                                    .images
-                                    .orEmpty()
-                                    .filter { it.id.isNotBlank() && it.id.lowercase() != id.lowercase()},
-                                videos = item
-                                    .videos
-                                    .orEmpty()
-                                    .filter { it.id.isNotBlank() && it.id.lowercase() != id.lowercase() }, )
-                        )
+                        removeAt(index)
                     }
                 }
                 countHolder.countRepository.updateUserGenerations(updatedGenerations)
