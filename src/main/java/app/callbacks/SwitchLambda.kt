@@ -223,9 +223,9 @@ class SwitchLambda(
                     var matches = ArrayList<Any?>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        // A font is taken directly only when its weight equals the request and the
-                        // requested style is 0. Any other style leaves this list empty.
-                        if ((font as FontEntry).weight == weight && style == 0) {
+                        // A font is taken directly only when both its weight and its style equal
+                        // the request.
+                        if ((font as FontEntry).weight == weight && font.style == style) {
                             matches.add(font)
                         }
                     }
@@ -233,10 +233,9 @@ class SwitchLambda(
                         val styleMatches = ArrayList<Any?>(fonts.size)
                         for (i in 0 until fonts.size) {
                             val font = fonts[i]
-                            // The test reads only the requested style, so this list holds every
-                            // font for style 0 and none otherwise. An empty list leaves fonts
-                            // unchanged.
-                            if (style == 0) {
+                            // This list holds the fonts of the requested style. An empty list
+                            // leaves fonts unchanged.
+                            if ((font as FontEntry).style == style) {
                                 styleMatches.add(font)
                             }
                         }
