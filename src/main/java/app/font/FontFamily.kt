@@ -7,15 +7,12 @@ class FontFamily(vararg specs: FontSpec) {
     val fonts: ArrayList<Any?>
 
     /**
-     * Construction finishes only with no specs, so byName and fonts are empty on every completed
-     * instance.
+     * The specs are grouped by name, and fonts holds them in the order their names first appear.
      */
     init {
-        val byName = LinkedHashMap<String, List<*>>()
-        // Any given spec ends construction at once.
-        if (specs.size > 0) {
-            val spec = specs[0]
-            throw NullPointerException()
+        val byName = LinkedHashMap<String, MutableList<FontSpec>>()
+        for (spec in specs) {
+            byName.getOrPut(spec.name) { ArrayList() }.add(spec)
         }
         val result = ArrayList<Any?>()
         for (entry in byName.entries) {
@@ -34,8 +31,7 @@ class FontFamily(vararg specs: FontSpec) {
         }
         fonts = ArrayList(result)
         if (fonts.size > 0) {
-            fonts[0]!!
-            throw ClassCastException()
+            fonts[0] as FontSpec
         }
     }
 
