@@ -33,7 +33,7 @@ data class DetailRow(
             dest.writeInt(1)
             dest.writeInt(icon)
         }
-        dest.writeValue(iconTint)
+        dest.writeLong(iconTint.value.toLong())
         dest.writeString(imageUrl)
     }
 

@@ -19,7 +19,7 @@ class DetailRowCreator : Parcelable.Creator<DetailRow> {
         val value = parcel.readSerializable() as UiText
         // A presence int comes before the icon: 0 means no icon and no further int.
         val icon = if (parcel.readInt() != 0) parcel.readInt() else null
-        val iconTint = parcel.readValue(DetailRow::class.java.classLoader) as Color
+        val iconTint = Color(parcel.readLong().toULong())
         val imageUrl = parcel.readString()
         return DetailRow(type, label, value, icon, iconTint, imageUrl)
     }

@@ -31,7 +31,7 @@ data class DetailRow(
             dest.writeInt(1)
             dest.writeInt(icon)
         }
-        dest.writeValue(iconTint)
+        dest.writeLong(iconTint.value.toLong())
         dest.writeString(imageUrl)
     }
 
@@ -44,7 +44,7 @@ data class DetailRow(
                 parcel.readSerializable() as UiText,
                 parcel.readSerializable() as UiText,
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                parcel.readValue(DetailRow::class.java.classLoader) as Color,
+                Color(parcel.readLong().toULong()),
                 parcel.readString()
             )
         }

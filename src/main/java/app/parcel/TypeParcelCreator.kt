@@ -100,9 +100,8 @@ class TypeParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             ContentRoute
         }
         // The optional int starts with a marker: 0 means null and nothing more is read, otherwise
-        // the next int is the value. The colour is read as a boxed Color2 and unwrapped to its
-        // value.
-        21 -> DetailRow(EventType.valueOf(parcel.readString()!!),parcel.readSerializable() as UiText,parcel.readSerializable() as UiText,if (parcel.readInt() == 0) null else parcel.readInt(),(parcel.readValue(DetailRow::class.java.classLoader) as Color2).value,parcel.readString(),)
+        // the next int is the value. The colour is read as its packed long value.
+        21 -> DetailRow(EventType.valueOf(parcel.readString()!!),parcel.readSerializable() as UiText,parcel.readSerializable() as UiText,if (parcel.readInt() == 0) null else parcel.readInt(),Color2(parcel.readLong().toULong()),parcel.readString(),)
         22 -> ParcelKey(parcel)
         23 -> ParcelValue(parcel)
         24 -> EmptyValue()
