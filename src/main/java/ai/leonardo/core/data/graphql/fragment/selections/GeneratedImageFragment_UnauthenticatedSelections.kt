@@ -71,6 +71,18 @@ object GeneratedImageFragment_UnauthenticatedSelections {
     CompiledField.Builder(
       name = "optional_metadata",
       type = __type_Any
+    ).build(),
+    CompiledField.Builder(
+      name = "mode",
+      type = __type_Any
+    ).build(),
+    CompiledField.Builder(
+      name = "modelId",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "upscaleMultiplier",
+      type = GraphQLFloat.type
     ).build()
   )
 
@@ -90,6 +102,14 @@ object GeneratedImageFragment_UnauthenticatedSelections {
     CompiledField.Builder(
       name = "transformType",
       type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "image_width",
+      type = GraphQLInt.type
+    ).build(),
+    CompiledField.Builder(
+      name = "image_height",
+      type = GraphQLInt.type
     ).build(),
     CompiledField.Builder(
       name = "upscale_details",
