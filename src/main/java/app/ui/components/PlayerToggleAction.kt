@@ -3,7 +3,7 @@ package app.ui.components
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
-import app.playback.PlayerManager
+import app.player.PlayerManager
 
 /**
  * Click handler that decides whether to attach a new player for videoUrl or act on the one already

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.runtime.MutableState
-import app.playback.PlayerManager
+import app.player.PlayerManager
 import ea.*
 
 class VideoPlayerLifecycleObserver(
