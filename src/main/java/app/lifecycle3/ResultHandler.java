@@ -4,12 +4,12 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Pair;
 
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import app.api.ApiResult;
 import app.handler.LooperHandler;
-import app.results.ResultState;
 import app.util3.Helpers;
 import io.sentry.android.core.s0;
 
@@ -29,16 +29,13 @@ public final class ResultHandler extends LooperHandler {
             return;
         }
         final Pair pair = (Pair) message.obj;
-        // A Pair with a non-null first element is rejected with ClassCastException.
-        if (pair.first != null) {
-            throw new ClassCastException();
-        }
+        final ResultCallback callback = (ResultCallback) pair.first;
         final ApiResult result = (ApiResult) pair.second;
         try {
-            // Always fails with a NullPointerException.
-            throw null;
+            callback.onResult(result);
         } catch (final RuntimeException e) {
-            final ResultState handle = BasePendingResult.j;
+            // A callback that throws still has its result released before the exception goes on.
+            BasePendingResult.j(result);
             throw e;
         }
     }
