@@ -136,6 +136,10 @@ abstract class Helpers : ClientBuilder {
             policy.names.add(typeName)
             policy.addField(rule)
             val writer = serializer.beginStruct(ParamKey(policy))
+            val arn = input.arn
+            if (arn != null) {
+                writer.field(rule, arn)
+            }
             writer.endStruct()
         }
 
