@@ -9,4 +9,8 @@ public final class LogEvent implements LogEntry {
     public LogLevel level;
     public Object[] arguments;
     public g_2 marker;
+    public long timeStamp;
+    public String message;
+    public String threadName;
+    public Throwable throwable;
 }

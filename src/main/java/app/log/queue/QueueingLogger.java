@@ -159,14 +159,15 @@ public final class QueueingLogger implements EventLogger, Serializable {
         enqueue(level, message, args, null);
     }
 
-    // Only the level, the logger and the arguments are recorded on the queued event.
     public final void enqueue(LogLevel level, String message, Object[] arguments, Throwable thrown) {
         LogEvent event = new LogEvent();
-        System.currentTimeMillis();
+        event.timeStamp = System.currentTimeMillis();
         event.level = level;
         event.marker = this.marker;
-        Thread.currentThread().getName();
+        event.message = message;
+        event.threadName = Thread.currentThread().getName();
         event.arguments = arguments;
+        event.throwable = thrown;
         Queue queue = this.events;
         // Queue.add throws rather than returning false when a capacity-bounded queue is full.
         queue.add(event);
