@@ -108,7 +108,7 @@ internal class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> 
                     p.takeIf { it.readInt() != 0 }?.let { DismissButtonState.CREATOR.createFromParcel(it) },
                 )
 
-            else -> DismissButtonState(p.readSerializable() as UiText, p.readSerializable() as UiText)
+            else -> DismissButtonState(p.readSerializable() as UiText, p.readSerializable() as UiText?)
         }
 
     /**
