@@ -356,6 +356,7 @@ class DelegatingHolder(@JvmField var delegate: Any?) :
         insets: InsetsCompat,
     ): InsetsCompat {
         val impl = insets.impl
+        var applied = insets
         val layout = delegate as CoordinatorLayout
         // Work is done only when the insets differ from the ones already stored, so repeated
         // identical insets do not trigger a relayout.
@@ -371,16 +372,20 @@ class DelegatingHolder(@JvmField var delegate: Any?) :
                 val childCount = layout.childCount
                 for (i in 0 until childCount) {
                     val child = layout.getChildAt(i)
-                    if (child.fitsSystemWindows && (child.layoutParams as ChildLayoutParams).behavior != null &&
-                        impl.isConsumed()
-                    ) {
-                        break
+                    // Each behavior of a child that fits system windows gets the insets left by
+                    // the ones before it, and the first to consume them stops the dispatch.
+                    val behavior = if (child.fitsSystemWindows) (child.layoutParams as ChildLayoutParams).behavior else null
+                    if (behavior != null) {
+                        applied = behavior.onApplyWindowInsets(layout, child, applied)
+                        if (applied.impl.isConsumed()) {
+                            break
+                        }
                     }
                 }
             }
             layout.requestLayout()
         }
-        return insets
+        return applied
     }
 
     override fun resolveAuthOptions(request: OperationRequest): Any? {
