@@ -479,7 +479,7 @@ abstract class AppUtils : il.l_2 {
         @JvmStatic
         fun parseHostAddress(host: String): pl.d_2 {
             val address: gk.a_2? = gk.h_2.M(host) ?: run ipv6@{
-                val parts = host.split(*charArrayOf())
+                val parts = host.split('%')
                 if (parts.size > 2) {
                     return@ipv6 null
                 }
@@ -496,9 +496,9 @@ abstract class AppUtils : il.l_2 {
                         halves[0].split(":")
                     } else {
                         val head: List<String> =
-                            if (halves[0] == "") emptyList() else halves[0].split(*charArrayOf())
+                            if (halves[0] == "") emptyList() else halves[0].split(':')
                         val tail: List<String> =
-                            if (halves[1] == "") emptyList() else halves[1].split(*charArrayOf())
+                            if (halves[1] == "") emptyList() else halves[1].split(':')
                         if (tail.size + head.size != 8) {
                             val last = tail.lastOrNull()
                             // an embedded IPv4 tail takes the place of one group
@@ -556,7 +556,7 @@ abstract class AppUtils : il.l_2 {
                 return pl.c_2(address)
             }
 
-            val domainNames = host.split(*charArrayOf())
+            val domainNames = host.split('.')
             if (domainNames.isNotEmpty()) {
                 for (s in domainNames) {
                     val length = s.length

@@ -581,7 +581,7 @@ abstract class k_2 : SharedContract {
             var address: IpAddress? = IpFormats.parseIpv4(host)
             if (address == null) {
                 address = run ipv6@{
-                    val scopeParts = host.split(*charArrayOf())
+                    val scopeParts = host.split('%')
                     if (scopeParts.size > 2) {
                         return@ipv6 null
                     }
@@ -597,8 +597,8 @@ abstract class k_2 : SharedContract {
                         if (halves.size == 1) {
                             halves[0].split(":")
                         } else {
-                            val head: List<String> = if (halves[0] == "") emptyList() else halves[0].split(*charArrayOf())
-                            val tail: List<String> = if (halves[1] == "") emptyList() else halves[1].split(*charArrayOf())
+                            val head: List<String> = if (halves[0] == "") emptyList() else halves[0].split(':')
+                            val tail: List<String> = if (halves[1] == "") emptyList() else halves[1].split(':')
                             if (tail.size + head.size != 8) {
                                 val last = tail.lastOrNull()
                                 val zeros = (if (last != null && last.contains('.')) 7 else 8) - head.size - tail.size
@@ -653,7 +653,7 @@ abstract class k_2 : SharedContract {
             if (address != null) {
                 return IpHost(address)
             }
-            val labels = host.split(*charArrayOf())
+            val labels = host.split('.')
             for (label in labels) {
                 val length = label.length
                 if (1 <= length && length < 64 && label[0].isLetterOrDigit()) {
