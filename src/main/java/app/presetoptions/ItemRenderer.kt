@@ -7,7 +7,7 @@ import app.blueprint.ui.PresetOptionUiModel
 internal class ItemRenderer(
     private val items: List<*>,
     private val selection: ChatMessage<*>,
-    private val onItemClick: (PresetOptionUiModel) -> Unit,
+    private val onItemClick: (Any?) -> Unit,
     private val kind: Int,
 ) {
     @Composable

@@ -1,10 +1,8 @@
 package app.presetoptions
 
-import app.blueprint.ui.PresetOptionUiModel
-
 internal class LazyListBuilder(
     private val items: ChatMessage<*>,
-    private val itemContent: (PresetOptionUiModel) -> Unit,
+    private val itemContent: (Any?) -> Unit,
     private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
