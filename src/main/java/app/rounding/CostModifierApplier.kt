@@ -163,7 +163,7 @@ object CostModifierApplier {
 
             // Per-megapixel cost: width × height × amount / 1_000_000, rounded, then multiplied by
             // quantity. Width, height and quantity are read from the request parameters.
-            modifier is AddPerMegapixelTokenCostModifier -> {
+            modifier is AddPerMegapixelModifier -> {
                 // A missing width or height defaults to 1024, and a missing quantity defaults to
                 // 1.
                 val width =
