@@ -13,6 +13,7 @@ import app.imagepicker2.Video
 import app.lazy.LazyException
 import app.navigation2.GenerateEntry
 import app.navigation2.CaldaZa
+import app.navigation2.ImageGen
 import app.picker.UploadedMediaItem
 import app.signup.SignUpContent
 import app.ui.components.Success
@@ -29,7 +30,7 @@ class OptionsUpdater(
 ) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any = when (variant) {
-        0 -> {
+        0, 1 -> {
             // Variants 0 and 1 mirror each other. When enabled, they pop back to GenerateEntry.
             // Otherwise they pop the sibling generator: CaldaZa for 0, ImageGen for 1. Both pops
             // are inclusive and restore saved state.
@@ -39,7 +40,7 @@ class OptionsUpdater(
                     inclusive = true
                 }
             } else {
-                opts.popUpTo(CaldaZa::class) {
+                opts.popUpTo(if (variant == 0) CaldaZa::class else ImageGen::class) {
                     inclusive = true
                 }
             }
