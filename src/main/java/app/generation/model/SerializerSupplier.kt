@@ -21,6 +21,7 @@ class SerializerSupplier(@JvmField val index: Int) : () -> Any? {
     override operator fun invoke(): Any? = when(index) {
         10 -> mz.d_2(TagPayloadSerializer, 0)
         11 -> mz.d_2(StringSerializer, 0)
+        12 -> SubscriptionPlanSerializerSupplier()()
         // These build new instances, separate from the ones inside the sealed serializer above.
         13 -> ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Basic", BasicPlan, emptyArray())
         14 -> ObjectSerializer("ai.leonardo.core.domain.models.SubscriptionPlan.Free", FreePlan, emptyArray())
