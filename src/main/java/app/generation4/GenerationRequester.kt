@@ -32,8 +32,8 @@ class GenerationRequester(
         val apolloRequest = Android_GenerateMutation(
             input = CreateGenerationRequest(
                 collectionIds = optCollectionIds,
-                hasNsfw = optIsPublic,
-                prompt = model,
+                public = optIsPublic,
+                model = model,
                 parameters = parameters,
                 teamId = optTeamId,
             ),
