@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * serialize and deserialize.
  */
 internal object QuasaLorDialogSerializer :
-    GeneratedSerializer<GenerateNavigationModule.QuasaLorDialog> {
+    GeneratedSerializer<QuasaLorDialog> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("ai.leonardo.garvinia.GenerateNavigationModule.QuasaLorDialog", this, 1)
             .apply { addElement("guidanceFlowArgs", false) }
@@ -35,7 +35,7 @@ internal object QuasaLorDialogSerializer :
 
     override fun serialize(
         encoder: Encoder,
-        value: GenerateNavigationModule.QuasaLorDialog
+        value: QuasaLorDialog
     ) {
         val output = encoder.beginStructure(descriptor)
         output.encodeSerializableElement(
@@ -49,7 +49,7 @@ internal object QuasaLorDialogSerializer :
 
     override fun deserialize(
         decoder: Decoder
-    ): GenerateNavigationModule.QuasaLorDialog {
+    ): QuasaLorDialog {
         val input = decoder.beginStructure(descriptor)
 
         // Bit 0x1 records that guidanceFlowArgs was decoded. It is passed as seen1 so the
@@ -84,7 +84,7 @@ internal object QuasaLorDialogSerializer :
         input.endStructure(
             descriptor = descriptor
         )
-        return GenerateNavigationModule.QuasaLorDialog(
+        return QuasaLorDialog(
             seen1 = seen,
             guidanceFlowArgs = guidanceFlowArgs
         )
