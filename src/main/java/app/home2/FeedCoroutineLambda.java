@@ -71,8 +71,8 @@ public final class FeedCoroutineLambda extends SuspendLambda implements Function
                 for (FeaturedTileDomain tile : (Iterable<FeaturedTileDomain>) tiles) {
                     String title = tile.title;
                     String subtitle = tile.subtitle;
-                    list.add(new FeaturedItem(tile.id, tile.kind, tile.imageUrl, HashUtils.toText(title, "text", title),
-                            HashUtils.toText(subtitle, "text", subtitle), tile.action, tile.link, tile.position));
+                    list.add(new FeaturedItem(tile.id, tile.imageUrl, tile.imageHasBorder, HashUtils.toText(title, "text", title),
+                            HashUtils.toText(subtitle, "text", subtitle), tile.badge, tile.analyticsKey, tile.deeplink));
                 }
                 return list;
             default:

@@ -74,10 +74,10 @@ public final class ConnectionQualityMapper extends SuspendLambda implements Func
           String subtitle;
           // Items keep the config order. Title and subtitle pass through checkValue under the name
           // text, and the other fields are copied across.
-          list.add(new FeaturedItem(tile.id, tile.image, tile.link,
+          list.add(new FeaturedItem(tile.id, tile.imageUrl, tile.imageHasBorder,
                   ExpressionHelpers.checkValue(title = tile.title, "text", title),
                   ExpressionHelpers.checkValue(subtitle = tile.subtitle, "text", subtitle),
-                  tile.style, tile.background, tile.tracking));
+                  tile.badge, tile.analyticsKey, tile.deeplink));
         }
         return list;
       }
