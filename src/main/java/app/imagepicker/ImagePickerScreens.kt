@@ -31,7 +31,7 @@ fun ImagePickerRoute(viewModel: ImagePickerViewModel = hiltViewModel()) {
     ObserveViewModel(viewModel = viewModel)
 
     // Delegated read, so each new state value from the view model recomposes the screen below.
-    val state by rememberLifecycleState(viewModel.state)
+    val state by rememberLifecycleState(viewModel.stateFlow)
     ImagePickerScreen(
         state = state,
         onEvent = viewModel::onEvent
