@@ -32,10 +32,10 @@ class ForwardingPainter(
 
     /**
      * Returning true tells Compose the painter applies alpha itself, so it is not applied again
-     * around onDraw; only values other than 1f replace the snapshot.
+     * around onDraw; a changed value, 1f after a fade included, replaces the snapshot.
      */
     override fun applyAlpha(alpha: Float): Boolean {
-        if (alpha != 1f) {
+        if (alpha != this.alpha) {
             this.alpha = alpha
             drawInfo = ForwardingDrawInfo(
                 painter, size, alpha, colorFilter
