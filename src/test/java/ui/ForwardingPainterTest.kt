@@ -1,5 +1,6 @@
 /*
- * Checks that the forwarding painter hands its draw callback the alpha it was last drawn with.
+ * Checks that the forwarding painter hands its draw callback the alpha and colour filter it was last
+ * drawn with.
  */
 package ui
 
@@ -7,6 +8,7 @@ import android.app.Application
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.unit.Density
@@ -14,6 +16,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import app.imagecache.ForwardingDrawInfo
 import app.imagecache.ForwardingPainter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,5 +38,18 @@ class ForwardingPainterTest {
             }
         }
         assertEquals(listOf(0.5f, 1f), seen)
+    }
+
+    @Test
+    fun aClearedColourFilterReachesTheCallback() {
+        var seen: ForwardingDrawInfo? = null
+        val painter = ForwardingPainter(ColorPainter(Color.Red), null) { info: ForwardingDrawInfo -> seen = info }
+        val canvas = Canvas(android.graphics.Canvas())
+        for (filter in listOf(ColorFilter.tint(Color.Gray), null)) {
+            CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, canvas, Size(4f, 4f)) {
+                with(painter) { draw(size, colorFilter = filter) }
+            }
+        }
+        assertNull(seen!!.colorFilter)
     }
 }

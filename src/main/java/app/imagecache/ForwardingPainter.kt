@@ -45,11 +45,11 @@ class ForwardingPainter(
     }
 
     /**
-     * Also returns true, leaving filtering to the lambda; a null filter leaves the snapshot as it
-     * is.
+     * Also returns true, leaving filtering to the lambda; a changed filter, null after a tint
+     * included, replaces the snapshot.
      */
     override fun applyColorFilter(colorFilter: ColorFilter?): Boolean {
-        if (colorFilter != null) {
+        if (colorFilter != this.colorFilter) {
             this.colorFilter = colorFilter
             drawInfo = ForwardingDrawInfo(
                 painter, size, alpha, colorFilter
