@@ -3,7 +3,7 @@
  * the drawn screen: the add tile opens the picker sheet, whose Gallery choice uploads the image the
  * device hands back; an approved upload is previewed (with its glass button, which takes it off the
  * step again) and set on the store's step, and a refused one shows the step loading while it runs,
- * then its error.
+ * then its error. A step that may be left empty shows the Optional label under its name.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalComposeUiApi::class)
@@ -53,6 +53,7 @@ import app.imagepicker2.PickerComponentViewModel
 import app.imagestep.BlueprintStepImageScreen
 import app.imagestep.BlueprintViewModel
 import app.imagestep.HasDefaults
+import app.imagestep.ImageStepContentView
 import app.imagestep.UploadContent
 import app.imagestep.UploadLoading
 import app.imagestep.UploadPreview
@@ -116,6 +117,34 @@ class BlueprintImageStepTest {
         // The default image and the add tile, back after the refused upload.
         val tiles = awaitMain { clickables().takeIf { it.size >= 2 } }
         assertTrue(tiles.none { SemanticsProperties.Disabled in it.config })
+    }
+
+    @Test
+    fun anOptionalStepShowsItsOptionalLabel() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+        try {
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+            activity.setup().get().setContent {
+                CompositionLocalProvider(
+                    WindowLocals.LocalWindowSizeClass provides WindowSizeClass(0, 0),
+                    DesignLocals.LocalSnackbarController provides SnackbarController(SnackbarHostState(), null),
+                ) {
+                    // A step that may be left empty, with one default image and references on.
+                    ImageStepContentView(HasDefaults("Photo", listOf("https://cdn.example/d.png"), isFenveLiaEnabled = true), false, {})
+                }
+            }
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+            fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+            fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+                ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+            val texts = nodes(root(activity.get().window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+                .flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+            assertTrue(texts.toString(), RuntimeEnvironment.getApplication().getString(R.string.blueprint_step_optional) in texts)
+        } finally {
+            activity.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     /**

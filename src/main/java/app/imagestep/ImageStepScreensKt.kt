@@ -55,7 +55,7 @@ import androidx.compose.material3.ModalBottomSheet
 import app.designsystem.state.Dimens
 import components.IconButton as AppButton
 import app.ui.components.ButtonSize as ButtonStyle
-import androidx.compose.material3.CircularProgressIndicator
+import app.ui.components.OptionalLabel
 import app.ui.components.Snackbar as SnackbarMessage
 import app.ui.components.StyledText
 import app.ui.screen.BottomSheetParams
@@ -94,7 +94,7 @@ fun BlueprintStepImageScreen(
     when (val uiState = state) {
         is UploadContent -> ImageStepContentView(
             state = uiState,
-            loading = step.isRequired,
+            isRequired = step.isRequired,
             onEvent = onEvent,
             modifier = modifier,
             bottomSheetParams = bottomSheetParams,
@@ -111,7 +111,7 @@ fun BlueprintStepImageScreen(
 @Composable
 fun ImageStepContentView(
     state: UploadContent,
-    loading: Boolean,
+    isRequired: Boolean,
     onEvent: (BlueprintStepImageUiEvent) -> Unit,
     modifier: Modifier = Modifier,
     bottomSheetParams: BottomSheetParams = BottomSheetParams(),
@@ -123,20 +123,20 @@ fun ImageStepContentView(
         onSnackbarDismissed = { onEvent(BlueprintStepImageUiEvent.OnSnackbarDismissed) }
     )
 
-    // The first two views receive the negation of the loading argument, while UploadPreview takes
-    // no flag. For example, step.isRequired = true arrives here as true and reaches those views as
-    // false.
+    // The first two views receive the negation of isRequired, whether the step is optional, while
+    // UploadPreview takes no flag. For example, step.isRequired = true arrives here as true and
+    // reaches those views as false.
     when (state) {
         is HasDefaults -> ImageStepHasDefaultsView(
             state = state,
-            loading = loading.not(),
+            isOptional = isRequired.not(),
             onEvent = onEvent,
             modifier = modifier
         )
 
         is NoDefaults -> ImageStepNoDefaultsView(
             state = state,
-            loading = loading.not(),
+            isOptional = isRequired.not(),
             bottomSheetParams = bottomSheetParams,
             onEvent = onEvent,
             modifier = modifier
@@ -156,7 +156,7 @@ fun ImageStepContentView(
 @Composable
 fun ImageStepHasDefaultsView(
     state: HasDefaults,
-    loading: Boolean,
+    isOptional: Boolean,
     onEvent: (BlueprintStepImageUiEvent) -> Unit,
     modifier: Modifier
 ) {
@@ -170,10 +170,10 @@ fun ImageStepHasDefaultsView(
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(Dimens.SpacingExtraSmall)) {
             StyledText(state.label, AppTheme.colors.text.primary, AppTheme.typography.body.medium)
-            // The indicator needs both the flag and isFenveLiaEnabled. The grid tiles below stay
-            // tappable whatever the flag.
-            if (loading && state.isFenveLiaEnabled) {
-                CircularProgressIndicator(Modifier)
+            // The optional label needs both the flag and isFenveLiaEnabled. The grid tiles below
+            // stay tappable whatever the flag.
+            if (isOptional && state.isFenveLiaEnabled) {
+                OptionalLabel(Modifier)
             }
         }
 
@@ -247,7 +247,7 @@ fun ImageStepHasDefaultsView(
 @Composable
 fun ImageStepNoDefaultsView(
     state: NoDefaults,
-    loading: Boolean,
+    isOptional: Boolean,
     bottomSheetParams: BottomSheetParams,
     onEvent: (BlueprintStepImageUiEvent) -> Unit,
     modifier: Modifier
@@ -260,8 +260,8 @@ fun ImageStepNoDefaultsView(
         ) {
             Column(verticalArrangement = Arrangement.spacedBy(Dimens.SpacingExtraSmall)) {
                 StyledText(state.label, AppTheme.colors.text.secondary, AppTheme.typography.body.medium)
-                if (loading) {
-                    CircularProgressIndicator(Modifier)
+                if (isOptional) {
+                    OptionalLabel(Modifier)
                 }
             }
 
@@ -292,9 +292,9 @@ fun ImageStepNoDefaultsView(
                 ImageDropArea(dropHandler, Modifier.fillMaxWidth())
             }
 
-            // The indicator follows the drop area and shows while the passed flag is true.
-            if (loading) {
-                CircularProgressIndicator(Modifier)
+            // The optional label follows the drop area and shows while the passed flag is true.
+            if (isOptional) {
+                OptionalLabel(Modifier)
             }
         }
     }
