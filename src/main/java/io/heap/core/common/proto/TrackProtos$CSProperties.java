@@ -37,7 +37,7 @@ public final class TrackProtos$CSProperties extends P_2 {
             case NEW_BUILDER:
                 return new DefaultMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
-                return new G0(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new G0(DEFAULT_INSTANCE, "", new Object[]{"cspid_", "cspvid_", "cssn_", "csts_", "csuu_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -92,7 +92,7 @@ public final class TrackProtos$Message extends P_2 {
             case NEW_BUILDER:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
-                Object[] objectsArray = new Object[]{"kind_", "kindCase_", "bitField0_", "", "envId_", "userId_", "time_", "baseLibrary_", "sourceLibrary_", "application_", "device_", "sessionInfo_", "pageviewInfo_", "properties_", MessagePropertiesDefaults.FIELD_INFO, Empty.class, Empty.class, TrackProtos$Event.class, TrackProtos$User.class, "sessionReplayInfo_", "sessionReplay_", "activeContexts_", TrackProtos$ElementNode.class, "identity_", "csProperties_"};
+                Object[] objectsArray = new Object[]{"kind_", "kindCase_", "bitField0_", "id_", "envId_", "userId_", "time_", "baseLibrary_", "sourceLibrary_", "application_", "device_", "sessionInfo_", "pageviewInfo_", "properties_", MessagePropertiesDefaults.FIELD_INFO, Empty.class, Empty.class, TrackProtos$Event.class, TrackProtos$User.class, "sessionReplayInfo_", "sessionReplay_", "activeContexts_", TrackProtos$ElementNode.class, "identity_", "csProperties_"};
                 return new G0(DEFAULT_INSTANCE, "", objectsArray);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
