@@ -46,7 +46,7 @@ public final class TrackProtos$User extends P_2 {
             case NEW_BUILDER:
                 return new DefaultMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
-                return new G0(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "", "identity_", "initialReferrer_", "initialSearchKeyword_", "initialUtm_", "initialPageviewInfo_", "properties_", UserPropertiesDefaults.FIELD_INFO});
+                return new G0(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "id_", "identity_", "initialReferrer_", "initialSearchKeyword_", "initialUtm_", "initialPageviewInfo_", "properties_", UserPropertiesDefaults.FIELD_INFO});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
