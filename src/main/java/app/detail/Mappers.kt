@@ -319,7 +319,7 @@ internal fun toPart(error: GuidanceLimitError): ProjectSet =
 
         is EditorCombinedReferenceDurationExceeded ->
             CombinedReferenceDurationExceeded(
-                totalSeconds = error.schemaReason,
+                schemaReason = error.schemaReason,
                 maxSeconds = error.maxSeconds,
             )
 
