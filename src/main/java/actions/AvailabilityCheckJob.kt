@@ -109,9 +109,10 @@ class AvailabilityCheckJob : suspend (CoroutineScope) -> Unit {
                     cursor = generationId,
                 )
                 // Only an empty first page that is not a retry shows the empty state. That path
-                // returns before saving or updating the pager.
+                // returns before saving, clearing only the pager's loading flag.
                 if (generationId == null && generationsPage.items.isEmpty() && !retry) {
                     instance.uiState.set(BlueprintEmpty)
+                    instance.pager.isLoading.set(false)
                     return
                 }
                 var pendingGenerationIds = generationsPage

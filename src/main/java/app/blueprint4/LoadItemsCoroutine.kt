@@ -1,10 +1,10 @@
 /*
  * Loads one page of blueprint generations and folds it into the shared screen state. It first
  * reads the storage permission and user details, then fetches a page sized by the paging helper.
- * With no search, no results and showAll false, it sets the empty state. Otherwise it hands
- * running executions to the status poller and merges the page into the current content with a
- * compare-and-set retry. It then starts caching in the background, reports the page to paging and
- * clears the loading flag.
+ * With no search, no results and showAll false, it sets the empty state and clears the loading
+ * flag. Otherwise it hands running executions to the status poller and merges the page into the
+ * current content with a compare-and-set retry. It then starts caching in the background, reports
+ * the page to paging and clears the loading flag.
  */
 package app.blueprint4
 
@@ -46,6 +46,7 @@ internal class LoadItemsCoroutine(
         // search result does not switch the screen to EmptyState.
         if (searchQuery == null && result.groups.isEmpty() && !showAll) {
             viewModel.stateHolder.set(EmptyState)
+            viewModel.paging.isLoading.set(false)
         } else {
             val groups = result.groups
             // Executions that are still running are handed to the status poller
