@@ -83,8 +83,14 @@ class ReviewSuspendLambda private constructor(
                 if (!shouldShow) return Unit
 
                 // The review info is requested before the activity is checked. If the activity is
-                // gone, the request is made but no flow is launched.
-                val reviewInfo = manager.requestReview()
+                // gone, the request is made but no flow is launched; a failed request shows nothing.
+                val reviewInfo = try {
+                    manager.requestReview()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return Unit
+                }
                 // The activity is weakly held and may already be collected. In that case nothing
                 // is shown and the follow-up step is skipped.
                 val activityRef = controller.activityRef ?: return Unit

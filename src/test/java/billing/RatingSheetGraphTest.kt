@@ -19,6 +19,9 @@ import app.di.SwitchingProvider
 import app.remoteconfig.ReviewPromptController
 import app.review.ReviewPromptController as PlayReviewPrompt
 import app.review.SubscriptionPurchase
+import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.review.ReviewException
+import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.testing.FakeReviewManager
 import di.SingletonComponentImpl
 import java.lang.ref.WeakReference
@@ -104,5 +107,32 @@ class RatingSheetGraphTest {
         repeat(50) { if (!runBlocking { decisions.isPrepromptEligible() }) return else settle() }
         fail("the review was not shown")
     }
-}
 
+    @Test
+    fun aFailedReviewRequestLeavesALaterFiveStarRatingToShowTheReview() {
+        val context = RuntimeEnvironment.getApplication()
+        val graph = SingletonComponentImpl(context)
+        val component = ComponentProvider(graph.module, graph.retainedComponent, SavedStateHandle())
+        val viewModel = SwitchingProvider<Any?>(graph.module, component, 32).get() as ReviewPromptViewModel
+        val decisions = graph.module.reviewTrigger.get() as ReviewPromptController
+        val prompt = graph.module.reviewPromptController.get() as PlayReviewPrompt
+        val manager = PlayReviewPrompt::class.java.getDeclaredField("reviewManager").apply { isAccessible = true }
+        // The first request for the review info fails, as it does with no store service.
+        manager.set(prompt, object : FakeReviewManager(context) {
+            override fun requestReviewFlow() = Tasks.forException<ReviewInfo>(ReviewException(-1))
+        })
+        prompt.activityRef = WeakReference(Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
+        settle()
+        runBlocking { decisions.maybeRequestReview(SubscriptionPurchase) }
+        settle()
+        viewModel.onEvent(OnRatingSelected(5))
+        settle()
+
+        manager.set(prompt, FakeReviewManager(context))
+        runBlocking { decisions.maybeRequestReview(SubscriptionPurchase) }
+        settle()
+        viewModel.onEvent(OnRatingSelected(5))
+        repeat(50) { if (!runBlocking { decisions.isPrepromptEligible() }) return else settle() }
+        fail("the review was not shown")
+    }
+}

@@ -7,6 +7,7 @@ import app.data.ratingFlow
 import app.domain.InAppReviewHolder
 import app.domain.InAppReviewLauncher
 import coroutine.CoroutineHelpers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.tasks.await
@@ -35,10 +36,17 @@ class ReviewPromptController(
     init {
         CoroutineHelpers.asyncWithContext(applicationIoScope, null) {
             // Shows the Play In-App Review after each five-star rating. The review info is
-            // requested first; with no live activity nothing is shown.
+            // requested first; if the request fails or no activity is live, nothing is shown and
+            // the next rating asks again.
             promptFlow.collect { shouldShow ->
                 if (!shouldShow) return@collect
-                val reviewInfo = reviewManager.requestReviewFlow().await()
+                val reviewInfo = try {
+                    reviewManager.requestReviewFlow().await()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return@collect
+                }
                 val activity = activityRef?.get() ?: return@collect
                 // Awaiting the flow makes the review count as shown only once it ends.
                 reviewManager.launchReviewFlow(activity, reviewInfo).await()
