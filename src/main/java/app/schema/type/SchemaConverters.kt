@@ -50,14 +50,14 @@ object SchemaConverters {
     /**
      * Maps a presets module's Preset to a [PresetDomain].
      *
-     * - brandId falls back to an empty string when the preset has none; brandLogoUrl keeps the raw value
+     * - brandId falls back to an empty string when the preset has none; brandLogoUrl is the preset's logo address
      * - configuration is the shared [defaultConfig]
      */
     fun toSchemaRecord(z: Preset): PresetDomain = PresetDomain(
         id = z.id,
         brandId = z.brandId ?: "",
         details = z.description,
-        brandLogoUrl = z.brandId,
+        brandLogoUrl = z.brandLogoUrl,
         uuid = z.uuid,
         name = z.name,
         modelId = z.modelId,
