@@ -164,7 +164,7 @@ fun FieldToggleRow(
             InfoTooltip(tooltip)
         }
         Spacer(Modifier.weight(1f))
-        if (config.isVisible) {
+        if (config.isUpgradeRequired) {
             ProBadge(compact = false)
             SmallSpacer()
         }
