@@ -96,8 +96,9 @@ internal class StatefulAction(
             // Every value the registry delivers is written to state.
             holder.registration = registry.register(key, options) { state.value = it }
             // The branch returns the DisposableEffectResult from onDispose, so invoke can serve as
-            // a DisposableEffect body. Disposal only sets holder.registration to null.
-            scope.onDispose { holder.registration = null }
+            // a DisposableEffect body. Disposal unregisters the registration, so the registry stops
+            // writing to state, and sets holder.registration to null.
+            scope.onDispose { holder.registration?.unregister(); holder.registration = null }
         }
         2 -> {
             val navigated = first as Ref.BooleanRef
