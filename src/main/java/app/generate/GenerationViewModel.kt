@@ -120,6 +120,7 @@ class GenerationViewModel : ItemLoader {
     @JvmField var navigationChannel: Any? = null
     @JvmField var navigationFlow: Serializable? = null
     @JvmField var pendingJob: Any? = null
+    private var payloadBytes: ByteArray? = null
     private var payloadType: Int? = null
 
     lateinit var delegate: PromptController
@@ -628,13 +629,13 @@ class GenerationViewModel : ItemLoader {
 
     fun storeBytes(bytes: ByteArray, type: Int) {
         // Bytes of type 3 are only replaced by other bytes of type 3
-        if ((payload as ByteArray?) != null) {
+        if (payloadBytes != null) {
             if (type != 3 && ObjectUtils.areEqual(payloadType, 3)) {
                 return
             }
         }
         // A copy is stored, so later changes to the caller's array do not reach it.
-        payload = bytes.clone()
+        payloadBytes = bytes.clone()
         payloadType = type
     }
 
