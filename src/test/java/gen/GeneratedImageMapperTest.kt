@@ -12,6 +12,7 @@ import android.app.Application
 import app.data.mapper.toUnauthenticatedGeneratedImage
 import app.generation3.Complete
 import app.generation3.FutureType
+import app.generation3.Original
 import app.generation3.UpscaleHDCrisp
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -74,6 +75,13 @@ class GeneratedImageMapperTest {
         val variation = image(generation, upscale(null))
             .toUnauthenticatedGeneratedImage(true, false, emptySet()).variations.single()
         assertEquals(FutureType("UPSCALE"), variation.transformType)
+    }
+
+    @Test
+    fun aFinishedOriginalVariationIsTheFirstCompleted() {
+        val mapped = image(generation, upscale("HD")).toUnauthenticatedGeneratedImage(true, false, emptySet())
+        val original = mapped.variations.single().copy(id = "orig-1", transformType = Original)
+        assertEquals("orig-1", mapped.copy(variations = listOf(original)).findFirstCompletedUrl())
     }
 
     @Test(expected = IllegalStateException::class)

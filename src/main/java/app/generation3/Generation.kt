@@ -41,9 +41,9 @@ data class Generation(
   }
 
   fun findFirstCompletedUrl(): String? {
-    // Only the Original transform counts as complete; a null type does not, so such Pending
+    // Only a Complete variation of the Original transform counts; a null type does not, so such
     // variations are skipped.
-    return variations.find { it.status == Pending && it.transformType == Original }?.id
+    return variations.find { it.status == Complete && it.transformType == Original }?.id
   }
 
   fun getUser(): NamedLink? {
