@@ -63,6 +63,7 @@ public final class TrackProtos$VersionChange extends P_2 {
     public static void setCurrentVersion(TrackProtos$VersionChange change, CommonProtos$ApplicationInfo currentVersion) {
         change.getClass();
         change.currentVersion_ = currentVersion;
+        change.bitField0_ |= 2;
     }
 
     public static VersionChangeBuilder newBuilder() {
