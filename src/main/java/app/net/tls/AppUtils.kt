@@ -425,7 +425,7 @@ abstract class AppUtils : il.l_2 {
         @JvmStatic
         fun mapUriToBuffer(context: Context, uri: Uri): MappedByteBuffer? =
             try {
-                val descriptor = context.contentResolver.openFileDescriptor(uri, "", null)
+                val descriptor = context.contentResolver.openFileDescriptor(uri, "r", null)
                 descriptor?.use {
                     val fileDescriptor = it.fileDescriptor
                     val input = gk.a_2.j(FileInputStream(fileDescriptor), fileDescriptor)
