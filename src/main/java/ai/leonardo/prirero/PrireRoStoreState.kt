@@ -38,7 +38,7 @@ data class PrireRoStoreState(
     val fieldConfigurations: OmniFieldConfigurations = OmniFieldConfigurations.DEFAULT,
 ) : StateBase {
     /**
-     * Persists only the preset id and output format, quality code and image count as UTF-8 JSON;
+     * Persists only the preset id and default model id, quality code and image count as UTF-8 JSON;
      * prompt, guidances, base image and tokens are not saved. A null selectedPreset writes both
      * preset fields as null.
      */
@@ -47,10 +47,10 @@ data class PrireRoStoreState(
             PrireRoStoreSaveState.serializer(),
             PrireRoStoreSaveState(
                 version = 1,
-                selectedPresetId = selectedPreset?.id,
-                selectedPresetOutputFormat = selectedPreset?.outputFormat,
-                selectedQualityMode = selectedQualityMode.code,
-                selectedNumberOfImages = selectedNumberOfImages,
+                presetId = selectedPreset?.id,
+                modelId = selectedPreset?.defaultModelId,
+                qualityMode = selectedQualityMode.code,
+                numberOfImages = selectedNumberOfImages,
             ),
         ).encodeToByteArray()
     }
