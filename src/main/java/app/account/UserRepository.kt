@@ -52,7 +52,7 @@ class UserRepository(
 
     init {
         // Syncing starts as soon as the repository is constructed.
-        applicationIoScope.asyncSafely(null, UserSyncJob(this))
+        applicationIoScope.asyncSafely(null, UserSyncJob(this, 0))
     }
 
     companion object {
