@@ -237,9 +237,10 @@ fun GridView(
     val gridPadding = Dimens.gridPadding
     val paddingPx = dpToPx(gridPadding)
     val spacing = Dimens.gridSpacing
-    // Takes off one spacing gap plus the padding on both sides. With a 1080 px window, 48 px
-    // padding, 24 px spacing and 3 columns: (1080 - 120) / 3 = 320 px per cell.
-    val horizontalSpacePx = dpToPx(spacing) + paddingPx * 2
+    // Takes off one spacing gap between each pair of columns plus the padding on both sides. With
+    // a 1080 px window, 48 px padding, 24 px spacing and 3 columns: (1080 - 144) / 3 = 312 px per
+    // cell.
+    val horizontalSpacePx = dpToPx(spacing) * (columns - 1) + paddingPx * 2
     // Cell width in pixels derived from the window width.
     val itemSize = (LocalWindowInfo.current.containerSize.width - horizontalSpacePx).toInt() / columns
     LazyVerticalGrid(
