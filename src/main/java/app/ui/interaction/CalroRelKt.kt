@@ -1,6 +1,6 @@
 /*
  * Shows the bottom sheet that asks the user to rate the app before the review prompt. The screen
- * entry gets state and events from a Koin-provided view model. The sheet view turns
+ * entry gets state and events from a Hilt-provided view model. The sheet view turns
  * state.isVisible into show and hide animations, and it blocks every other way of hiding the
  * sheet. The sheet offers five star buttons that report a rating from 1 to 5, and a dismiss
  * button. Star icons crossfade through a transition keyed on the selected rating.

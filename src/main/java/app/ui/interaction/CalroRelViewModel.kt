@@ -14,8 +14,11 @@ import app.navigation.NavigationViewModel
 import app.review.ReviewPromptController
 import state.StateHolder
 import app.coroutines2.ViewModelStateHolder
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CalroRelViewModel(
+@HiltViewModel
+class CalroRelViewModel @Inject constructor(
     val playInAppReviewManager: ReviewPromptController,
     val inAppReviewLauncher: InAppReviewLauncher,
     val inAppReviewHolder: InAppReviewHolder,
