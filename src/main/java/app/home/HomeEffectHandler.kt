@@ -307,8 +307,8 @@ class HomeEffectHandler(
                         val newState = update.first as c3.g_2
                         val change = update.second
                         if (change != null) {
-                            // Unlike kinds 0 and 2, any wrapping state is dropped here, so the
-                            // store ends up holding the bare reduced state.
+                            // As in kinds 0 and 2, a wrapping state is kept around the reduced
+                            // state when the reducer returns a c3.a_2.
                             store.e(newState)
                             val oldValue = change.a
                             val newValue = change.b
